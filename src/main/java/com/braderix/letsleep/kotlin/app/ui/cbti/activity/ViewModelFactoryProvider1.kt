@@ -1,0 +1,15 @@
+package com.braderix.letsleep.kotlin.app.ui.cbti.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Reads the activity's default factory on every call; nothing is cached here.
+ */
+class ViewModelFactoryProvider1(private val activity: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        val factory = activity.defaultViewModelProviderFactory
+        return factory
+    }
+}

@@ -1,0 +1,17 @@
+package com.braderix.letsleep.kotlin.app.ui.home.activity
+
+import com.braderix.letsleep.databinding.ActivityPhonePlaceOrderBinding
+import com.braderix.letsleep.kotlin.app.network.AppException
+import com.braderix.letsleep.utils.ProgressDialogUtils
+
+internal class OrderResultError(
+    private val owner: PhonePlaceOrderActivity,
+) : Function1<AppException, Unit> {
+    /**
+     * Re-enables pay so another attempt can start and closes the dialog. Order state is untouched.
+     */
+    override fun invoke(it: AppException) {
+        (owner.mDatabind as ActivityPhonePlaceOrderBinding).pay.setEnabled(true)
+        ProgressDialogUtils.dismissProgress()
+    }
+}

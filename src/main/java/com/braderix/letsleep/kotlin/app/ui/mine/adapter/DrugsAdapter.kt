@@ -1,0 +1,45 @@
+package com.braderix.letsleep.kotlin.app.ui.mine.adapter
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import com.braderix.letsleep.R
+import com.braderix.letsleep.kotlin.app.ui.mine.bean.DrugUses
+import com.braderix.letsleep.kotlin.app.ui.train.adapter.BaseViewHolder
+import com.braderix.letsleep.kotlin.app.ui.train.adapter.CommonAdapter
+
+class DrugsAdapter<T>(content: Context, layout: Int, variableId: Int) : CommonAdapter<T>(layout, variableId) {
+
+
+    override fun bindData(holder: BaseViewHolder, binding: ViewDataBinding, position: Int) {
+        // Every item must be a DrugUses, or the cast throws.
+        val uses = data!![position] as DrugUses
+        val s = uses.drugDescription.toString()
+        // Full-width brackets split the text, e.g. "A（b）" shows the title "A" and the small title
+        // "b".
+        if (s.contains("（")) {
+            binding.root.findViewById<TextView>(R.id.tv_health_title).text = s.substring(0, s.indexOf("（"))
+            var small = s.substring(s.indexOf("（"))
+            // A "）" must follow the "（", otherwise indexOf gives -1 and substring throws.
+            small = small.substring(1, small.indexOf("）"))
+            if (small.isEmpty()) {
+                binding.root.findViewById<TextView>(R.id.tv_health_title_small).visibility = View.GONE
+            } else {
+                binding.root.findViewById<TextView>(R.id.tv_health_title_small).text = small
+            }
+            // The small title gets the text even when it was hidden above.
+            binding.root.findViewById<TextView>(R.id.tv_health_title_small).text = small
+        } else {
+            binding.root.findViewById<TextView>(R.id.tv_health_title).text = s
+            binding.root.findViewById<TextView>(R.id.tv_health_title_small).visibility = View.GONE
+        }
+        if (uses.userChoose == 1) {
+            binding.root.isSelected = true
+        }
+        // Only the last row hides its bottom divider.
+        if (position == itemCount - 1) {
+            binding.root.findViewById<TextView>(R.id.bottom_line).visibility = View.INVISIBLE
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.braderix.letsleep.kotlin.app.ui.mine.state
+
+import com.braderix.letsleep.kotlin.app.base.viewmodel.BaseViewModel
+
+/**
+ * Declares no state of its own beyond what BaseViewModel provides.
+ */
+class SelectHeadPhotoVM : BaseViewModel() {
+
+
+}

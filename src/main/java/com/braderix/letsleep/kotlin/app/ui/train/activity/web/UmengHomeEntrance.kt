@@ -1,0 +1,10 @@
+package com.braderix.letsleep.kotlin.app.ui.train.activity.web
+
+import org.json.JSONObject
+
+/**
+ * Mutates and returns the same object, and put overwrites any earlier entrance.
+ */
+internal object UmengHomeEntrance : (JSONObject) -> JSONObject{
+    override fun invoke(it: JSONObject): JSONObject = it.put("entrance", "home")
+}
