@@ -1,0 +1,8 @@
+// Stand-in for wheelview: the items a WheelView shows.
+package com.contrarywind.adapter;
+
+public interface WheelAdapter<T> {
+    int getItemsCount();
+    T getItem(int index);
+    int indexOf(T o);
+}

@@ -1,0 +1,7 @@
+// Stand-in for MobSDK: result callback of an SDK operation.
+package com.mob;
+
+public abstract class OperationCallback<T> {
+    public abstract void onComplete(T data);
+    public abstract void onFailure(Throwable t);
+}
