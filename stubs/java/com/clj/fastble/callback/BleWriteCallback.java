@@ -1,0 +1,9 @@
+// Stand-in for FastBle: write callbacks (one success per packet written).
+package com.clj.fastble.callback;
+
+import com.clj.fastble.exception.BleException;
+
+public abstract class BleWriteCallback {
+    public abstract void onWriteSuccess(int current, int total, byte[] justWrite);
+    public abstract void onWriteFailure(BleException exception);
+}
