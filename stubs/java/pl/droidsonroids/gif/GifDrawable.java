@@ -24,6 +24,11 @@ public class GifDrawable extends Drawable implements Animatable, Drawable.Callba
     @Override public void draw(Canvas canvas) { if (inner != null) inner.draw(canvas); }
     @Override protected void onBoundsChange(Rect bounds) { if (inner != null) inner.setBounds(bounds); }
     @Override protected boolean onStateChange(int[] state) { return inner != null && inner.setState(state); }
+    @Override protected boolean onLevelChange(int level) { return inner != null && inner.setLevel(level); }
+    @Override public boolean setVisible(boolean visible, boolean restart) {
+        if (inner != null) inner.setVisible(visible, restart);
+        return super.setVisible(visible, restart);
+    }
     @Override public boolean isStateful() { return inner != null && inner.isStateful(); }
     @Override public int getIntrinsicWidth() { return inner == null ? -1 : inner.getIntrinsicWidth(); }
     @Override public int getIntrinsicHeight() { return inner == null ? -1 : inner.getIntrinsicHeight(); }
