@@ -25,8 +25,6 @@ import java.util.List;
 import java.util.Map;
 
 public class BleManager {
-    private static final BleManager instance = new BleManager();
-
     private static final BleSimulator DEFAULT_SIMULATOR = new BleSimulator() {
         private final List<BleDevice> devices = Collections.singletonList(new BleDevice("GoodNite", "A4:C1:38:00:00:01", -50, new byte[0]));
 
@@ -36,6 +34,8 @@ public class BleManager {
         @Override
         public void onWrite(BleManager manager, BleDevice device, String serviceUuid, String characteristicUuid, byte[] data) { }
     };
+
+    private static final BleManager instance = new BleManager();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, BleDevice> connected = new LinkedHashMap<>();
