@@ -102,6 +102,32 @@ class Src:
             m = re.search(r'\bclass\s+' + re.escape(self.stem) + r'\b(?:<[^{]*?>)?\s+extends\s+([\w.]+)', self.text)
         if m:
             self.super = m.group(1)
+        self.spans = []  # (start, end, class name) of class bodies
+        for m in re.finditer(r'\b(?:class|object)\s+(\w+)', self.text):
+            b = self.text.find('{', m.end())
+            if b < 0 or re.search(r'\b(?:class|fun|interface)\s', self.text[m.end():b]):
+                continue
+            depth, j = 0, b
+            while j < len(self.text):
+                if self.text[j] == '{':
+                    depth += 1
+                elif self.text[j] == '}':
+                    depth -= 1
+                    if depth == 0:
+                        break
+                j += 1
+            self.spans.append((b, j, m.group(1)))
+
+    def owner(self, pos):
+        """fqn key of the innermost named class around pos (inner classes keyed as pkg.Inner)."""
+        p = self.pkg + '.' if self.pkg else ''
+        if self.stem.endswith('_ViewBinding'):
+            return p + self.stem[:-len('_ViewBinding')].replace('$', '.')
+        best = None
+        for b, e, n in self.spans:
+            if b <= pos <= e and (best is None or b >= best[0]):
+                best = (b, n)
+        return p + self.stem + ('.' + best[1] if best and best[1] != self.stem else '')
 
 
 def read_sources():
@@ -294,7 +320,7 @@ def existing_resources():
                 for f in d.glob('*.xml'):
                     t = f.read_text(encoding='utf-8', errors='replace')
                     for m in re.finditer(r'<(string|color|dimen|style|integer|bool|attr|declare-styleable|'
-                                         r'string-array|integer-array|array|plurals|drawable|item)\b([^>]*)>', t):
+                                         r'string-array|integer-array|array|plurals|drawable|item)(?=[\s>/])([^>]*)>', t):
                         tag, attrs = m.group(1), m.group(2)
                         nm = re.search(r'\bname="([^"]+)"', attrs)
                         if not nm:
@@ -424,6 +450,7 @@ class Lookup:
 class Anchor:
     def __init__(self, layout, src, pos, var, main, consumer):
         self.layout, self.src, self.pos, self.var, self.main, self.consumer = layout, src, pos, var, main, consumer
+        self.holder = None  # ViewHolder class the inflated view is handed to
 
 
 def field_type(src, var):
@@ -517,7 +544,18 @@ def scan_layout_usage(srcs, types, pinned_ids, mapper):
                 var, _ = assigned_var(statement_prefix(t, m.start()))
                 meth = method_name(t, m.start())
                 main = var is None or meth in MAIN_METHODS
-            anchors.append(Anchor(lay, s, m.start(), var, main, consumer))
+            a = Anchor(lay, s, m.start(), var, main, consumer)
+            if var:
+                hm = re.search(r'(?:new\s+)?\b([A-Z]\w*)\s*(?:<[^()]*>)?\(\s*' + re.escape(var) + r'\s*[,)]',
+                               t[m.end():m.end() + 1500])
+                if hm:
+                    h = hm.group(1)
+                    if h in s.classes and h != s.stem:
+                        h = s.fqn + '.' + h
+                    else:
+                        h = types.resolve(s, h) or ((s.pkg + '.' if s.pkg else '') + h)
+                    a.holder = h
+            anchors.append(a)
         # ---- lookups: Butter Knife generated bindings
         for m in re.finditer(r'Utils\.(?:findRequiredViewAsType|findOptionalViewAsType|castView)\(\s*\w+\s*,\s*'
                              + ID_ARG + r'\s*,\s*"[^"]*?field \'(\w+)\'[^"]*"\s*,\s*([\w.]+)\.class', t):
@@ -576,7 +614,7 @@ def scan_layout_usage(srcs, types, pinned_ids, mapper):
             lookups.append(Lookup(s, m.start(), n, rt, var, recv, 'find'))
         # ---- fragment containers
         for m in re.finditer(r'\.\s*(?:add|replace)\s*\(\s*(?:[\w.]*?)R\.id\.(\w+)\s*,', t):
-            lookups.append(Lookup(s, m.start(), m.group(1), FW['FrameLayout'], None, None, 'find'))
+            lookups.append(Lookup(s, m.start(), m.group(1), FW['ViewGroup'], None, None, 'find'))
         # ---- LayoutParams casts: the view's parent must be of that type
         for m in re.finditer(r'\(\s*(\w+)\.LayoutParams\s*\)\s*([\w.!?()]+?)\s*\.\s*getLayoutParams', t):
             lp_parent.append((s, m.group(2).replace('()', '').split('.')[-1].rstrip('!?'), m.group(1)))
@@ -601,12 +639,15 @@ def place_views(srcs, types, anchors, lookups, mapper):
     for s in srcs:
         src_by_main.setdefault((s.pkg, s.main), []).append(s)
 
+    holders = {}
+    for a in anchors:
+        if a.holder:
+            holders.setdefault(a.holder, []).append(a)
+
     def consumer_of(l):
         s = l.src
         if s.stem.endswith('_ViewBinding'):
-            f = (s.pkg + '.' if s.pkg else '') + s.main
-            if f in types.by_fqn:
-                return types.by_fqn[f].fqn
+            return (s.pkg + '.' if s.pkg else '') + s.main
         return s.fqn
 
     own = {}
@@ -614,6 +655,9 @@ def place_views(srcs, types, anchors, lookups, mapper):
         own.setdefault(consumer_of(l), []).append(l)
 
     def targets(cfqn, l, inherited=False):
+        own_cls = l.src.owner(l.pos)
+        if own_cls in holders and not inherited:
+            return holders[own_cls]
         anc = by_src.get(cfqn, [])
         if not anc:
             return []
@@ -628,8 +672,6 @@ def place_views(srcs, types, anchors, lookups, mapper):
     placed = {}  # layout -> {id: [types]}
     vars_ = {}
     for cfqn in sorted(set(list(own) + list(by_src))):
-        if cfqn not in by_src:
-            continue
         ls = [(l, False) for l in own.get(cfqn, [])]
         # lookups of app superclasses that target their main layout apply to this class's main layout
         seen = {cfqn}
@@ -646,7 +688,7 @@ def place_views(srcs, types, anchors, lookups, mapper):
                     continue
                 placed.setdefault(a.layout, {}).setdefault(l.id, []).append(l.type)
                 if l.var:
-                    vars_.setdefault(l.var, set()).add((a.layout, l.id))
+                    vars_.setdefault((l.src.pkg, l.src.main, l.var), set()).add((a.layout, l.id))
     return placed, vars_
 
 
@@ -970,11 +1012,11 @@ def main():
     placed, vars_ = place_views(srcs, types, anchors, lookups, mapper)
     lp_need = {}
     for s, var, ptype in lp_parent:
-        for lay, idn in vars_.get(var, ()):
+        for lay, idn in vars_.get((s.pkg, s.main, var), ()):
             lp_need[(lay, idn)] = ptype
     grad = set()
     for s, var in gradient_ids:
-        for lay, idn in vars_.get(var, ()):
+        for lay, idn in vars_.get((s.pkg, s.main, var), ()):
             grad.add((lay, idn))
     new_layouts = 0
     placed_ids = set()
@@ -1172,6 +1214,8 @@ def layout_xml(lay, views, types, lp_need, grad):
         if typ in CONTAINERS or simple in ('FrameLayout',) or 'RecyclerView' in chain or 'ViewPager' in chain:
             attrs += ['android:layout_width="match_parent"', 'android:layout_height="%s"'
                       % ('wrap_content' if item else '200dp')]
+        elif typ == 'android.view.View':
+            attrs += ['android:layout_width="match_parent"', 'android:layout_height="1dp"']
         else:
             w = 'match_parent' if ('ViewGroup' in chain and 'TextView' not in chain) else 'wrap_content'
             attrs += ['android:layout_width="%s"' % w, 'android:layout_height="wrap_content"']
