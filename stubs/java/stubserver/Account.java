@@ -258,7 +258,7 @@ final class Account {
 
     static Object checkSms(StubServer.Req r) {
         checkCode(r, r.v("mobile"), r.v("code"), r.v("flag"), false);
-        JsonObject m = r.s.first("merges", o -> str(o, "sourcemobile").equals(r.v("mobile")));
+        JsonObject m = r.s.first("merges", o -> str(o, "sourcemobile").equals(r.v("mobile")) && str(o, "targetId").equals(r.uid()));
         if (m != null && r.v("flag").equals("5")) return new Reply(20008, "请确认是否合并账号", "");
         return new Reply(OK, "验证成功", "");
     }

@@ -276,6 +276,7 @@ final class Orders {
     /** /work/save: books a slot (for an order, or for the user's next order); a booking may be changed once. */
     static Object book(StubServer.Req r) {
         String date = r.v("date"), slot = r.v("timeSlot"), orderNo = r.v("orderNo");
+        if (date.isEmpty() || slot.isEmpty()) throw fail("请选择预约时段");
         JsonObject o = orderNo.isEmpty() ? null : order(r, orderNo);
         JsonObject old = o == null ? r.s.first("bookings", b -> str(b, "userId").equals(r.uid()) && str(b, "orderNo").isEmpty())
                 : r.s.first("bookings", b -> str(b, "orderNo").equals(orderNo));

@@ -188,6 +188,9 @@ public final class StubServer {
                 }
             } catch (ApiError e) {
                 code = e.code; msg = e.getMessage(); data = e.data;
+            } catch (RuntimeException e) {
+                System.out.println("[stub] bad request " + r.method + " " + r.path + ": " + e);
+                code = FAIL; msg = "参数错误"; data = null;
             }
             store.save();
         }
@@ -252,7 +255,8 @@ public final class StubServer {
                 if (u != null && !u.get("deleted").getAsBoolean()) { user = u; }
             }
             if (user == null && required) {
-                if (tok != null && tok.get("revoked").getAsBoolean()) throw fail(SINGLE_LOGIN, "账号已在其他设备登录", null);
+                JsonObject owner = tok == null ? null : s.byId("users", tok.get("userId").getAsString());
+                if (owner != null && !owner.get("deleted").getAsBoolean()) throw fail(SINGLE_LOGIN, "账号已在其他设备登录", null);
                 throw fail(TOKEN_INVALID, "token无效，请重新登录", null);
             }
         }
