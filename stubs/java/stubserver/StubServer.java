@@ -39,7 +39,7 @@ public final class StubServer {
         Handle(HttpServer http) { this.http = http; }
         public int port() { return http.getAddress().getPort(); }
         /** Base URL with trailing slash, e.g. for the letsleep.baseUrl setting. */
-        public String baseUrl() { return "http://" + http.getAddress().getHostString() + ":" + port() + "/"; }
+        public String baseUrl() { return "http://localhost:" + port() + "/"; }
         public void stop() { http.stop(0); }
     }
 
@@ -129,7 +129,7 @@ public final class StubServer {
     }
 
     public static void main(String[] args) throws Exception {
-        int port = 8899; File data = new File("stub-data"); File seed = null; String host = null;
+        int port = 8899; File data = new File("target/stub-data"); File seed = null; String host = null;
         for (int i = 0; i + 1 < args.length; i += 2) {
             switch (args[i]) {
                 case "--port": port = Integer.parseInt(args[i + 1]); break;
@@ -239,7 +239,12 @@ public final class StubServer {
             contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             try (InputStream in = ex.getRequestBody()) { raw = in.readAllBytes(); }
             JsonObject b = new JsonObject();
-            if (raw.length > 0 && !contentType.startsWith("multipart/")) {
+            if (contentType.startsWith("application/x-www-form-urlencoded")) {
+                for (String kv : new String(raw, StandardCharsets.UTF_8).split("&")) {
+                    int i = kv.indexOf('=');
+                    if (i > 0) b.addProperty(formDecode(kv.substring(0, i)), formDecode(kv.substring(i + 1)));
+                }
+            } else if (raw.length > 0 && !contentType.startsWith("multipart/")) {
                 try {
                     JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
                     if (e.isJsonObject()) b = e.getAsJsonObject();
