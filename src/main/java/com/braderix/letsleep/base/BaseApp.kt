@@ -51,8 +51,8 @@ open class BaseApp : Application(), ViewModelStoreOwner {
         private val mAppViewModelStore: ViewModelStore = ViewModelStore()
 
         @JvmStatic
-        fun getInstance():BaseApp?{
-            return sBaseApp
+        fun getInstance():BaseApp{
+            return sBaseApp!!
         }
     }
 

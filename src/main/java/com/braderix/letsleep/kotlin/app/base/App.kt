@@ -1,6 +1,7 @@
 package com.braderix.letsleep.kotlin.app.base
 
 import androidx.multidex.MultiDex
+import com.braderix.letsleep.base.BaseApp
 import com.braderix.letsleep.kotlin.app.base.event.AppViewModel
 import com.braderix.letsleep.kotlin.app.base.event.EventViewModel
 import com.tencent.mmkv.MMKV
@@ -23,6 +24,7 @@ class App: BaseApp() {
 
     override fun onCreate() {
         super.onCreate()
+        Ktx.app = this
         // This runs after BaseApp.onCreate(), so it follows the MMKV initialise done there.
         MMKV.initialize(this.filesDir.absolutePath+"/hs_sleep");
         instance = this

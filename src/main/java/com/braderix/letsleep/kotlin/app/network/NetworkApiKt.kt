@@ -9,9 +9,9 @@ import kotlin.LazyThreadSafetyMode
  * NetworkApi's cookie jar.
  */
 val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.INSTANCE.getApi(ApiService::class.java, ApiService.SERVER_URL)
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, System.getProperty("letsleep.baseUrl", ApiService.SERVER_URL))
 }
 
 val mattressService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.INSTANCE.getApi(ApiService::class.java, ApiService.MATTRESS_URL)
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, System.getProperty("letsleep.mattressUrl", ApiService.MATTRESS_URL))
 }

@@ -3,6 +3,7 @@ package com.braderix.letsleep.kotlin.app.util
 import android.view.LayoutInflater
 import android.widget.PopupWindow
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.Method
 import kotlin.properties.ReadOnlyProperty
@@ -21,7 +22,7 @@ Lifecycle? = null) :
 
     init {
         lifecycle?.let {
-            it.addObserver { destroyed() }
+            it.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) destroyed() })
         }
     }
 

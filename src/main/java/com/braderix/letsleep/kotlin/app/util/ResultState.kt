@@ -8,6 +8,22 @@ import com.braderix.letsleep.kotlin.app.network.BaseResponse
 import com.braderix.letsleep.kotlin.app.network.ExceptionHandle
 
 /**
+ * What a request hands its observers: loading (with the dialog message), success (with the
+ * data) or error (with the AppException).
+ */
+sealed class ResultState<out T> {
+    companion object {
+        fun <T> onAppSuccess(data: T): ResultState<T> = Success(data)
+        fun <T> onAppLoading(loadingMessage: String): ResultState<T> = Loading(loadingMessage)
+        fun <T> onAppError(error: AppException): ResultState<T> = Error(error)
+    }
+
+    data class Loading(val loadingMessage: String) : ResultState<Nothing>()
+    data class Success<out T>(val data: T) : ResultState<T>()
+    data class Error(val error: AppException) : ResultState<Nothing>()
+}
+
+/**
  * 请求结果过滤类
  */
 fun <T> MutableLiveData<ResultState<T>>.paresResult(result: BaseResponse<T>) {
