@@ -34,8 +34,8 @@ class GetCodeActivity :
      * Read from the intent. It picks the request confirm sends and the type getTypeUrl returns.
      */
     var flag = 0
-    private val getCodeRequestVM: GetCodeRequestVM by viewModels()
-    private val startRequestVM: StartRequestVM by viewModels()
+    internal val getCodeRequestVM: GetCodeRequestVM by viewModels()
+    internal val startRequestVM: StartRequestVM by viewModels()
     var phone = ""
     var isFirst = true
     var sourceId: String? = ""
@@ -479,7 +479,7 @@ class GetCodeActivity :
     /**
      * Joins the boxes in order, so "1", "2", "3", "4" gives "1234". Blank boxes add nothing.
      */
-    private fun getCodeText(): String {
+    internal fun getCodeText(): String {
         return mDatabind.edit1.text.toString() +
                 mDatabind.edit2.text.toString() +
                 mDatabind.edit3.text.toString() +

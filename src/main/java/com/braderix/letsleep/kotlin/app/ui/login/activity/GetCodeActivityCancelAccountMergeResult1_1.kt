@@ -14,6 +14,6 @@ internal class GetCodeActivityCancelAccountMergeResult1_1 (
             return
         }
         ToastUtil.showShort("取消合并成功")
-        activity.startRequestVM.getTempUser_2()
+        activity.startRequestVM.getTempUser()
     }
 }

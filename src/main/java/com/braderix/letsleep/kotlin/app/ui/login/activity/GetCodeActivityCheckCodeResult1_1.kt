@@ -35,7 +35,7 @@ internal class GetCodeActivityCheckCodeResult1_1 (
                     }
                     intent.putExtra("flag", flag)
                     intent.putExtra("phone", activity.phone)
-                    intent.putExtra("code", activity.codeText)
+                    intent.putExtra("code", activity.getCodeText())
                     activity.toActivity(intent)
                 }
                 activity.flag == 5 -> {

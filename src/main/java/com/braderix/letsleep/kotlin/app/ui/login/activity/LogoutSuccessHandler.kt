@@ -15,7 +15,7 @@ internal class LogoutSuccessHandler(private val activity: GetCodeActivity) :
         // Clearing "new_user_vip_id" leaves it blank, so the next new-user login shows
         // NewUserDialog.
         SPUtils.addStringOneToSp(activity, "user_info", "new_user_vip_id", "")
-        activity.startRequestVM.getTempUser_2()
+        activity.startRequestVM.getTempUser()
     }
 
 }

@@ -412,7 +412,7 @@ class MainActivity : BaseVmDbActivity<MainAcVM, ActivityMainKBinding>(),
         mFragmentList.add(mMineFragment!!)
     }
 
-    private fun hxLogin(userName: String, password: String) {
+    internal fun hxLogin(userName: String, password: String) {
         // Skips the login when the client is already connected.
         if (EMClient.getInstance() != null && EMClient.getInstance().isConnected) return
         EMClient.getInstance().login(userName, password, object : EMCallBack {
@@ -459,7 +459,7 @@ class MainActivity : BaseVmDbActivity<MainAcVM, ActivityMainKBinding>(),
     }
 
     private var cbtiTaskDialog: CBTITaskDialog? = null
-    private fun showDialog(appInfo: AppInfo) {
+    internal fun showDialog(appInfo: AppInfo) {
         cbtiTaskDialog = CBTITaskDialog(this, R.layout.layout_get_year_vip)
         cbtiTaskDialog!!.show()
         cbtiTaskDialog!!.setCancelable(false)

@@ -59,7 +59,7 @@ class TokenInavlidDialogActivity : BaseVmDbActivity<TokenInvalidViewModel, Activ
 
     inner class ProxyClick (){
         fun toLogin(){
-            startRequestVM.getTempUser_2()
+            startRequestVM.getTempUser()
             // Both branches of the observer in getTempUserData dismiss this dialog.
             RequestProgress.showProgress(this@TokenInavlidDialogActivity, "")
         }
@@ -68,7 +68,7 @@ class TokenInavlidDialogActivity : BaseVmDbActivity<TokenInvalidViewModel, Activ
     fun getTempUserData() {
         // The button only starts the request. The account reset below runs when this observer gets
         // a success state, and a failed request only hides the progress dialog.
-        startRequestVM.getTempUser().observe(this) {
+        startRequestVM.tempUser.observe(this) {
             parseState(it, { data ->
                 RequestProgress.dismissProgress()
                 SPUtils.addStringOneToSp(this, "user_info",
