@@ -1,6 +1,7 @@
 // Stand-in for the smart mattress itself and its vendor cloud (the device is not rebuilt): one simulated bed that
 // answers the BLE Wi-Fi set-up commands (via CommandPool), its own HTTP server in AP mode, the commands sent over
-// MQTT (via MqttConnector), and reports its status and sleep data; the cloud knows the bed once it is online.
+// MQTT (via MqttConnector; reached whatever its Wi-Fi state), and reports its status and sleep data; the cloud
+// knows the bed once it has joined a router.
 package sdk.core.internal.util;
 
 import android.text.TextUtils;
@@ -232,7 +233,7 @@ public final class SimulatedBed {
             bp.setPosture(1);
             bp.setPs_protect(String.valueOf(pressureDefend));
             bp.setPs_status("0");
-            bp.setStatus(online() ? "online" : "offline");
+            bp.setStatus("online");
             MattressInfoBean bean = new MattressInfoBean();
             bean.setBP(Collections.singletonList(bp));
             out[i] = gson.toJson(bean);
