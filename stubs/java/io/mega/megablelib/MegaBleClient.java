@@ -54,7 +54,7 @@ public class MegaBleClient {
         device = d;
         cmdApi = new MegaCmdApiManager(this);
         responseManager = new MegaBleResponseManager(cmdApi, callback, d);
-        SimulatedRing.get().attach(this);
+        SimulatedRing.get(context).attach(this);
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -70,7 +70,7 @@ public class MegaBleClient {
         if (d == null) return;
         device = null;
         responseManager.handleDisConnect();
-        SimulatedRing.get().detach(this);
+        SimulatedRing.get(context).detach(this);
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -138,15 +138,15 @@ public class MegaBleClient {
     void write(byte[] bytes) {
         if (device == null) return;
         MLog.d(TAG, "write -> " + UtilsData.bytesToHexString(bytes));
-        SimulatedRing.get().onWrite(this, bytes);
+        SimulatedRing.get(context).onWrite(this, bytes);
     }
 
     void readDeviceInfo() {
-        if (device != null) SimulatedRing.get().readDeviceInfo(this);
+        if (device != null) SimulatedRing.get(context).readDeviceInfo(this);
     }
 
     void readRemoteRssi() {
-        if (device != null) SimulatedRing.get().readRssi(this);
+        if (device != null) SimulatedRing.get(context).readRssi(this);
     }
 
     void onIndicate(byte[] value) {

@@ -4,6 +4,7 @@
 // timed-monitoring window) until a sync has transferred them.
 package io.mega.megablelib;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,7 +23,8 @@ final class SimulatedRing {
     private static final long DAY = 24 * 3600 * 1000L;
     private static final int INTERVAL = 4;
     private static final int CHUNK = 180;
-    private static final SimulatedRing INSTANCE = new SimulatedRing();
+    private static SimulatedRing instance;
+    private static Object application;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Random random = new Random();
@@ -75,8 +77,14 @@ final class SimulatedRing {
         nights.add(new long[]{recordedUntil - 7 * 3600 * 1000L, recordedUntil});
     }
 
-    static SimulatedRing get() {
-        return INSTANCE;
+    /** The ring lives as long as the application: a new one (a new run or test) meets a ring in its first state. */
+    static synchronized SimulatedRing get(Context context) {
+        Object app = context.getApplicationContext();
+        if (instance == null || app != application) {
+            application = app;
+            instance = new SimulatedRing();
+        }
+        return instance;
     }
 
     synchronized void attach(MegaBleClient c) {

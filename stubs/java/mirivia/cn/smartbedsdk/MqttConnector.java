@@ -59,6 +59,7 @@ public class MqttConnector {
 
     public void startMqt() {
         if (!subscriptions.isEmpty()) return;
+        SimulatedBed.get(builder.context);
         EventDispatcher dispatcher = EventDispatcher.getInstance();
         subscriptions.add(dispatcher.subscribe(MqttCmd.class, new c_2<MqttCmd>() {
             @Override

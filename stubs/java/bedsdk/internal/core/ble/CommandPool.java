@@ -71,7 +71,7 @@ public class CommandPool implements Runnable {
             cmd.characteristic.setValue(cmd.bytes);
             gatt.writeCharacteristic(cmd.characteristic);
         }
-        final byte[] answer = SimulatedBed.get().onBleCommand(gatt.getDevice().getAddress(), cmd.bytes);
+        final byte[] answer = SimulatedBed.get(context).onBleCommand(gatt.getDevice().getAddress(), cmd.bytes);
         final Object callback = ownerField("mGattCallback");
         if (answer == null || !(callback instanceof BluetoothGattCallback)) return;
         new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -12,6 +12,7 @@ public class HttpClientFactory {
 
     /** The bed's own HTTP server (AP mode). */
     public static s deviceClient(Context context) {
+        SimulatedBed.get(context);
         return new s(new Retrofit.Builder().baseUrl(BASE_URL).client(SimulatedBed.localHttpClient()).build());
     }
 

@@ -4,6 +4,7 @@
 // knows the bed once it has joined a router.
 package sdk.core.internal.util;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -41,7 +42,8 @@ import sdk.core.internal.config.DeviceState;
 public final class SimulatedBed {
     public static final String VERSION = "30";
     private static final String NO_IP = "0.0.0.0";
-    private static final SimulatedBed INSTANCE = new SimulatedBed();
+    private static SimulatedBed instance = new SimulatedBed();
+    private static Object application;
 
     private final Gson gson = new Gson();
     private final Side[] sides = {new Side(), new Side()};
@@ -61,8 +63,18 @@ public final class SimulatedBed {
         String clockTime = "";
     }
 
-    public static SimulatedBed get() {
-        return INSTANCE;
+    public static synchronized SimulatedBed get() {
+        return instance;
+    }
+
+    /** The bed lives as long as the application: a new one (a new run or test) meets a bed in its first state. */
+    public static synchronized SimulatedBed get(Context context) {
+        Object app = context.getApplicationContext();
+        if (app != application) {
+            application = app;
+            instance = new SimulatedBed();
+        }
+        return instance;
     }
 
     public synchronized String mac() {
@@ -285,7 +297,7 @@ public final class SimulatedBed {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request request = chain.request();
-                return respond(request, INSTANCE.local(request.url().encodedPath(), form(request)));
+                return respond(request, get().local(request.url().encodedPath(), form(request)));
             }
         }).build();
     }
@@ -299,7 +311,7 @@ public final class SimulatedBed {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
                         Request request = chain.request();
-                        return respond(request, INSTANCE.cloud(request, form(request)));
+                        return respond(request, get().cloud(request, form(request)));
                     }
                 }).build();
     }
