@@ -1,8 +1,10 @@
 // Stand-in for the smart mattress itself and its vendor cloud (the device is not rebuilt): one simulated bed that
 // answers the BLE Wi-Fi set-up commands (via CommandPool), its own HTTP server in AP mode, the commands sent over
-// MQTT (via MqttConnector), and reports its status and sleep data; the cloud knows the bed once it is online.
+// MQTT (via MqttConnector; reached whatever its Wi-Fi state), and reports its status and sleep data; the cloud
+// knows the bed once it has joined a router.
 package sdk.core.internal.util;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -40,7 +42,8 @@ import sdk.core.internal.config.DeviceState;
 public final class SimulatedBed {
     public static final String VERSION = "30";
     private static final String NO_IP = "0.0.0.0";
-    private static final SimulatedBed INSTANCE = new SimulatedBed();
+    private static SimulatedBed instance = new SimulatedBed();
+    private static Object application;
 
     private final Gson gson = new Gson();
     private final Side[] sides = {new Side(), new Side()};
@@ -60,8 +63,18 @@ public final class SimulatedBed {
         String clockTime = "";
     }
 
-    public static SimulatedBed get() {
-        return INSTANCE;
+    public static synchronized SimulatedBed get() {
+        return instance;
+    }
+
+    /** The bed lives as long as the application: a new one (a new run or test) meets a bed in its first state. */
+    public static synchronized SimulatedBed get(Context context) {
+        Object app = context.getApplicationContext();
+        if (app != application) {
+            application = app;
+            instance = new SimulatedBed();
+        }
+        return instance;
     }
 
     public synchronized String mac() {
@@ -232,7 +245,7 @@ public final class SimulatedBed {
             bp.setPosture(1);
             bp.setPs_protect(String.valueOf(pressureDefend));
             bp.setPs_status("0");
-            bp.setStatus(online() ? "online" : "offline");
+            bp.setStatus("online");
             MattressInfoBean bean = new MattressInfoBean();
             bean.setBP(Collections.singletonList(bp));
             out[i] = gson.toJson(bean);
@@ -284,7 +297,7 @@ public final class SimulatedBed {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request request = chain.request();
-                return respond(request, INSTANCE.local(request.url().encodedPath(), form(request)));
+                return respond(request, get().local(request.url().encodedPath(), form(request)));
             }
         }).build();
     }
@@ -298,7 +311,7 @@ public final class SimulatedBed {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
                         Request request = chain.request();
-                        return respond(request, INSTANCE.cloud(request, form(request)));
+                        return respond(request, get().cloud(request, form(request)));
                     }
                 }).build();
     }
