@@ -396,6 +396,29 @@ def enclosing_call(text, pos):
     return ''
 
 
+def call_span(text, pos):
+    """(start, end) of the argument list of the call enclosing pos."""
+    depth, i = 0, pos - 1
+    while i >= 0:
+        if text[i] == ')':
+            depth += 1
+        elif text[i] == '(':
+            if depth == 0:
+                break
+            depth -= 1
+        i -= 1
+    depth, j = 0, i
+    while j < len(text):
+        if text[j] == '(':
+            depth += 1
+        elif text[j] == ')':
+            depth -= 1
+            if depth == 0:
+                break
+        j += 1
+    return i, j
+
+
 def statement_prefix(text, pos):
     """Text of the statement before pos (back to ; { } or a line not continued)."""
     i = pos
@@ -449,8 +472,8 @@ class Lookup:
 
 class Anchor:
     def __init__(self, layout, src, pos, var, main, consumer):
-        self.layout, self.src, self.pos, self.var, self.main, self.consumer = layout, src, pos, var, main, consumer
-        self.holder = None  # ViewHolder class the inflated view is handed to
+        self.layout, self.src, self.pos, self.var, self.main, self.ckey = layout, src, pos, var, main, consumer
+        self.holder, self.span, self.owner = None, None, None  # ViewHolder class the inflated view is handed to
 
 
 def field_type(src, var):
@@ -530,21 +553,26 @@ def scan_layout_usage(srcs, types, pinned_ids, mapper):
             call = enclosing_call(t, m.start())
             consumer = s
             var, main = None, False
+            span = None
             if call and call[0].isupper():
-                f = types.resolve(s, call)
+                f = types.resolve(s, call) or ((s.pkg + '.' if s.pkg else '') + call)
                 sup = types.resolve(s, s.super) if s.super else None
-                if f and f in types.by_fqn and f != s.fqn and f != sup:
-                    consumer = types.by_fqn[f]
-                    main = True
-                else:
-                    main = True
+                if f != s.fqn and f != sup and call not in ('View', 'LayoutInflater', 'DataBindingUtil'):
+                    consumer = f  # a class handed the layout (dialog, adapter ...): its lookups
+                main = True
             elif call in PARENT_CALL_MAIN or call == '':
                 main = True
-            else:
+            elif call == 'inflate':
                 var, _ = assigned_var(statement_prefix(t, m.start()))
                 meth = method_name(t, m.start())
                 main = var is None or meth in MAIN_METHODS
-            a = Anchor(lay, s, m.start(), var, main, consumer)
+            else:  # e.g. setLayoutRes(R.layout.x, listener { v.findViewById(..) }): lookups inside the call
+                main = False
+                span = call_span(t, m.start())
+            ckey = consumer if isinstance(consumer, str) else s.fqn
+            a = Anchor(lay, s, m.start(), var, main, ckey)
+            a.span = span
+            a.owner = ckey if ckey != s.fqn else s.owner(m.start())
             if var:
                 hm = re.search(r'(?:new\s+)?\b([A-Z]\w*)\s*(?:<[^()]*>)?\(\s*' + re.escape(var) + r'\s*[,)]',
                                t[m.end():m.end() + 1500])
@@ -634,7 +662,7 @@ def place_views(srcs, types, anchors, lookups, mapper):
     """layout -> {id: type fqn or None}, plus var names per (layout, id)."""
     by_src = {}
     for a in anchors:
-        by_src.setdefault(a.consumer.fqn, []).append(a)
+        by_src.setdefault(a.ckey, []).append(a)
     src_by_main = {}
     for s in srcs:
         src_by_main.setdefault((s.pkg, s.main), []).append(s)
@@ -661,13 +689,22 @@ def place_views(srcs, types, anchors, lookups, mapper):
         anc = by_src.get(cfqn, [])
         if not anc:
             return []
+        inside = [a for a in anc if a.span and a.src is l.src and a.span[0] <= l.pos <= a.span[1]]
+        if inside and not inherited:
+            return inside[-1:]
+        anc = [a for a in anc if not a.span] or anc
         if l.recv and not inherited:
             same = [a for a in anc if a.var == l.recv and a.src.fqn == l.src.fqn]
             if same:
                 pre = [a for a in same if a.pos < l.pos]
                 return pre or same
-        mains = [a for a in anc if a.main]
-        return mains or anc
+        mains = [a for a in anc if a.main] or anc
+        lo = l.src.owner(l.pos)
+        for key in (lo, cfqn):
+            same = [a for a in mains if a.owner == key]
+            if same:
+                return same
+        return mains
 
     placed = {}  # layout -> {id: [types]}
     vars_ = {}
@@ -775,7 +812,49 @@ STRINGS = {
     'input_password_title': '请输入密码', 'cancel_bind_now': '立即解绑', 'confirm_launch': '确认开启',
     'people_read': '人已读', 'hypoglycemic': '降糖药', 'painkillers': '止痛药', 'cardiovascular': '心血管药',
     'anti_inflammatory': '消炎药', 'down_drug': '降压药', 'spiritual': '精神类药物', 'near_health': '近期健康状况',
-    'near_use_medication': '近期用药', 'near_phone': '联系电话', 'health_education_': '学历',
+    'near_use_medication': '近期用药', 'near_phone': '联系电话',
+    'Is_download_voice_click_later': '语音正在下载，请稍后点击', 'band_phone_tip': '请先绑定手机号',
+    'bind_phone_tips': '绑定手机号后，可使用手机号登录', 'bind_qq_tips': '确定绑定QQ账号吗？',
+    'bind_wx_tips': '确定绑定微信账号吗？', 'bind_tips': '绑定提示', 'blood_oxygen_notdata_text': '暂无血氧数据',
+    'heart_rate_notdata_text': '暂无心率数据', 'sleep_cycle_notdata_text': '暂无睡眠周期数据',
+    'cancel_qq_dialog_title': '解除QQ绑定', 'cancel_qq_dialog_content': '解除绑定后将无法使用QQ登录，确定解除吗？',
+    'cancel_wx_dialog_title': '解除微信绑定', 'cancel_wx_dialog_content': '解除绑定后将无法使用微信登录，确定解除吗？',
+    'cbt_i_pay_exchange': '兑换码兑换', 'cbt_i_pay_tips': '请选择支付方式', 'cbti_buy_tips': '购买CBT-I课程',
+    'cbti_launch_content5': '坚持完成每日任务，睡眠会慢慢变好', 'check_passwprd_tips': '请输入6-16位密码',
+    'common_update_password_title': '设置密码', 'common_update_password_tips1': '请输入手机号获取验证码',
+    'common_update_password_tips2': '请输入收到的验证码', 'common_update_password_tips3': '请设置6-16位新密码',
+    'delete_account_dialog_tips': '注销后账号数据将被清除且无法恢复，确定注销吗？',
+    'delete_account_tips': '注销账号前请确认账号内的服务已使用完毕', 'discover_diary_no_write': '还没有写睡眠日记',
+    'discover_diary_content': '记录睡眠日记，帮助专家了解您的睡眠情况', 'discover_video_no_watch': '还没有观看课程视频',
+    'discover_video_content': '观看课程视频，学习改善睡眠的方法', 'draw_slepp': '准备阶段',
+    'easy_login_and_register': '本机号码一键登录', 'forget_password_tips': '请输入注册手机号找回密码',
+    'go_test_tips': '去测试', 'hs_wechat_public_number': '乐眠公众号', 'max_precent_text': '最高',
+    'msg_service_time_out': '本次留言咨询服务已到期', 'no_assessment': '尚未完成睡眠评估',
+    'no_assessment_content': '完成睡眠评估后即可开始训练', 'open_enjoy_more': '开通会员，享受更多权益',
+    'ring_connect_tips': '请将戒指靠近手机', 'ring_setting_time_tips_0': '请设置监测时间段',
+    'sleep_record_dialog_title': '睡眠日记', 'sleep_record_dialog_title1': '填写成功',
+    'sleep_record_dialog_title2': '继续保持', 'sleep_record_dialog_tips2': '坚持记录睡眠日记，帮助改善睡眠',
+    'train_evaluation': '睡眠评估', 'update_password_tips': '请输入原密码和新密码',
+    'update_phone_tips': '更换后请使用新手机号登录', 'wechat_qq_login_tips': '请先安装微信或QQ',
+    'wifi_china': '当前使用移动网络，播放将消耗流量', 'wifi_china_change': '继续播放',
+    'wifi_china_content': '流量提醒', 'wifi_content_not': '网络未连接', 'wifi_content_not_content': '请检查网络设置后重试',
+    'wifi_go_content': '去设置', 'wifi_wait': '稍后再说',
+    # texts read with fixed span offsets (setSpan / spannableString): lengths and highlighted parts fit the callers
+    'train_please_go_assessment': '为了给您制定合适的训练计划，请先完成睡眠评估。',  # 18..22
+    'train_sleep_open': '立即开启睡眠训练',  # 2..4
+    'train_click_now_appointment': '立即预约专家电话咨询',  # 0..4
+    'train_supplement': '补充睡眠日记，获得更准确的训练建议',  # 0..2
+    'train_view_hint2': '完成今日任务，查看训练报告',  # last 4
+    'phone_text_haved': '您已预约电话咨询，请保持电话畅通',  # 2..6
+    'communication_times_content': '服务期内，专家将通过电话与您进行一对一沟通，共4次通话，每次约40分钟。',  # 23..27
+    'work_times_content': '专家工作时间：每周一至周五 9:00-18:00（法定节假日除外）',  # 0..28
+    'msg_service_pay_free_tips': '购买后您将享有7天内无限次留言咨询服务。',  # 7..15
+    'msg_service_time_tips': '专家在线时间为每周一至周五 9:00-18:00，在线期间专家会及时回复您的留言。非在线时间的留言，专家上线后将统一回复。',  # 0..39
+    'phone_service_time_tips': '专家电话咨询时间：每周一至周五 9:00-18:00，请在预约时段保持电话畅通。',  # 0..29
+    # StartActivity spans 62..68 / 69..75 (Kotlin) on the two titles
+    'user_agreement_and_privacy_policy': ('欢迎使用乐眠！我们非常重视您的个人信息和隐私保护。在您使用乐眠的各项服务之前，'
+                                          '请务必仔细阅读并充分理解全部条款，您可点击阅读《服务协议》和《隐私政策》'
+                                          '了解详细信息。如您同意，请点击“同意”开始使用我们的服务。'),
 }
 STYLES = {
     'AppTheme': ('Theme.AppCompat.Light.NoActionBar', [('colorPrimary', '#00CBC0'), ('colorAccent', '#00CBC0')]),
@@ -813,7 +892,8 @@ ARRAYS = {
     'array_sleep_note_minutes': ['%02d' % m for m in range(60)],
     'array_drug_count': ['0.5', '1', '1.5', '2', '2.5', '3'],
     'array_drug_eat_time': ['睡前30分钟', '睡前1小时', '半夜醒来时', '早上醒来时'],
-    'array_online_tips': ['专家暂时不在线，请留言', '专家正在忙碌，请稍候', '专家已下线，明天再来吧'],
+    # ExpertOnLineActivity: [0] expert busy, [1] online, [2] outside working hours
+    'array_online_tips': ['专家正在忙碌，请稍候，专家会尽快回复您', '专家在线，请描述您的睡眠问题', '现在是非工作时间，专家上线后会回复您的留言'],
     'basic_info_sex': ['男', '女'],
     'basic_info_education': ['小学', '初中', '高中', '中专', '大专', '本科', '硕士', '博士'],
     'basic_info_work': ['IT/互联网', '金融', '教育', '医疗', '法律', '制造业', '服务业', '政府/事业单位', '其他'],
