@@ -186,6 +186,8 @@ PARENT = {
 CONCRETE = {'ViewGroup': 'FrameLayout', 'AbsListView': 'ListView', 'AdapterView': 'ListView',
             'CompoundButton': 'CheckBox', 'AbsSeekBar': 'SeekBar', 'Checkable': 'CheckBox', 'ViewStub': 'View',
             'AbsoluteLayout': 'FrameLayout', 'ViewAnimator': 'ViewFlipper'}
+CLICK = 'click'  # marker type: the view is only clicked
+CONTAINER = 'container'  # marker type: fragments are put into the view
 NOT_VIEWS = {'String', 'Object', 'Integer', 'List', 'int', 'Int', 'Unit', 'Any', 'Context', 'Activity'}
 
 
@@ -498,6 +500,7 @@ USAGE = [
     (r'\.\s*(?:addView|removeAllViews)\s*\(', 'LinearLayout'),
 ]
 NAME_HINTS = [
+    (r'^(back|close|delete|iv_back|img_back|battery)$', 'ImageView'),
     (r'^(tv|text|txt)_|_(tv|text|txt|title|name|time|date|num|count|content|tips?|desc)$|^(title|name|content|time|date|tips?)$', 'TextView'),
     (r'^(iv|img|image|icon|pic)_|_(iv|img|image|icon|pic)$|^(iv|img|image|icon|pic|avatar)', 'ImageView'),
     (r'^(rv|recycler|recyclerview)_?|_(rv|recyclerview)$', 'RecyclerView'),
@@ -591,10 +594,11 @@ def scan_layout_usage(srcs, types, pinned_ids, mapper):
             if n:
                 lookups.append(Lookup(s, m.start(), n, types.resolve(s, m.group(4)), m.group(3), None, 'bind'))
         for m in re.finditer(r'Utils\.(?:findRequiredView|findOptionalView)\(\s*\w+\s*,\s*' + ID_ARG +
-                             r'\s*,\s*"(?:field \'(\w+)\')?', t):
+                             r'\s*,\s*"(?:field \'(\w+)\')?([^"]*)"', t):
             n = idname(m.group(1), m.group(2))
             if n:
-                lookups.append(Lookup(s, m.start(), n, None, m.group(3), None, 'bind'))
+                lookups.append(Lookup(s, m.start(), n, CLICK if 'method' in m.group(4) else None, m.group(3), None,
+                                      'bind'))
         # ---- @BindView fields
         for m in re.finditer(r'@BindView\(\s*' + ID_ARG + r'\s*\)\s*(?:@\w+\s*)*'
                              r'(?:(?:public|private|protected|static|final|transient|lateinit|var|val|internal)\s+)*'
@@ -608,7 +612,7 @@ def scan_layout_usage(srcs, types, pinned_ids, mapper):
             for im in re.finditer(ID_ARG, m.group(1)):
                 n = idname(im.group(1), im.group(2))
                 if n:
-                    lookups.append(Lookup(s, m.start(), n, None, None, None, 'bind'))
+                    lookups.append(Lookup(s, m.start(), n, CLICK, None, None, 'bind'))
         # ---- findViewById
         for m in re.finditer(r'findViewById\s*(?:<\s*([\w.]+)\s*>)?\s*\(\s*' + ID_ARG + r'\s*\)', t):
             n = idname(m.group(2), m.group(3))
@@ -643,6 +647,7 @@ def scan_layout_usage(srcs, types, pinned_ids, mapper):
         # ---- fragment containers
         for m in re.finditer(r'\.\s*(?:add|replace)\s*\(\s*(?:[\w.]*?)R\.id\.(\w+)\s*,', t):
             lookups.append(Lookup(s, m.start(), m.group(1), FW['ViewGroup'], None, None, 'find'))
+            lookups.append(Lookup(s, m.start(), m.group(1), CONTAINER, None, None, 'find'))
         # ---- LayoutParams casts: the view's parent must be of that type
         for m in re.finditer(r'\(\s*(\w+)\.LayoutParams\s*\)\s*([\w.!?()]+?)\s*\.\s*getLayoutParams', t):
             lp_parent.append((s, m.group(2).replace('()', '').split('.')[-1].rstrip('!?'), m.group(1)))
@@ -1272,9 +1277,10 @@ CONTAINERS = {'android.widget.FrameLayout', 'androidx.recyclerview.widget.Recycl
 def layout_xml(lay, views, types, lp_need, grad):
     item = not re.match(r'(activity|fragment)_', lay)
     groups = {}  # parent layout type -> lines
+    fills = False
     body = []
     for idn in sorted(views):
-        cands = [t for t in views[idn] if t]
+        cands = [t for t in views[idn] if t and t not in (CLICK, CONTAINER)]
         typ = None
         for t in cands:
             r = types.more_specific(typ, t)
@@ -1283,7 +1289,8 @@ def layout_xml(lay, views, types, lp_need, grad):
             else:
                 typ = r
         if typ in (None, 'android.view.View'):
-            typ = name_type(idn) or typ or 'android.view.View'
+            # a view only clicked (@OnClick): a labelled TextView unless the name says otherwise
+            typ = name_type(idn) or (FW['TextView'] if CLICK in views[idn] else typ) or 'android.view.View'
         simple = typ.rsplit('.', 1)[-1]
         if typ == FW.get(simple) and simple in CONCRETE:
             typ = FW.get(CONCRETE[simple])
@@ -1291,7 +1298,10 @@ def layout_xml(lay, views, types, lp_need, grad):
         tag = simple if typ.startswith(('android.widget.', 'android.view.', 'android.webkit.')) else typ
         chain = [a.rsplit('.', 1)[-1] for a in types.ancestors(typ)]
         attrs = ['android:id="@+id/%s"' % idn]
-        if typ in CONTAINERS or simple in ('FrameLayout',) or 'RecyclerView' in chain or 'ViewPager' in chain:
+        if CONTAINER in views[idn] and not item:
+            attrs += ['android:layout_width="match_parent"', 'android:layout_height="0dp"', 'android:layout_weight="1"']
+            fills = True
+        elif typ in CONTAINERS or simple in ('FrameLayout',) or 'RecyclerView' in chain or 'ViewPager' in chain:
             attrs += ['android:layout_width="match_parent"', 'android:layout_height="%s"'
                       % ('wrap_content' if item else '200dp')]
         elif typ == 'android.view.View':
@@ -1310,22 +1320,29 @@ def layout_xml(lay, views, types, lp_need, grad):
             groups.setdefault(p, []).append(line)
         else:
             body.append(line)
+    scroll = not item and not fills and len(views) > 12  # long screens scroll, so all views can be seen
+    ind = '        ' if scroll else '    '
     out = ['<?xml version="1.0" encoding="utf-8"?>',
-           '<!-- Generated by build/genres.py: the views its inflating classes look up. -->',
-           '<LinearLayout xmlns:android="%s"' % ANDROID,
-           '    android:layout_width="match_parent"',
-           '    android:layout_height="%s"' % ('wrap_content' if item else 'match_parent'),
-           '    android:orientation="vertical">']
+           '<!-- Generated by build/genres.py: the views its inflating classes look up. -->']
+    lin = ['android:layout_width="match_parent"',
+           'android:layout_height="%s"' % ('wrap_content' if item or scroll else 'match_parent'),
+           'android:orientation="vertical"']
+    if scroll:
+        out += ['<ScrollView xmlns:android="%s"' % ANDROID, '    android:layout_width="match_parent"',
+                '    android:layout_height="match_parent"', '    android:fillViewport="true">',
+                '    <LinearLayout ' + ' '.join(lin) + '>']
+    else:
+        out += ['<LinearLayout xmlns:android="%s"' % ANDROID] + ['    ' + a for a in lin[:-1]] + ['    ' + lin[-1] + '>']
     for line in body:
-        out.append('    ' + line)
+        out.append(ind + line)
     for p, lines in sorted(groups.items()):
         ptag = {'ConstraintLayout': 'androidx.constraintlayout.widget.ConstraintLayout',
                 'MarginLayoutParams': 'FrameLayout', 'ViewGroup': 'FrameLayout'}.get(p, p)
-        out.append('    <%s android:layout_width="match_parent" android:layout_height="wrap_content">' % ptag)
+        out.append(ind + '<%s android:layout_width="match_parent" android:layout_height="wrap_content">' % ptag)
         for line in lines:
-            out.append('        ' + line)
-        out.append('    </%s>' % ptag)
-    out.append('</LinearLayout>')
+            out.append(ind + '    ' + line)
+        out.append(ind + '</%s>' % ptag)
+    out.append('    </LinearLayout>\n</ScrollView>' if scroll else '</LinearLayout>')
     return '\n'.join(out) + '\n'
 
 
