@@ -1209,12 +1209,15 @@ def main():
     note('anims: +%d' % n_new)
 
     # ---- drawables and mipmaps
+    progress_drawables = set()
+    for s in srcs:
+        progress_drawables.update(re.findall(r'setProgressDrawable\([^;]*?R\.drawable\.(\w+)', s.text))
     n_new = 0
     for kind in ('drawable', 'mipmap'):
         for n in sorted(refs.get(kind, {})):
             if exists(kind, n):
                 continue
-            n_new += write_drawable(kind, n, n in anim_drawables)
+            n_new += write_drawable(kind, n, n in anim_drawables, n in progress_drawables)
     note('drawables/mipmaps: +%d' % n_new)
 
     for t in sorted(refs):
@@ -1229,10 +1232,11 @@ def main():
 SELECTOR_STATES = ('state_checked', 'state_selected', 'state_pressed', 'state_enabled')
 
 
-def write_drawable(kind, n, animated):
+def write_drawable(kind, n, animated, progress=False):
     d = RES / (kind + '-xxhdpi')
     if kind == 'drawable':
-        c1, c2 = color_for(n), color_for(n, 1)
+        c1 = color_for(n)
+        c2 = tuple(280 - v for v in c1)  # the complementary colour, so two states are told apart
         if animated:
             frames = ''.join('\n    <item android:duration="300">\n        <shape android:shape="rectangle">'
                              '<solid android:color="%s"/><size android:width="24dp" android:height="24dp"/></shape>\n'
@@ -1240,20 +1244,23 @@ def write_drawable(kind, n, animated):
             return write_new(RES / 'drawable' / (n + '.xml'), '<?xml version="1.0" encoding="utf-8"?>\n'
                              '<animation-list xmlns:android="%s" android:oneshot="false">%s\n</animation-list>\n'
                              % (ANDROID, frames))
+        if progress:
+            body = ('<layer-list xmlns:android="%s">\n'
+                    '    <item android:id="@android:id/background">\n        <shape><solid android:color="%s"/>'
+                    '<corners android:radius="4dp"/></shape>\n    </item>\n'
+                    '    <item android:id="@android:id/progress">\n        <clip><shape><solid android:color="%s"/>'
+                    '<corners android:radius="4dp"/></shape></clip>\n    </item>\n</layer-list>\n'
+                    % (ANDROID, hexc(c2), hexc(c1)))
+            return write_new(RES / 'drawable' / (n + '.xml'), '<?xml version="1.0" encoding="utf-8"?>\n' + body)
         if re.search(r'selector|_style$|status|up_down|is_watch', n):
-            state = 'state_enabled' if re.search(r'enable', n) else 'state_selected'
-            if re.search(r'check|watch', n):
-                state = 'state_checked'
-            if re.search(r'btn|button|push', n):
-                state = 'state_pressed'
-            if re.search(r'progress|progerss', n):
-                pass
-            body = ('<selector xmlns:android="%s">\n'
-                    '    <item android:%s="true">\n        <shape><solid android:color="%s"/><corners android:radius="4dp"/>'
-                    '<size android:width="24dp" android:height="24dp"/></shape>\n    </item>\n'
-                    '    <item>\n        <shape><solid android:color="%s"/><corners android:radius="4dp"/>'
-                    '<size android:width="24dp" android:height="24dp"/></shape>\n    </item>\n</selector>\n'
-                    % (ANDROID, state, hexc(c1), hexc(c2)))
+            # one colour for the checked / selected / pressed states, another by default, grey when disabled
+            item = ('    <item%s>\n        <shape><solid android:color="%s"/><corners android:radius="4dp"/>'
+                    '<size android:width="24dp" android:height="24dp"/></shape>\n    </item>\n')
+            body = ('<selector xmlns:android="%s">\n' % ANDROID
+                    + item % (' android:state_enabled="false"', '#FF5A5A5A')
+                    + ''.join(item % (' android:%s="true"' % st, hexc(c1))
+                              for st in ('state_checked', 'state_selected', 'state_pressed', 'state_activated'))
+                    + item % ('', hexc(c2)) + '</selector>\n')
             return write_new(RES / 'drawable' / (n + '.xml'), '<?xml version="1.0" encoding="utf-8"?>\n' + body)
         if re.search(r'_bg|bg_|border|round|shape|btn_|layout_|_normal|_press|enable|progress|progerss|drawable', n):
             m = re.search(r'([0-9a-fA-F]{6})', n)
@@ -1301,7 +1308,8 @@ def layout_xml(lay, views, types, lp_need, grad):
         if CONTAINER in views[idn] and not item:
             attrs += ['android:layout_width="match_parent"', 'android:layout_height="0dp"', 'android:layout_weight="1"']
             fills = True
-        elif typ in CONTAINERS or simple in ('FrameLayout',) or 'RecyclerView' in chain or 'ViewPager' in chain:
+        elif (typ in CONTAINERS or simple in ('FrameLayout',) or 'RecyclerView' in chain or 'ViewPager' in chain
+              or re.search(r'(ViewPager|ViewPageer|RecyclerView|ListView|GridView)$', simple)):
             attrs += ['android:layout_width="match_parent"', 'android:layout_height="%s"'
                       % ('wrap_content' if item else '200dp')]
         elif typ == 'android.view.View':
