@@ -7,6 +7,7 @@ the views (ids, types) their inflating classes look up, anims, placeholder PNG/X
 Data-binding layouts (those named in DataBinderMapperImpl) are left to their owner.
 usage: python3 build/genres.py [--refresh]   (--refresh rewrites layouts that still carry the generated marker line;
 delete that line from a layout you edit by hand)
+       python3 build/genres.py --binding-ids   (lists ids the code looks up in data-binding layouts beyond their bindings)
 """
 import os
 import re
@@ -1068,8 +1069,28 @@ def styleables(srcs, refs, lib_attrs):
 
 # ---------------------------------------------------------------- main
 
+def binding_report(srcs, types, pinned_ids, mapper):
+    """Print, per data-binding layout, the ids the code finds in it (findViewById, Butter Knife) that its
+    *Binding classes do not name: the binding layout must hold those views too."""
+    anchors, lookups = scan_layout_usage(srcs, types, pinned_ids, mapper)[:2]
+    placed, _ = place_views(srcs, types, anchors, lookups, set())
+    for lay in sorted(placed):
+        if lay not in mapper:
+            continue
+        camel = ''.join(p[:1].upper() + p[1:] for p in lay.split('_'))
+        named = set()
+        for f in (ROOT / 'src/main/java/com/braderix/letsleep/databinding').glob(camel + 'Binding*.java'):
+            named |= set(re.findall(r'R\.id\.(\w+)', f.read_text(encoding='utf-8')))
+        extra = sorted(set(placed[lay]) - named)
+        if extra:
+            print('%s: %s' % (lay, ' '.join('%s(%s)' % (i, (next((t for t in placed[lay][i] if t and t not in (CLICK, CONTAINER)), None) or 'View').rsplit('.', 1)[-1]) for i in extra)))
+
+
 def main():
     srcs = read_sources()
+    if '--binding-ids' in sys.argv:
+        types = Types(srcs)
+        return binding_report(srcs, types, {v: n for t, n, v in PINNED if t == 'id'}, mapper_layouts())
     types = Types(srcs)
     refs = scan_refs(srcs)
     scan_xml_refs(refs)
