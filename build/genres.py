@@ -806,14 +806,21 @@ STRINGS = {
     'pick_cancel': '领取取消', 'pick_fail': '领取失败', 'pick_suc': '领取成功', 'pick_suc_tips': '领取成功，请查看',
     'gift_success': '领取成功', 'get_gift_success': '礼包领取成功', 'create_order_ing': '正在创建订单…',
     'select_head': '选择头像', 'token_invalid': '登录已失效，请重新登录', 'token_single_login': '账号已在其他设备登录',
-    're_push': '重新发送', 're_push_timer': '重新发送(60s)', 're_push_timer1': '重新发送(%1$ss)',
+    're_push': '重新发送', 're_push_timer': '重新发送%1$s秒', 're_push_timer1': '重新发送(%1$ss)',  # GetCodeActivity: seconds at 4
     'health_sex': '性别', 'health_height': '身高', 'health_weight': '体重', 'health_education': '学历',
-    'health_industry': '行业', 'health_work': '职业', 'deep_sleep_text': '深睡', 'light_sleep_text': '浅睡',
-    'rem_sleep_text': '快速眼动', 'awake_sleep_text': '清醒', 'train_end': '训练结束', 'start_travl': '开始旅程',
-    'share_cbti_text': '我正在学习CBT-I课程《%1$s》', 'cbti_dicount_text': '原价%1$s，优惠券抵扣%2$s',
-    'sleep_record_dialog_tips': '您已记录%1$s天睡眠日记', 'sleep_record_dialog_tips1': '您已连续%1$s天记录睡眠日记',
-    'execute_week_report_data1': '本周放松入睡%1$s次', 'execute_week_report_data2': '本周学习CBT-I课程%1$s节',
-    'execute_week_report_data3': '本周完成计划%1$s次', 'execute_week_report_data4': '本周咨询专家%1$s次',
+    'health_industry': '行业', 'health_work': '职业',
+    # sleep-stage explanations; RingSleepReportFragment / HuaWeiHealthRecordActivity colour fixed ranges in them
+    'deep_sleep_text': ('深睡阶段身体进行修复，生长激素分泌增加，有助于免疫力、巩固记忆。深睡不易被唤醒，'
+                        '被叫醒后会感到昏沉。成年人深睡建议占比20％-60％。'),  # 0..2 8..10 23..25 55..59
+    'light_sleep_text': '浅睡是入睡后的过渡阶段，约占总睡眠时间的一半左右。浅睡时容易被声音惊醒，属正常现象。',  # 0..2 14..17 36..41
+    'rem_sleep_text': '梦境多发生在快速眼动睡眠期，此时大脑处于活跃状态，有助于记忆整合与情绪调节。',  # 0..2 8..10 20..23
+    'awake_sleep_text': '清醒期指入睡后醒来的时间，偶尔短暂醒来属正常现象。',  # 0..10 'train_end': '训练结束', 'start_travl': '开始旅程',
+    'share_cbti_text': '我在乐眠学习了课程《%1$s》，一起来改善睡眠吧！',  # ShareCBTIActivity: name at 10
+    'cbti_dicount_text': '优惠后%1$s，已使用优惠券抵扣%2$s',  # WXPayEntryPrepareActivity: price at 3
+    'sleep_record_dialog_tips': '睡眠日记保存成功，累计%1$s天，继续加油！',  # WriteSleepDiaryActivity: number at 11
+    'sleep_record_dialog_tips1': '睡眠日记填写成功，已写%1$s篇日记，请坚持记录',
+    'execute_week_report_data1': '本周共放松%1$s次', 'execute_week_report_data2': '已学习%1$s节课程',  # ExecuteReportFragment spans
+    'execute_week_report_data3': '完成了%1$s次计划', 'execute_week_report_data4': '共咨询%1$s次专家',
     'user_privacy_policy_title': '用户协议与隐私政策', 'permission_dialog_title': '权限申请',
     'update_password_title': '修改密码', 'forget_password_title': '忘记密码', 'delete_account_title': '注销账号',
     'update_phone_title': '更换手机号', 'input_old_phone': '请输入原手机号', 'input_new_phone': '请输入新手机号',
