@@ -9,7 +9,6 @@ usage: python3 build/genres.py [--refresh]   (--refresh rewrites layouts that st
 delete that line from a layout you edit by hand)
        python3 build/genres.py --binding-ids   (lists ids the code looks up in data-binding layouts beyond their bindings)
 """
-import os
 import re
 import struct
 import sys
@@ -27,7 +26,7 @@ TYPES = 'layout|id|string|color|drawable|mipmap|dimen|style|anim|array|styleable
 # R classes whose resources live in the app res (unqualified R is the app's or, in the SDK, mirivia's)
 R_PREFIXES = ('', 'com.braderix.letsleep.', 'mirivia.cn.smartbedsdk.')
 
-# literal resource ids in the code -> pinned names (public.xml); see the callers named in build notes
+# literal resource ids in the code -> pinned names (values/public.xml + ids.xml); the user of each is named beside it
 PINNED = [
     ('id', 'week_day', 2131298533),        # SleepSettingAdapter.ViewHolder weekDay (@BindView literal)
     ('id', 'text_search', 2131297895),     # DeviceConnectActivity textSearch
@@ -295,11 +294,7 @@ def scan_xml_refs(refs):
         t = f.read_text(encoding='utf-8', errors='replace')
         for m in re.finditer(r'@(\+?)(' + TYPES + r')/([\w.]+)', t):
             typ, name = m.group(2), m.group(3)
-            if typ == 'style':
-                name = name
             refs.setdefault(typ, {}).setdefault(name, []).append((None, 0))
-        for m in re.finditer(r'\?attr/(\w+)', t):
-            pass
 
 
 def mapper_layouts():
@@ -443,10 +438,6 @@ def statement_prefix(text, pos):
         else:
             break
     return '\n'.join(keep)
-
-
-ASSIGN_RE = re.compile(r'(?:(?:final|val|var|lateinit|private|public|protected)\s+)*'
-                       r'(?:([\w.<>?\[\]]+)\s+)?([\w]+)\s*(?::\s*([\w.<>?]+)\s*)?=(?!=)')
 
 
 def assigned_var(prefix):
@@ -1279,9 +1270,6 @@ def main():
                 if not exists(t, n):
                     note('not handled: R.%s.%s' % (t, n))
     print('\n'.join(log))
-
-
-SELECTOR_STATES = ('state_checked', 'state_selected', 'state_pressed', 'state_enabled')
 
 
 def write_drawable(kind, n, animated, progress=False):
