@@ -183,7 +183,7 @@ public class MonthDateView1 extends View {
      */
     private boolean biggerToday(String dateString){
 
-        long time = DateUitls.string2Unix(dateString, "yyyy-MM-dd");
+        java.util.Date time = DateUitls.string2Unix(dateString, "yyyy-MM-dd");
 
         return DateUitls.isOverNow(time);
     }

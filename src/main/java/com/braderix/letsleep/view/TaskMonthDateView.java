@@ -185,7 +185,7 @@ public class TaskMonthDateView extends View {
      */
     private boolean biggerToday(String date) {
         boolean isOverNow;
-        Long millSecond = DateUitls.string2Unix(date, "yyyy-MM-dd");
+        java.util.Date millSecond = DateUitls.string2Unix(date, "yyyy-MM-dd");
         isOverNow = DateUitls.isOverNow(millSecond);
         return isOverNow;
     }

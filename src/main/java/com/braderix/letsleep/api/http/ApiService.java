@@ -1,0 +1,115 @@
+package com.braderix.letsleep.api.http;
+
+import com.braderix.letsleep.api.callback.ProgressListener;
+import com.braderix.letsleep.kotlin.app.network.MyHeadInterceptor;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Java 端的 Retrofit 入口（RxJava 1）；服务器地址可由系统属性 letsleep.baseUrl 指定
+ */
+public class ApiService {
+
+    public static final String BASE_URL = System.getProperty("letsleep.baseUrl", "https://api.service-one.example/");
+
+    private static SyncApiService mSyncApiService;
+
+    public static synchronized SyncApiService getSyncInstance() {
+        if (mSyncApiService == null) {
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .addInterceptor(new MyHeadInterceptor())
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .writeTimeout(30, TimeUnit.SECONDS)
+                    .build();
+            mSyncApiService = create(client);
+        }
+        return mSyncApiService;
+    }
+
+    /**
+     * 下载用的接口，响应体读取进度回调给 listener
+     */
+    public static SyncApiService getDownLoadService(final ProgressListener listener, final int id) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addNetworkInterceptor(chain -> {
+                    Response response = chain.proceed(chain.request());
+                    return response.newBuilder().body(new ProgressResponseBody(response.body(), listener, id)).build();
+                })
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .build();
+        return create(client);
+    }
+
+    private static SyncApiService create(OkHttpClient client) {
+        return new Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build()
+                .create(SyncApiService.class);
+    }
+
+    private static class ProgressResponseBody extends ResponseBody {
+        private final ResponseBody responseBody;
+        private final ProgressListener listener;
+        private final int id;
+        private BufferedSource bufferedSource;
+
+        ProgressResponseBody(ResponseBody responseBody, ProgressListener listener, int id) {
+            this.responseBody = responseBody;
+            this.listener = listener;
+            this.id = id;
+        }
+
+        @Override
+        public MediaType contentType() {
+            return responseBody.contentType();
+        }
+
+        @Override
+        public long contentLength() {
+            return responseBody.contentLength();
+        }
+
+        @Override
+        public BufferedSource source() {
+            if (bufferedSource == null) {
+                bufferedSource = Okio.buffer(source(responseBody.source()));
+            }
+            return bufferedSource;
+        }
+
+        private Source source(Source source) {
+            return new ForwardingSource(source) {
+                long totalBytesRead = 0L;
+
+                @Override
+                public long read(Buffer sink, long byteCount) throws IOException {
+                    long bytesRead = super.read(sink, byteCount);
+                    totalBytesRead += bytesRead != -1 ? bytesRead : 0;
+                    if (listener != null) {
+                        listener.onProgress(totalBytesRead, contentLength(), bytesRead == -1, id);
+                    }
+                    return bytesRead;
+                }
+            };
+        }
+    }
+}
