@@ -1,0 +1,55 @@
+package com.braderix.letsleep.base;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.braderix.letsleep.R;
+
+/**
+ * 带标题栏（iv_back 返回、title 标题、iv_right 右侧图标）的页面基类
+ */
+public abstract class TitleBaseActivity extends BaseActivity {
+
+    protected ImageView back;
+    protected TextView title;
+    protected ImageView rightIcon;
+
+    public abstract boolean showRightIcon();
+
+    public abstract int setRightIcon();
+
+    public abstract String setCenterText();
+
+    public abstract void onRightIconCilick();
+
+    @Override
+    protected void initToolbar() {
+        back = findViewById(R.id.iv_back);
+        title = findViewById(R.id.title);
+        rightIcon = findViewById(R.id.iv_right);
+        if (back != null) {
+            back.setOnClickListener(this);
+        }
+        if (title != null) {
+            title.setText(setCenterText());
+        }
+        if (rightIcon != null) {
+            rightIcon.setVisibility(showRightIcon() ? View.VISIBLE : View.GONE);
+            if (showRightIcon() && setRightIcon() != 0) {
+                rightIcon.setImageResource(setRightIcon());
+            }
+            rightIcon.setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        if (v.getId() == R.id.iv_back) {
+            finish();
+        } else if (v.getId() == R.id.iv_right) {
+            onRightIconCilick();
+        }
+    }
+}
