@@ -10,6 +10,6 @@ internal class GetCodeResultHandler(private val activity: GetCodeActivity) :
     Function1<Result<String>, Unit> {
 
     override fun invoke(it: Result<String>) {
-        ToastUtil.showShort(if (activity.isFirst()) "验证码发送成功！" else "验证码重新发送成功！")
+        ToastUtil.showShort(if (activity.isFirst) "验证码发送成功！" else "验证码重新发送成功！")
     }
 }
