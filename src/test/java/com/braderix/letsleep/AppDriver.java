@@ -51,10 +51,10 @@ public class AppDriver {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    public <T extends Activity> T launch(Class<T> cls) {
-        launch(new Intent(RuntimeEnvironment.getApplication(), cls));
+    public Activity launch(String className) {
+        launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), className));
         settle();
-        return cls.cast(current());
+        return current();
     }
 
     /** Runs the main looper (virtual time 10x faster than real), launching started activities and dropping finished ones. */

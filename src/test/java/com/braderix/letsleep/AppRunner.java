@@ -1,8 +1,7 @@
 package com.braderix.letsleep;
 
-import com.braderix.letsleep.kotlin.app.ui.login.activity.StartActivity;
-
 import org.junit.AfterClass;
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +25,8 @@ public class AppRunner {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        // Only when asked for (-Dtest=AppRunner), not in the ordinary test run.
+        Assume.assumeTrue(System.getProperty("test", "").contains("AppRunner"));
         server = StandIns.startServer();
     }
 
@@ -38,7 +39,7 @@ public class AppRunner {
     public void run() {
         AppDriver app = new AppDriver(new File("target/screens"));
         System.out.println("stand-in server at " + server.baseUrl());
-        app.launch(StartActivity.class);
+        app.launch("com.braderix.letsleep.kotlin.app.ui.login.activity.StartActivity");
         app.show();
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.trim().isEmpty()) continue;
