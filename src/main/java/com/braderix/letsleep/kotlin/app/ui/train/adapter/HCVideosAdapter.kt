@@ -26,7 +26,7 @@ class HCVideosAdapter<T>(layout: Int, variableId: Int) : CommonAdapter<T>(layout
     // 正在播放时的旋转动画
     val animation: Animation = AnimationUtils.loadAnimation(BaseApp.getInstance(), R.anim.img_rotate)
 
-    override fun bindData(holder: BaseViewHolder<ViewDataBinding>, binding: ViewDataBinding, position: Int) {
+    override fun bindData(holder: BaseViewHolder, binding: ViewDataBinding, position: Int) {
         // 设置匀速旋转
         animation.interpolator = LinearInterpolator()
         val newVideos: NewVideos = data[position] as NewVideos

@@ -9,7 +9,7 @@ import com.braderix.letsleep.base.BaseApp
 import com.braderix.letsleep.kotlin.app.ui.train.bean.NewVideos
 
 class TrainVideosAdapter<T>(layout: Int, variableId: Int) : CommonAdapter<T>(layout, variableId) {
-    override fun bindData(holder: BaseViewHolder<ViewDataBinding>, binding: ViewDataBinding, position: Int) {
+    override fun bindData(holder: BaseViewHolder, binding: ViewDataBinding, position: Int) {
         // Every item is cast to NewVideos, so any other item type throws ClassCastException here.
         val newVideos: NewVideos = data[position] as NewVideos
 

@@ -74,24 +74,24 @@ import java.io.Serializable
  * arrive through the observers registered in createObserver.
  */
 class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
-    private val requestTrainModel: RequestTrainModel by viewModels()
+    internal val requestTrainModel: RequestTrainModel by viewModels()
     val cbtiRequest: RequestCbtiModel by viewModels()
-    private val spannableStringCommon = SpannableStringCommon()
+    internal val spannableStringCommon = SpannableStringCommon()
     private lateinit var cbtiTaskStart: TaskTimeStartDialog
-    private lateinit var trainCommonDialog: TrainCommonDialog
-    private var trainVideoBean: TrainVideoBean? = null
-    private var mHelpSleepMusic: List<HelpSleepMusic>? = null
+    internal lateinit var trainCommonDialog: TrainCommonDialog
+    internal var trainVideoBean: TrainVideoBean? = null
+    internal var mHelpSleepMusic: List<HelpSleepMusic>? = null
     private var mMediaLists: List<HelpSleepMusic.MediaList>? = null
-    private lateinit var trainTaskAdapter: TrainTaskAdapter<TaskBean>
-    private lateinit var trainTaskAdapter1: TrainTaskAdapter<TaskBean>
-    private lateinit var trainTaskAdapter2: TrainTaskAdapter<TaskBean>
-    private lateinit var trainTaskAdapter3: TrainTaskAdapter<TaskBean>
-    private lateinit var trainTaskAdapter4: TrainTaskAdapter<TaskBean>
-    private lateinit var trainTaskAdapter5: TrainTaskAdapter<TaskBean>
-    private lateinit var trainTaskAdapter6: TrainTaskAdapter<TaskBean>
-    private lateinit var trainTaskAdapter7: TrainTaskAdapter<TaskBean>
-    private lateinit var trainVideosAdapter: TrainVideosAdapter<NewVideos>
-    private lateinit var mContent: Context
+    internal lateinit var trainTaskAdapter: TrainTaskAdapter<TaskBean>
+    internal lateinit var trainTaskAdapter1: TrainTaskAdapter<TaskBean>
+    internal lateinit var trainTaskAdapter2: TrainTaskAdapter<TaskBean>
+    internal lateinit var trainTaskAdapter3: TrainTaskAdapter<TaskBean>
+    internal lateinit var trainTaskAdapter4: TrainTaskAdapter<TaskBean>
+    internal lateinit var trainTaskAdapter5: TrainTaskAdapter<TaskBean>
+    internal lateinit var trainTaskAdapter6: TrainTaskAdapter<TaskBean>
+    internal lateinit var trainTaskAdapter7: TrainTaskAdapter<TaskBean>
+    internal lateinit var trainVideosAdapter: TrainVideosAdapter<NewVideos>
+    internal lateinit var mContent: Context
     /**
      * This is the 1-based week used by selectPagerRound. Values 1..8 mark one dot.
      */
@@ -100,7 +100,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
      * ProxyClick compares this against 0, 1, 2 and 3. Values 0 and 3 switch the guidance and week
      * card type to 1.
      */
-    private var cbtiMember = 0
+    internal var cbtiMember = 0
     var assessment = 0 //是否完成测评 0未完成 1已完成
     var fit = 0 //是否适合  0不适合，非0适合
     var getPack = 0
@@ -320,21 +320,21 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
         recerview8.adapter = trainTaskAdapter7
         // Listeners pair with pages in order: the first page uses trainTaskListener3 and the
         // eighth uses trainTaskListener10.
-        trainTaskAdapter.setOnItemClickListener(trainTaskListener3())
+        trainTaskAdapter.setOnItemClickListener(TrainTask3ClickListener())
 
-        trainTaskAdapter1.setOnItemClickListener(trainTaskListener4())
+        trainTaskAdapter1.setOnItemClickListener(TrainTask4ClickListener())
 
-        trainTaskAdapter2.setOnItemClickListener(trainTaskListener5())
+        trainTaskAdapter2.setOnItemClickListener(TrainTask5ClickListener())
 
-        trainTaskAdapter3.setOnItemClickListener(trainTaskListener6())
+        trainTaskAdapter3.setOnItemClickListener(TrainTask6ClickListener())
 
-        trainTaskAdapter4.setOnItemClickListener(trainTaskListener7())
+        trainTaskAdapter4.setOnItemClickListener(TrainTask7ClickListener())
 
-        trainTaskAdapter5.setOnItemClickListener(trainTaskListener8())
+        trainTaskAdapter5.setOnItemClickListener(TrainTask8ClickListener())
 
-        trainTaskAdapter6.setOnItemClickListener(trainTaskListener9())
+        trainTaskAdapter6.setOnItemClickListener(TrainTask9ClickListener())
 
-        trainTaskAdapter7.setOnItemClickListener(trainTaskListener10())
+        trainTaskAdapter7.setOnItemClickListener(TrainTask10ClickListener())
 
     }
 
@@ -360,33 +360,33 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
      */
     fun obClosePhone(){
        requestTrainModel.mCloseConsult.observe(requireActivity()) { resultState ->
-            parseState(resultState, obClosePhoneSuccess(this))
+            parseState(resultState, ClosePhoneCallback(this))
         }
     }
 
     fun obTokenToUser() {
        cbtiRequest.tokenToUser.observe(requireActivity()) { resultState ->
-            parseState(resultState, obTokenToUserSuccess())
+            parseState(resultState, ObTokenToUserCacheSetter)
 
         }
     }
 
     fun obTokenToUserTrain() {
        cbtiRequest.tokenToUserTrain.observe(requireActivity()) { resultState ->
-            parseState(resultState, obTokenToUserTrainSuccess(this))
+            parseState(resultState, ObTokenToUserTrainHandler(this))
 
         }
     }
 
     fun timeTableDetailData() {
        requestTrainModel.timeTableDetail.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, timeTableDetailSuccess(this))
+            parseState(resultState, TimeTableDetailHandler(this))
         }
     }
 
     fun userStatus() {
        requestTrainModel.mUserStatus.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, userStatusSuccess(this))
+            parseState(resultState, UserStatusHandler(this))
         }
     }
 
@@ -394,8 +394,8 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
        requestTrainModel.videos.observe(viewLifecycleOwner) { resultState ->
             parseState(
                 resultState,
-                helloCbtiSuccess(this),
-                helloCbtiError()
+                HelloCbtiResultCallback(this),
+                HelloCbtiErrorCallback
             )
 
         }
@@ -403,7 +403,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
 
     fun obCbtiState() {
        requestTrainModel.cbtiDisplayStatus.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, obCbtiStateSuccess(this))
+            parseState(resultState, CbtiStateCallback(this))
 
         }
     }
@@ -411,20 +411,20 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
     fun obCbtiStart() {
         //观察 CBTI开始时间
        requestTrainModel.taskStartData.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, obCbtiStartSuccess(this))
+            parseState(resultState, CbtiStartCallback(this))
         }
     }
 
     fun obCBTISetTime() {
        requestTrainModel.mTrainStartTime.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, obCBTISetTimeSuccess(this))
+            parseState(resultState, CbtiSetTimeCallback(this))
 
         }
     }
 
     fun obShowSummaryReport() {
        requestTrainModel.showSummary.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, obShowSummarySuccess(this))
+            parseState(resultState, ShowSummaryReportCallback(this))
 
         }
     }
@@ -433,8 +433,8 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
        requestTrainModel.mHelpSleepMusic.observe(viewLifecycleOwner) { resultState ->
             parseState(
                 resultState,
-                getHelpSleepSuccess(this),
-                getHelpSleepError()
+                HelpSleepCallback(this),
+                HelpSleepErrorCallback
             )
 
         }
@@ -442,7 +442,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
 
     fun obTrainTask() {
        requestTrainModel.mTrainTaskBean.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, obTrainTaskSuccess(this))
+            parseState(resultState, TrainTaskCallback(this))
 
         }
     }
@@ -612,9 +612,9 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
     /**
      * This is null until a page list exists, and the pager then has no adapter.
      */
-    private var viewAdapter:ViewAdapter?=null
+    internal var viewAdapter:ViewAdapter?=null
     private var listView:List<View>?= null
-    private var userDayTaskVolist: List<UserDayTaskVoBean>? = null//任务总信息
+    internal var userDayTaskVolist: List<UserDayTaskVoBean>? = null//任务总信息
     lateinit var recerview1: RecyclerView
     lateinit var recerview2: RecyclerView
     lateinit var recerview3: RecyclerView
@@ -1603,7 +1603,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             }!!
             cbtiTaskStart.show()
             // The listener gets the fragment so it can act on its state after the user chooses.
-            cbtiTaskStart.setOnClickBottomListener(openWaitListener(this@TrainFragment))
+            cbtiTaskStart.setOnClickBottomListener(OpenWaitDialogListener(this@TrainFragment))
         }
 
         fun openNowOrWait() {
@@ -1832,7 +1832,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             trainCommonDialog.setDialogTitleText(getString(R.string.gift_success))
             trainCommonDialog.setDialogIcon(R.mipmap.train_gift_k)
             trainCommonDialog.setDialogBtnText(getString(R.string.fine))
-            trainCommonDialog.setOnClickBottomListener1(goGiftListener(this@TrainFragment))
+            trainCommonDialog.setOnClickBottomListener1(GoGiftDialogListener(this@TrainFragment))
         }
 
         /**
@@ -1876,7 +1876,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             dailog.hideBtnLeft(true)
             dailog.show()
             // The listener gets the dialog so it can dismiss that same instance.
-            dailog.setOnClickBottomListener(knowMoreListener(dailog))
+            dailog.setOnClickBottomListener(KnowMoreDialogListener(dailog))
         }
 
         fun sleepRuler() {
@@ -1895,7 +1895,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             dialog.setDialogTitleText("睡眠训练开启规则")
             dialog.setDialogContentText(getString(R.string.cbti_launch_content5))
             // The listener gets this dialog, which is local and not the trainCommonDialog field.
-            dialog.setOnClickBottomListener1(sleepRulerListener(dialog))
+            dialog.setOnClickBottomListener1(SleepRulerDialogListener(dialog))
             AppLogUtil.addEventV3("sleep_training_rules")
         }
 

@@ -410,7 +410,7 @@ internal class TrainTaskCallback(private val fragment: TrainFragment) : (TrainTa
         fragment.mDatabind.trainVp.currentItem = it.useInWeekNum - 1
         // viewAdapter must already exist, because !! throws. The listener is given this bean.
         fragment.viewAdapter!!.setOnPageSelectListener(
-            PagerSelectedListener(
+            TrainTaskPagerListener(
                 fragment,
                 it
             )

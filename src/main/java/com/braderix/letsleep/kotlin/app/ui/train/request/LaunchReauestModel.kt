@@ -20,7 +20,7 @@ class LaunchReauestModel : BaseViewModel() {
         request({ apiService.getUserStatus() }, mUserStatus, waitMs = false, waitMsg = "请稍候.....")
     }
 
-    fun getVideos() {
+    fun getVideos_2() {
         request({ apiService.getHelloCBTIVideos() }, videos, waitMs = false, waitMsg = "请稍候....")
     }
 

@@ -113,7 +113,7 @@ class RequestTrainModel : BaseViewModel() {
      * The property and function share a name here too, as with showSummary. isOpenTrain() fetches
      * and isOpenTrain is the LiveData to observe.
      */
-    fun isOpenTrain() {
+    fun isOpenTrain_2() {
         request(
             { apiService.isOpenTrain() },
             isOpenTrain,
