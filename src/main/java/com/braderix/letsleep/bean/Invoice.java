@@ -88,6 +88,10 @@ public class Invoice implements Parcelable {
         return orderId;
     }
 
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
     public String getOrderNo() {
         return orderNo;
     }

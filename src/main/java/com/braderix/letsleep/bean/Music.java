@@ -12,6 +12,7 @@ public class Music implements Parcelable {
     private String title;
     private String description;
     private String photoUrl;
+    private String thumbnailUrl;
     private String backgroundUrl;
     private String fileUrl;
     private String musicTypeId;
@@ -31,6 +32,7 @@ public class Music implements Parcelable {
         title = in.readString();
         description = in.readString();
         photoUrl = in.readString();
+        thumbnailUrl = in.readString();
         backgroundUrl = in.readString();
         fileUrl = in.readString();
         musicTypeId = in.readString();
@@ -49,6 +51,7 @@ public class Music implements Parcelable {
         dest.writeString(title);
         dest.writeString(description);
         dest.writeString(photoUrl);
+        dest.writeString(thumbnailUrl);
         dest.writeString(backgroundUrl);
         dest.writeString(fileUrl);
         dest.writeString(musicTypeId);
@@ -108,6 +111,10 @@ public class Music implements Parcelable {
 
     public void setPhotoUrl(String photoUrl) {
         this.photoUrl = photoUrl;
+    }
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
     }
 
     public String getBackgroundUrl() {

@@ -8,6 +8,7 @@ import android.os.Parcelable;
  */
 public class User implements Parcelable {
 
+    private Long _id;
     private int id;
     private String token;
     private String nickName;
@@ -43,12 +44,14 @@ public class User implements Parcelable {
     private String targetId;
     private String sourcemobile;
     private int is_follow;
+    private int onLine;
     private boolean isSelected;
 
     public User() {
     }
 
-    public User(int id, String token, String nickName, String mobile, String password, String avatar, int gender, String birthday, String height, String weight, String education, String works, String position, int userMode, int isCbtiMember, int isUnlock, int haveDoneAssessment, String hxUserName, String hxPassword, String hxExpertId, int isGuidePages, int hwHealthKit, int isScope, int medicalConsult, int operationConsult, int memberPhoneConsultNum, String unionid, String qqunionid, String wxNickName, String qqNickName, String isNewUser, String sourceId, String targetId, String sourcemobile, int is_follow) {
+    public User(Long _id, int id, String token, String nickName, String mobile, String password, String avatar, int gender, String birthday, String height, String weight, String education, String works, String position, int userMode, int isCbtiMember, int isUnlock, int haveDoneAssessment, String hxUserName, String hxPassword, String hxExpertId, int isGuidePages, int hwHealthKit, int isScope, int medicalConsult, int operationConsult, int memberPhoneConsultNum, String unionid, String qqunionid, String wxNickName, String qqNickName, String isNewUser, String sourceId, String targetId, String sourcemobile, int is_follow, int onLine) {
+        this._id = _id;
         this.id = id;
         this.token = token;
         this.nickName = nickName;
@@ -84,9 +87,11 @@ public class User implements Parcelable {
         this.targetId = targetId;
         this.sourcemobile = sourcemobile;
         this.is_follow = is_follow;
+        this.onLine = onLine;
     }
 
     protected User(Parcel in) {
+        _id = in.readByte() == 0 ? null : in.readLong();
         id = in.readInt();
         token = in.readString();
         nickName = in.readString();
@@ -122,11 +127,18 @@ public class User implements Parcelable {
         targetId = in.readString();
         sourcemobile = in.readString();
         is_follow = in.readInt();
+        onLine = in.readInt();
         isSelected = in.readByte() != 0;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        if (_id == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(_id);
+        }
         dest.writeInt(id);
         dest.writeString(token);
         dest.writeString(nickName);
@@ -162,6 +174,7 @@ public class User implements Parcelable {
         dest.writeString(targetId);
         dest.writeString(sourcemobile);
         dest.writeInt(is_follow);
+        dest.writeInt(onLine);
         dest.writeByte((byte) (isSelected ? 1 : 0));
     }
 
@@ -181,6 +194,14 @@ public class User implements Parcelable {
             return new User[size];
         }
     };
+
+    public Long get_id() {
+        return _id;
+    }
+
+    public void set_id(Long _id) {
+        this._id = _id;
+    }
 
     public int getId() {
         return id;
@@ -460,6 +481,14 @@ public class User implements Parcelable {
 
     public void setIs_follow(int is_follow) {
         this.is_follow = is_follow;
+    }
+
+    public int getOnLine() {
+        return onLine;
+    }
+
+    public void setOnLine(int onLine) {
+        this.onLine = onLine;
     }
 
     public boolean getIsSelected() {

@@ -86,6 +86,10 @@ public class CircleImageView extends AppCompatImageView {
         return bitmap;
     }
 
+    public int getBorderWidth() {
+        return mBorderWidth;
+    }
+
     public void setBorderWidth(int borderWidth) {
         mBorderWidth = borderWidth;
         invalidate();
