@@ -24,12 +24,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiService {
 
-    public static final String BASE_URL = System.getProperty("letsleep.baseUrl", "https://api.service-one.example/");
+    private static final String BASE_URL = "https://api.service-one.example/";
 
     private static SyncApiService mSyncApiService;
+    private static String mBaseUrl;
 
     public static synchronized SyncApiService getSyncInstance() {
-        if (mSyncApiService == null) {
+        // 地址设置变化（如测试换了本地服务器）时重新创建
+        if (mSyncApiService == null || !baseUrl().equals(mBaseUrl)) {
+            mBaseUrl = baseUrl();
             OkHttpClient client = new OkHttpClient.Builder()
                     .addInterceptor(new MyHeadInterceptor())
                     .connectTimeout(30, TimeUnit.SECONDS)
@@ -56,9 +59,16 @@ public class ApiService {
         return create(client);
     }
 
+    /**
+     * 系统属性 letsleep.baseUrl，未设置时为 BASE_URL
+     */
+    private static String baseUrl() {
+        return System.getProperty("letsleep.baseUrl", BASE_URL);
+    }
+
     private static SyncApiService create(OkHttpClient client) {
         return new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(baseUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
