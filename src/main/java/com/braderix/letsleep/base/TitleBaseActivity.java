@@ -28,7 +28,8 @@ public abstract class TitleBaseActivity extends BaseActivity {
         back = findViewById(R.id.iv_back);
         title = findViewById(R.id.title);
         rightIcon = findViewById(R.id.iv_right);
-        if (back != null) {
+        // 子类用 @OnClick 处理返回键时保留它的监听
+        if (back != null && !back.hasOnClickListeners()) {
             back.setOnClickListener(this);
         }
         if (title != null) {
@@ -39,7 +40,9 @@ public abstract class TitleBaseActivity extends BaseActivity {
             if (showRightIcon() && setRightIcon() != 0) {
                 rightIcon.setImageResource(setRightIcon());
             }
-            rightIcon.setOnClickListener(this);
+            if (!rightIcon.hasOnClickListeners()) {
+                rightIcon.setOnClickListener(this);
+            }
         }
     }
 
