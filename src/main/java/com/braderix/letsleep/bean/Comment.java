@@ -19,7 +19,7 @@ public class Comment implements Parcelable {
     private String toCommentUserName;
     private String createToNowTime;
     private int likeNum;
-    private boolean isLike;
+    private boolean like;
     private int commentsCount;
     private ArrayList<Comment> userCommentsList;
 
@@ -37,7 +37,7 @@ public class Comment implements Parcelable {
         toCommentUserName = in.readString();
         createToNowTime = in.readString();
         likeNum = in.readInt();
-        isLike = in.readByte() != 0;
+        like = in.readByte() != 0;
         commentsCount = in.readInt();
         userCommentsList = in.createTypedArrayList(Comment.CREATOR);
     }
@@ -54,7 +54,7 @@ public class Comment implements Parcelable {
         dest.writeString(toCommentUserName);
         dest.writeString(createToNowTime);
         dest.writeInt(likeNum);
-        dest.writeByte((byte) (isLike ? 1 : 0));
+        dest.writeByte((byte) (like ? 1 : 0));
         dest.writeInt(commentsCount);
         dest.writeTypedList(userCommentsList);
     }
@@ -121,11 +121,11 @@ public class Comment implements Parcelable {
     }
 
     public boolean isLike() {
-        return isLike;
+        return like;
     }
 
-    public void setLike(boolean isLike) {
-        this.isLike = isLike;
+    public void setLike(boolean like) {
+        this.like = like;
     }
 
     public int getCommentsCount() {

@@ -21,7 +21,7 @@ public class Dynamic implements Parcelable {
     private int watchNum;
     private int commentCount;
     private int collectNum;
-    private boolean isLike;
+    private boolean like;
 
     public Dynamic() {
     }
@@ -40,7 +40,7 @@ public class Dynamic implements Parcelable {
         watchNum = in.readInt();
         commentCount = in.readInt();
         collectNum = in.readInt();
-        isLike = in.readByte() != 0;
+        like = in.readByte() != 0;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class Dynamic implements Parcelable {
         dest.writeInt(watchNum);
         dest.writeInt(commentCount);
         dest.writeInt(collectNum);
-        dest.writeByte((byte) (isLike ? 1 : 0));
+        dest.writeByte((byte) (like ? 1 : 0));
     }
 
     @Override
@@ -139,10 +139,10 @@ public class Dynamic implements Parcelable {
     }
 
     public boolean isLike() {
-        return isLike;
+        return like;
     }
 
-    public void setLike(boolean isLike) {
-        this.isLike = isLike;
+    public void setLike(boolean like) {
+        this.like = like;
     }
 }

@@ -12,7 +12,7 @@ public class News {
     private String hits;
     private String createdTime;
     private int collectNum;
-    private boolean isStore;
+    private boolean store;
 
     public String getId() {
         return id;
@@ -47,10 +47,10 @@ public class News {
     }
 
     public boolean isStore() {
-        return isStore;
+        return store;
     }
 
-    public void setStore(boolean isStore) {
-        this.isStore = isStore;
+    public void setStore(boolean store) {
+        this.store = store;
     }
 }

@@ -6,13 +6,16 @@ package com.braderix.letsleep.bean;
 public class RingDate {
 
     private String date;
-    private boolean isHaveData;
+    private int isHaveData;
 
     public String getDate() {
         return date;
     }
 
+    /**
+     * 服务器返回 isHaveData 为 1 表示当天有数据
+     */
     public boolean isHaveData() {
-        return isHaveData;
+        return isHaveData == 1;
     }
 }

@@ -18,7 +18,7 @@ public class OrderBean implements Parcelable {
     private Integer orderStatus;
     private Integer paymentMethod;
     private Integer numberOfModify;
-    private String isProcessStatus;
+    private String processStatus;
     private String createTime;
     private String paymentTime;
     private String amountIntroduce;
@@ -53,7 +53,7 @@ public class OrderBean implements Parcelable {
         orderStatus = in.readByte() == 0 ? null : in.readInt();
         paymentMethod = in.readByte() == 0 ? null : in.readInt();
         numberOfModify = in.readByte() == 0 ? null : in.readInt();
-        isProcessStatus = in.readString();
+        processStatus = in.readString();
         createTime = in.readString();
         paymentTime = in.readString();
         amountIntroduce = in.readString();
@@ -112,7 +112,7 @@ public class OrderBean implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(numberOfModify);
         }
-        dest.writeString(isProcessStatus);
+        dest.writeString(processStatus);
         dest.writeString(createTime);
         dest.writeString(paymentTime);
         dest.writeString(amountIntroduce);
@@ -229,7 +229,7 @@ public class OrderBean implements Parcelable {
     }
 
     public String isProcessStatus() {
-        return isProcessStatus;
+        return processStatus;
     }
 
     public String getCreateTime() {
