@@ -54,6 +54,7 @@ fun <T> BaseVmDbFragment<*, *>.parseState(
 }
 
 /** parseState with the activity passed first, as some screens call it. */
+@JvmName("parseStateOf")
 fun <T> parseState(
     activity: BaseVmDbActivity<*, *>,
     resultState: ResultState<T>,
@@ -63,6 +64,7 @@ fun <T> parseState(
 ) = activity.parseState(resultState, onSuccess, onError, onLoading)
 
 /** parseState with the fragment passed first, as some screens call it. */
+@JvmName("parseStateOf")
 fun <T> parseState(
     fragment: BaseVmDbFragment<*, *>,
     resultState: ResultState<T>,
