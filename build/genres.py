@@ -4,9 +4,11 @@
 Scans src/main/java and stubs/java (every file) plus the manifest and res XML for R.<type>.<name> / @type/name,
 and writes only what is missing: values into src/main/res/values/gen_*.xml (appended on later runs), layouts with
 the views (ids, types) their inflating classes look up, anims, placeholder PNG/XML drawables and mipmaps.
-Data-binding layouts (those named in DataBinderMapperImpl) are left to their owner. usage: python3 build/genres.py
+Data-binding layouts (those named in DataBinderMapperImpl) are left to their owner.
+usage: python3 build/genres.py [--refresh]   (--refresh rewrites layouts that still carry the generated marker line;
+delete that line from a layout you edit by hand)
+       python3 build/genres.py --binding-ids   (lists ids the code looks up in data-binding layouts beyond their bindings)
 """
-import os
 import re
 import struct
 import sys
@@ -24,7 +26,7 @@ TYPES = 'layout|id|string|color|drawable|mipmap|dimen|style|anim|array|styleable
 # R classes whose resources live in the app res (unqualified R is the app's or, in the SDK, mirivia's)
 R_PREFIXES = ('', 'com.braderix.letsleep.', 'mirivia.cn.smartbedsdk.')
 
-# literal resource ids in the code -> pinned names (public.xml); see the callers named in build notes
+# literal resource ids in the code -> pinned names (values/public.xml + ids.xml); the user of each is named beside it
 PINNED = [
     ('id', 'week_day', 2131298533),        # SleepSettingAdapter.ViewHolder weekDay (@BindView literal)
     ('id', 'text_search', 2131297895),     # DeviceConnectActivity textSearch
@@ -186,6 +188,8 @@ PARENT = {
 CONCRETE = {'ViewGroup': 'FrameLayout', 'AbsListView': 'ListView', 'AdapterView': 'ListView',
             'CompoundButton': 'CheckBox', 'AbsSeekBar': 'SeekBar', 'Checkable': 'CheckBox', 'ViewStub': 'View',
             'AbsoluteLayout': 'FrameLayout', 'ViewAnimator': 'ViewFlipper'}
+CLICK = 'click'  # marker type: the view is only clicked
+CONTAINER = 'container'  # marker type: fragments are put into the view
 NOT_VIEWS = {'String', 'Object', 'Integer', 'List', 'int', 'Int', 'Unit', 'Any', 'Context', 'Activity'}
 
 
@@ -290,11 +294,7 @@ def scan_xml_refs(refs):
         t = f.read_text(encoding='utf-8', errors='replace')
         for m in re.finditer(r'@(\+?)(' + TYPES + r')/([\w.]+)', t):
             typ, name = m.group(2), m.group(3)
-            if typ == 'style':
-                name = name
             refs.setdefault(typ, {}).setdefault(name, []).append((None, 0))
-        for m in re.finditer(r'\?attr/(\w+)', t):
-            pass
 
 
 def mapper_layouts():
@@ -396,6 +396,29 @@ def enclosing_call(text, pos):
     return ''
 
 
+def call_span(text, pos):
+    """(start, end) of the argument list of the call enclosing pos."""
+    depth, i = 0, pos - 1
+    while i >= 0:
+        if text[i] == ')':
+            depth += 1
+        elif text[i] == '(':
+            if depth == 0:
+                break
+            depth -= 1
+        i -= 1
+    depth, j = 0, i
+    while j < len(text):
+        if text[j] == '(':
+            depth += 1
+        elif text[j] == ')':
+            depth -= 1
+            if depth == 0:
+                break
+        j += 1
+    return i, j
+
+
 def statement_prefix(text, pos):
     """Text of the statement before pos (back to ; { } or a line not continued)."""
     i = pos
@@ -415,10 +438,6 @@ def statement_prefix(text, pos):
         else:
             break
     return '\n'.join(keep)
-
-
-ASSIGN_RE = re.compile(r'(?:(?:final|val|var|lateinit|private|public|protected)\s+)*'
-                       r'(?:([\w.<>?\[\]]+)\s+)?([\w]+)\s*(?::\s*([\w.<>?]+)\s*)?=(?!=)')
 
 
 def assigned_var(prefix):
@@ -449,8 +468,8 @@ class Lookup:
 
 class Anchor:
     def __init__(self, layout, src, pos, var, main, consumer):
-        self.layout, self.src, self.pos, self.var, self.main, self.consumer = layout, src, pos, var, main, consumer
-        self.holder = None  # ViewHolder class the inflated view is handed to
+        self.layout, self.src, self.pos, self.var, self.main, self.ckey = layout, src, pos, var, main, consumer
+        self.holder, self.span, self.owner = None, None, None  # ViewHolder class the inflated view is handed to
 
 
 def field_type(src, var):
@@ -475,6 +494,7 @@ USAGE = [
     (r'\.\s*(?:addView|removeAllViews)\s*\(', 'LinearLayout'),
 ]
 NAME_HINTS = [
+    (r'^(back|close|delete|iv_back|img_back|battery)$', 'ImageView'),
     (r'^(tv|text|txt)_|_(tv|text|txt|title|name|time|date|num|count|content|tips?|desc)$|^(title|name|content|time|date|tips?)$', 'TextView'),
     (r'^(iv|img|image|icon|pic)_|_(iv|img|image|icon|pic)$|^(iv|img|image|icon|pic|avatar)', 'ImageView'),
     (r'^(rv|recycler|recyclerview)_?|_(rv|recyclerview)$', 'RecyclerView'),
@@ -530,21 +550,26 @@ def scan_layout_usage(srcs, types, pinned_ids, mapper):
             call = enclosing_call(t, m.start())
             consumer = s
             var, main = None, False
+            span = None
             if call and call[0].isupper():
-                f = types.resolve(s, call)
+                f = types.resolve(s, call) or ((s.pkg + '.' if s.pkg else '') + call)
                 sup = types.resolve(s, s.super) if s.super else None
-                if f and f in types.by_fqn and f != s.fqn and f != sup:
-                    consumer = types.by_fqn[f]
-                    main = True
-                else:
-                    main = True
+                if f != s.fqn and f != sup and call not in ('View', 'LayoutInflater', 'DataBindingUtil'):
+                    consumer = f  # a class handed the layout (dialog, adapter ...): its lookups
+                main = True
             elif call in PARENT_CALL_MAIN or call == '':
                 main = True
-            else:
+            elif call == 'inflate':
                 var, _ = assigned_var(statement_prefix(t, m.start()))
                 meth = method_name(t, m.start())
                 main = var is None or meth in MAIN_METHODS
-            a = Anchor(lay, s, m.start(), var, main, consumer)
+            else:  # e.g. setLayoutRes(R.layout.x, listener { v.findViewById(..) }): lookups inside the call
+                main = False
+                span = call_span(t, m.start())
+            ckey = consumer if isinstance(consumer, str) else s.fqn
+            a = Anchor(lay, s, m.start(), var, main, ckey)
+            a.span = span
+            a.owner = ckey if ckey != s.fqn else s.owner(m.start())
             if var:
                 hm = re.search(r'(?:new\s+)?\b([A-Z]\w*)\s*(?:<[^()]*>)?\(\s*' + re.escape(var) + r'\s*[,)]',
                                t[m.end():m.end() + 1500])
@@ -563,10 +588,11 @@ def scan_layout_usage(srcs, types, pinned_ids, mapper):
             if n:
                 lookups.append(Lookup(s, m.start(), n, types.resolve(s, m.group(4)), m.group(3), None, 'bind'))
         for m in re.finditer(r'Utils\.(?:findRequiredView|findOptionalView)\(\s*\w+\s*,\s*' + ID_ARG +
-                             r'\s*,\s*"(?:field \'(\w+)\')?', t):
+                             r'\s*,\s*"(?:field \'(\w+)\')?([^"]*)"', t):
             n = idname(m.group(1), m.group(2))
             if n:
-                lookups.append(Lookup(s, m.start(), n, None, m.group(3), None, 'bind'))
+                lookups.append(Lookup(s, m.start(), n, CLICK if 'method' in m.group(4) else None, m.group(3), None,
+                                      'bind'))
         # ---- @BindView fields
         for m in re.finditer(r'@BindView\(\s*' + ID_ARG + r'\s*\)\s*(?:@\w+\s*)*'
                              r'(?:(?:public|private|protected|static|final|transient|lateinit|var|val|internal)\s+)*'
@@ -580,7 +606,7 @@ def scan_layout_usage(srcs, types, pinned_ids, mapper):
             for im in re.finditer(ID_ARG, m.group(1)):
                 n = idname(im.group(1), im.group(2))
                 if n:
-                    lookups.append(Lookup(s, m.start(), n, None, None, None, 'bind'))
+                    lookups.append(Lookup(s, m.start(), n, CLICK, None, None, 'bind'))
         # ---- findViewById
         for m in re.finditer(r'findViewById\s*(?:<\s*([\w.]+)\s*>)?\s*\(\s*' + ID_ARG + r'\s*\)', t):
             n = idname(m.group(2), m.group(3))
@@ -615,6 +641,7 @@ def scan_layout_usage(srcs, types, pinned_ids, mapper):
         # ---- fragment containers
         for m in re.finditer(r'\.\s*(?:add|replace)\s*\(\s*(?:[\w.]*?)R\.id\.(\w+)\s*,', t):
             lookups.append(Lookup(s, m.start(), m.group(1), FW['ViewGroup'], None, None, 'find'))
+            lookups.append(Lookup(s, m.start(), m.group(1), CONTAINER, None, None, 'find'))
         # ---- LayoutParams casts: the view's parent must be of that type
         for m in re.finditer(r'\(\s*(\w+)\.LayoutParams\s*\)\s*([\w.!?()]+?)\s*\.\s*getLayoutParams', t):
             lp_parent.append((s, m.group(2).replace('()', '').split('.')[-1].rstrip('!?'), m.group(1)))
@@ -634,7 +661,7 @@ def place_views(srcs, types, anchors, lookups, mapper):
     """layout -> {id: type fqn or None}, plus var names per (layout, id)."""
     by_src = {}
     for a in anchors:
-        by_src.setdefault(a.consumer.fqn, []).append(a)
+        by_src.setdefault(a.ckey, []).append(a)
     src_by_main = {}
     for s in srcs:
         src_by_main.setdefault((s.pkg, s.main), []).append(s)
@@ -661,13 +688,22 @@ def place_views(srcs, types, anchors, lookups, mapper):
         anc = by_src.get(cfqn, [])
         if not anc:
             return []
+        inside = [a for a in anc if a.span and a.src is l.src and a.span[0] <= l.pos <= a.span[1]]
+        if inside and not inherited:
+            return inside[-1:]
+        anc = [a for a in anc if not a.span] or anc
         if l.recv and not inherited:
             same = [a for a in anc if a.var == l.recv and a.src.fqn == l.src.fqn]
             if same:
                 pre = [a for a in same if a.pos < l.pos]
                 return pre or same
-        mains = [a for a in anc if a.main]
-        return mains or anc
+        mains = [a for a in anc if a.main] or anc
+        lo = l.src.owner(l.pos)
+        for key in (lo, cfqn):
+            same = [a for a in mains if a.owner == key]
+            if same:
+                return same
+        return mains
 
     placed = {}  # layout -> {id: [types]}
     vars_ = {}
@@ -761,21 +797,70 @@ STRINGS = {
     'pick_cancel': '领取取消', 'pick_fail': '领取失败', 'pick_suc': '领取成功', 'pick_suc_tips': '领取成功，请查看',
     'gift_success': '领取成功', 'get_gift_success': '礼包领取成功', 'create_order_ing': '正在创建订单…',
     'select_head': '选择头像', 'token_invalid': '登录已失效，请重新登录', 'token_single_login': '账号已在其他设备登录',
-    're_push': '重新发送', 're_push_timer': '重新发送(60s)', 're_push_timer1': '重新发送(%1$ss)',
+    're_push': '重新发送', 're_push_timer': '重新发送%1$s秒', 're_push_timer1': '重新发送(%1$ss)',  # GetCodeActivity: seconds at 4
     'health_sex': '性别', 'health_height': '身高', 'health_weight': '体重', 'health_education': '学历',
-    'health_industry': '行业', 'health_work': '职业', 'deep_sleep_text': '深睡', 'light_sleep_text': '浅睡',
-    'rem_sleep_text': '快速眼动', 'awake_sleep_text': '清醒', 'train_end': '训练结束', 'start_travl': '开始旅程',
-    'share_cbti_text': '我正在学习CBT-I课程《%1$s》', 'cbti_dicount_text': '原价%1$s，优惠券抵扣%2$s',
-    'sleep_record_dialog_tips': '您已记录%1$s天睡眠日记', 'sleep_record_dialog_tips1': '您已连续%1$s天记录睡眠日记',
-    'execute_week_report_data1': '本周放松入睡%1$s次', 'execute_week_report_data2': '本周学习CBT-I课程%1$s节',
-    'execute_week_report_data3': '本周完成计划%1$s次', 'execute_week_report_data4': '本周咨询专家%1$s次',
+    'health_industry': '行业', 'health_work': '职业',
+    # sleep-stage explanations; RingSleepReportFragment / HuaWeiHealthRecordActivity colour fixed ranges in them
+    'deep_sleep_text': ('深睡阶段身体进行修复，生长激素分泌增加，有助于免疫力、巩固记忆。深睡不易被唤醒，'
+                        '被叫醒后会感到昏沉。成年人深睡建议占比20％-60％。'),  # 0..2 8..10 23..25 55..59
+    'light_sleep_text': '浅睡是入睡后的过渡阶段，约占总睡眠时间的一半左右。浅睡时容易被声音惊醒，属正常现象。',  # 0..2 14..17 36..41
+    'rem_sleep_text': '梦境多发生在快速眼动睡眠期，此时大脑处于活跃状态，有助于记忆整合与情绪调节。',  # 0..2 8..10 20..23
+    'awake_sleep_text': '清醒期指入睡后醒来的时间，偶尔短暂醒来属正常现象。',  # 0..10 'train_end': '训练结束', 'start_travl': '开始旅程',
+    'share_cbti_text': '我在乐眠学习了课程《%1$s》，一起来改善睡眠吧！',  # ShareCBTIActivity: name at 10
+    'cbti_dicount_text': '优惠后%1$s，已使用优惠券抵扣%2$s',  # WXPayEntryPrepareActivity: price at 3
+    'sleep_record_dialog_tips': '睡眠日记保存成功，累计%1$s天，继续加油！',  # WriteSleepDiaryActivity: number at 11
+    'sleep_record_dialog_tips1': '睡眠日记填写成功，已写%1$s篇日记，请坚持记录',
+    'execute_week_report_data1': '本周共放松%1$s次', 'execute_week_report_data2': '已学习%1$s节课程',  # ExecuteReportFragment spans
+    'execute_week_report_data3': '完成了%1$s次计划', 'execute_week_report_data4': '共咨询%1$s次专家',
     'user_privacy_policy_title': '用户协议与隐私政策', 'permission_dialog_title': '权限申请',
     'update_password_title': '修改密码', 'forget_password_title': '忘记密码', 'delete_account_title': '注销账号',
     'update_phone_title': '更换手机号', 'input_old_phone': '请输入原手机号', 'input_new_phone': '请输入新手机号',
     'input_password_title': '请输入密码', 'cancel_bind_now': '立即解绑', 'confirm_launch': '确认开启',
     'people_read': '人已读', 'hypoglycemic': '降糖药', 'painkillers': '止痛药', 'cardiovascular': '心血管药',
     'anti_inflammatory': '消炎药', 'down_drug': '降压药', 'spiritual': '精神类药物', 'near_health': '近期健康状况',
-    'near_use_medication': '近期用药', 'near_phone': '联系电话', 'health_education_': '学历',
+    'near_use_medication': '近期用药', 'near_phone': '联系电话',
+    'Is_download_voice_click_later': '语音正在下载，请稍后点击', 'band_phone_tip': '请先绑定手机号',
+    'bind_phone_tips': '绑定手机号后，可使用手机号登录', 'bind_qq_tips': '确定绑定QQ账号吗？',
+    'bind_wx_tips': '确定绑定微信账号吗？', 'bind_tips': '绑定提示', 'blood_oxygen_notdata_text': '暂无血氧数据',
+    'heart_rate_notdata_text': '暂无心率数据', 'sleep_cycle_notdata_text': '暂无睡眠周期数据',
+    'cancel_qq_dialog_title': '解除QQ绑定', 'cancel_qq_dialog_content': '解除绑定后将无法使用QQ登录，确定解除吗？',
+    'cancel_wx_dialog_title': '解除微信绑定', 'cancel_wx_dialog_content': '解除绑定后将无法使用微信登录，确定解除吗？',
+    'cbt_i_pay_exchange': '兑换码兑换', 'cbt_i_pay_tips': '请选择支付方式', 'cbti_buy_tips': '购买CBT-I课程',
+    'cbti_launch_content5': '坚持完成每日任务，睡眠会慢慢变好', 'check_passwprd_tips': '请输入6-16位密码',
+    'common_update_password_title': '设置密码', 'common_update_password_tips1': '请输入手机号获取验证码',
+    'common_update_password_tips2': '请输入收到的验证码', 'common_update_password_tips3': '请设置6-16位新密码',
+    'delete_account_dialog_tips': '注销后账号数据将被清除且无法恢复，确定注销吗？',
+    'delete_account_tips': '注销账号前请确认账号内的服务已使用完毕', 'discover_diary_no_write': '还没有写睡眠日记',
+    'discover_diary_content': '记录睡眠日记，帮助专家了解您的睡眠情况', 'discover_video_no_watch': '还没有观看课程视频',
+    'discover_video_content': '观看课程视频，学习改善睡眠的方法', 'draw_slepp': '准备阶段',
+    'easy_login_and_register': '本机号码一键登录', 'forget_password_tips': '请输入注册手机号找回密码',
+    'go_test_tips': '去测试', 'hs_wechat_public_number': '乐眠公众号', 'max_precent_text': '最高',
+    'msg_service_time_out': '本次留言咨询服务已到期', 'no_assessment': '尚未完成睡眠评估',
+    'no_assessment_content': '完成睡眠评估后即可开始训练', 'open_enjoy_more': '开通会员，享受更多权益',
+    'ring_connect_tips': '请将戒指靠近手机', 'ring_setting_time_tips_0': '请设置监测时间段',
+    'sleep_record_dialog_title': '睡眠日记', 'sleep_record_dialog_title1': '填写成功',
+    'sleep_record_dialog_title2': '继续保持', 'sleep_record_dialog_tips2': '坚持记录睡眠日记，帮助改善睡眠',
+    'train_evaluation': '睡眠评估', 'update_password_tips': '请输入原密码和新密码',
+    'update_phone_tips': '更换后请使用新手机号登录', 'wechat_qq_login_tips': '请先安装微信或QQ',
+    'wifi_china': '当前使用移动网络，播放将消耗流量', 'wifi_china_change': '继续播放',
+    'wifi_china_content': '流量提醒', 'wifi_content_not': '网络未连接', 'wifi_content_not_content': '请检查网络设置后重试',
+    'wifi_go_content': '去设置', 'wifi_wait': '稍后再说',
+    # texts read with fixed span offsets (setSpan / spannableString): lengths and highlighted parts fit the callers
+    'train_please_go_assessment': '为了给您制定合适的训练计划，请先完成睡眠评估。',  # 18..22
+    'train_sleep_open': '立即开启睡眠训练',  # 2..4
+    'train_click_now_appointment': '立即预约专家电话咨询',  # 0..4
+    'train_supplement': '补充睡眠日记，获得更准确的训练建议',  # 0..2
+    'train_view_hint2': '完成今日任务，查看训练报告',  # last 4
+    'phone_text_haved': '您已预约电话咨询，请保持电话畅通',  # 2..6
+    'communication_times_content': '服务期内，专家将通过电话与您进行一对一沟通，共4次通话，每次约40分钟。',  # 23..27
+    'work_times_content': '专家工作时间：每周一至周五 9:00-18:00（法定节假日除外）',  # 0..28
+    'msg_service_pay_free_tips': '购买后您将享有7天内无限次留言咨询服务。',  # 7..15
+    'msg_service_time_tips': '专家在线时间为每周一至周五 9:00-18:00，在线期间专家会及时回复您的留言。非在线时间的留言，专家上线后将统一回复。',  # 0..39
+    'phone_service_time_tips': '专家电话咨询时间：每周一至周五 9:00-18:00，请在预约时段保持电话畅通。',  # 0..29
+    # StartActivity spans 62..68 / 69..75 (Kotlin) on the two titles
+    'user_agreement_and_privacy_policy': ('欢迎使用乐眠！我们非常重视您的个人信息和隐私保护。在您使用乐眠的各项服务之前，'
+                                          '请务必仔细阅读并充分理解全部条款，您可点击阅读《服务协议》和《隐私政策》'
+                                          '了解详细信息。如您同意，请点击“同意”开始使用我们的服务。'),
 }
 STYLES = {
     'AppTheme': ('Theme.AppCompat.Light.NoActionBar', [('colorPrimary', '#00CBC0'), ('colorAccent', '#00CBC0')]),
@@ -813,7 +898,8 @@ ARRAYS = {
     'array_sleep_note_minutes': ['%02d' % m for m in range(60)],
     'array_drug_count': ['0.5', '1', '1.5', '2', '2.5', '3'],
     'array_drug_eat_time': ['睡前30分钟', '睡前1小时', '半夜醒来时', '早上醒来时'],
-    'array_online_tips': ['专家暂时不在线，请留言', '专家正在忙碌，请稍候', '专家已下线，明天再来吧'],
+    # ExpertOnLineActivity: [0] expert busy, [1] online, [2] outside working hours
+    'array_online_tips': ['专家正在忙碌，请稍候，专家会尽快回复您', '专家在线，请描述您的睡眠问题', '现在是非工作时间，专家上线后会回复您的留言'],
     'basic_info_sex': ['男', '女'],
     'basic_info_education': ['小学', '初中', '高中', '中专', '大专', '本科', '硕士', '博士'],
     'basic_info_work': ['IT/互联网', '金融', '教育', '医疗', '法律', '制造业', '服务业', '政府/事业单位', '其他'],
@@ -920,6 +1006,15 @@ GETTER_FORMAT = {'getColor': 'color', 'getColorStateList': 'color', 'getDimensio
                  'getResourceId': 'reference', 'getDrawable': 'reference', 'getTextArray': 'reference'}
 
 
+def guess_format(attr):
+    """Format of an attr no getter in the code reads, from its name."""
+    for pat, f in ((r'(?i)color', 'color'), (r'(?i)(size|width|height|radius|margin|padding)$', 'dimension'),
+                   (r'(?i)(duration|anim|max|min|count|num|dy|dx)', 'integer'), (r'^(show|is|has|enable)', 'boolean')):
+        if re.search(pat, attr):
+            return f
+    return 'string'
+
+
 def styleables(srcs, refs, lib_attrs):
     """name -> [(attr, format)] in index order."""
     names = {n for n in refs.get('styleable', {})}
@@ -965,15 +1060,35 @@ def styleables(srcs, refs, lib_attrs):
         out = []
         for i in sorted(attrs):
             a, f = attrs[i]
-            out.append((a, f or 'string'))
+            out.append((a, f or guess_format(a)))
         groups[g] = out
     return groups
 
 
 # ---------------------------------------------------------------- main
 
+def binding_report(srcs, types, pinned_ids, mapper):
+    """Print, per data-binding layout, the ids the code finds in it (findViewById, Butter Knife) that its
+    *Binding classes do not name: the binding layout must hold those views too."""
+    anchors, lookups = scan_layout_usage(srcs, types, pinned_ids, mapper)[:2]
+    placed, _ = place_views(srcs, types, anchors, lookups, set())
+    for lay in sorted(placed):
+        if lay not in mapper:
+            continue
+        camel = ''.join(p[:1].upper() + p[1:] for p in lay.split('_'))
+        named = set()
+        for f in (ROOT / 'src/main/java/com/braderix/letsleep/databinding').glob(camel + 'Binding*.java'):
+            named |= set(re.findall(r'R\.id\.(\w+)', f.read_text(encoding='utf-8')))
+        extra = sorted(set(placed[lay]) - named)
+        if extra:
+            print('%s: %s' % (lay, ' '.join('%s(%s)' % (i, (next((t for t in placed[lay][i] if t and t not in (CLICK, CONTAINER)), None) or 'View').rsplit('.', 1)[-1]) for i in extra)))
+
+
 def main():
     srcs = read_sources()
+    if '--binding-ids' in sys.argv:
+        types = Types(srcs)
+        return binding_report(srcs, types, {v: n for t, n, v in PINNED if t == 'id'}, mapper_layouts())
     types = Types(srcs)
     refs = scan_refs(srcs)
     scan_xml_refs(refs)
@@ -1021,11 +1136,24 @@ def main():
     new_layouts = 0
     placed_ids = set()
     for lay in sorted(refs.get('layout', {})):
-        if lay in mapper or exists('layout', lay):
+        if lay in mapper:
             continue
         views = placed.get(lay, {})
         xml = layout_xml(lay, views, types, lp_need, grad)
-        if write_new(RES / 'layout' / (lay + '.xml'), xml):
+        f = RES / 'layout' / (lay + '.xml')
+        if f.exists() and LAYOUT_MARK in f.read_text(encoding='utf-8'):
+            placed_ids.update(views)  # a layout this script wrote (marker line still there)
+            if f.read_text(encoding='utf-8') != xml:
+                if '--refresh' in sys.argv:
+                    f.write_text(xml, encoding='utf-8')
+                    note('layout %s: refreshed' % lay)
+                else:
+                    note('layout %s: generated file differs from what the code now looks up; '
+                         'run with --refresh to rewrite it' % lay)
+            continue
+        if exists('layout', lay):
+            continue
+        if write_new(f, xml):
             new_layouts += 1
             placed_ids.update(views)
     note('layouts: +%d' % new_layouts)
@@ -1124,12 +1252,15 @@ def main():
     note('anims: +%d' % n_new)
 
     # ---- drawables and mipmaps
+    progress_drawables = set()
+    for s in srcs:
+        progress_drawables.update(re.findall(r'setProgressDrawable\([^;]*?R\.drawable\.(\w+)', s.text))
     n_new = 0
     for kind in ('drawable', 'mipmap'):
         for n in sorted(refs.get(kind, {})):
             if exists(kind, n):
                 continue
-            n_new += write_drawable(kind, n, n in anim_drawables)
+            n_new += write_drawable(kind, n, n in anim_drawables, n in progress_drawables)
     note('drawables/mipmaps: +%d' % n_new)
 
     for t in sorted(refs):
@@ -1141,13 +1272,11 @@ def main():
     print('\n'.join(log))
 
 
-SELECTOR_STATES = ('state_checked', 'state_selected', 'state_pressed', 'state_enabled')
-
-
-def write_drawable(kind, n, animated):
+def write_drawable(kind, n, animated, progress=False):
     d = RES / (kind + '-xxhdpi')
     if kind == 'drawable':
-        c1, c2 = color_for(n), color_for(n, 1)
+        c1 = color_for(n)
+        c2 = tuple(280 - v for v in c1)  # the complementary colour, so two states are told apart
         if animated:
             frames = ''.join('\n    <item android:duration="300">\n        <shape android:shape="rectangle">'
                              '<solid android:color="%s"/><size android:width="24dp" android:height="24dp"/></shape>\n'
@@ -1155,20 +1284,23 @@ def write_drawable(kind, n, animated):
             return write_new(RES / 'drawable' / (n + '.xml'), '<?xml version="1.0" encoding="utf-8"?>\n'
                              '<animation-list xmlns:android="%s" android:oneshot="false">%s\n</animation-list>\n'
                              % (ANDROID, frames))
+        if progress:
+            body = ('<layer-list xmlns:android="%s">\n'
+                    '    <item android:id="@android:id/background">\n        <shape><solid android:color="%s"/>'
+                    '<corners android:radius="4dp"/></shape>\n    </item>\n'
+                    '    <item android:id="@android:id/progress">\n        <clip><shape><solid android:color="%s"/>'
+                    '<corners android:radius="4dp"/></shape></clip>\n    </item>\n</layer-list>\n'
+                    % (ANDROID, hexc(c2), hexc(c1)))
+            return write_new(RES / 'drawable' / (n + '.xml'), '<?xml version="1.0" encoding="utf-8"?>\n' + body)
         if re.search(r'selector|_style$|status|up_down|is_watch', n):
-            state = 'state_enabled' if re.search(r'enable', n) else 'state_selected'
-            if re.search(r'check|watch', n):
-                state = 'state_checked'
-            if re.search(r'btn|button|push', n):
-                state = 'state_pressed'
-            if re.search(r'progress|progerss', n):
-                pass
-            body = ('<selector xmlns:android="%s">\n'
-                    '    <item android:%s="true">\n        <shape><solid android:color="%s"/><corners android:radius="4dp"/>'
-                    '<size android:width="24dp" android:height="24dp"/></shape>\n    </item>\n'
-                    '    <item>\n        <shape><solid android:color="%s"/><corners android:radius="4dp"/>'
-                    '<size android:width="24dp" android:height="24dp"/></shape>\n    </item>\n</selector>\n'
-                    % (ANDROID, state, hexc(c1), hexc(c2)))
+            # one colour for the checked / selected / pressed states, another by default, grey when disabled
+            item = ('    <item%s>\n        <shape><solid android:color="%s"/><corners android:radius="4dp"/>'
+                    '<size android:width="24dp" android:height="24dp"/></shape>\n    </item>\n')
+            body = ('<selector xmlns:android="%s">\n' % ANDROID
+                    + item % (' android:state_enabled="false"', '#FF5A5A5A')
+                    + ''.join(item % (' android:%s="true"' % st, hexc(c1))
+                              for st in ('state_checked', 'state_selected', 'state_pressed', 'state_activated'))
+                    + item % ('', hexc(c2)) + '</selector>\n')
             return write_new(RES / 'drawable' / (n + '.xml'), '<?xml version="1.0" encoding="utf-8"?>\n' + body)
         if re.search(r'_bg|bg_|border|round|shape|btn_|layout_|_normal|_press|enable|progress|progerss|drawable', n):
             m = re.search(r'([0-9a-fA-F]{6})', n)
@@ -1184,6 +1316,7 @@ def write_drawable(kind, n, animated):
 
 # ---------------------------------------------------------------- layout XML
 
+LAYOUT_MARK = 'Generated by build/genres.py: the views its inflating classes look up.'
 CONTAINERS = {'android.widget.FrameLayout', 'androidx.recyclerview.widget.RecyclerView', 'android.widget.ListView',
               'android.widget.GridView', 'androidx.viewpager.widget.ViewPager', 'android.webkit.WebView',
               'android.widget.ScrollView', 'androidx.core.widget.NestedScrollView', 'android.widget.ExpandableListView'}
@@ -1192,9 +1325,10 @@ CONTAINERS = {'android.widget.FrameLayout', 'androidx.recyclerview.widget.Recycl
 def layout_xml(lay, views, types, lp_need, grad):
     item = not re.match(r'(activity|fragment)_', lay)
     groups = {}  # parent layout type -> lines
+    fills = False
     body = []
     for idn in sorted(views):
-        cands = [t for t in views[idn] if t]
+        cands = [t for t in views[idn] if t and t not in (CLICK, CONTAINER)]
         typ = None
         for t in cands:
             r = types.more_specific(typ, t)
@@ -1203,7 +1337,8 @@ def layout_xml(lay, views, types, lp_need, grad):
             else:
                 typ = r
         if typ in (None, 'android.view.View'):
-            typ = name_type(idn) or typ or 'android.view.View'
+            # a view only clicked (@OnClick): a labelled TextView unless the name says otherwise
+            typ = name_type(idn) or (FW['TextView'] if CLICK in views[idn] else typ) or 'android.view.View'
         simple = typ.rsplit('.', 1)[-1]
         if typ == FW.get(simple) and simple in CONCRETE:
             typ = FW.get(CONCRETE[simple])
@@ -1211,7 +1346,11 @@ def layout_xml(lay, views, types, lp_need, grad):
         tag = simple if typ.startswith(('android.widget.', 'android.view.', 'android.webkit.')) else typ
         chain = [a.rsplit('.', 1)[-1] for a in types.ancestors(typ)]
         attrs = ['android:id="@+id/%s"' % idn]
-        if typ in CONTAINERS or simple in ('FrameLayout',) or 'RecyclerView' in chain or 'ViewPager' in chain:
+        if CONTAINER in views[idn] and not item:
+            attrs += ['android:layout_width="match_parent"', 'android:layout_height="0dp"', 'android:layout_weight="1"']
+            fills = True
+        elif (typ in CONTAINERS or simple in ('FrameLayout',) or 'RecyclerView' in chain or 'ViewPager' in chain
+              or re.search(r'(ViewPager|ViewPageer|RecyclerView|ListView|GridView)$', simple)):
             attrs += ['android:layout_width="match_parent"', 'android:layout_height="%s"'
                       % ('wrap_content' if item else '200dp')]
         elif typ == 'android.view.View':
@@ -1230,22 +1369,29 @@ def layout_xml(lay, views, types, lp_need, grad):
             groups.setdefault(p, []).append(line)
         else:
             body.append(line)
+    scroll = not item and not fills and len(views) > 12  # long screens scroll, so all views can be seen
+    ind = '        ' if scroll else '    '
     out = ['<?xml version="1.0" encoding="utf-8"?>',
-           '<!-- Generated by build/genres.py: the views its inflating classes look up. -->',
-           '<LinearLayout xmlns:android="%s"' % ANDROID,
-           '    android:layout_width="match_parent"',
-           '    android:layout_height="%s"' % ('wrap_content' if item else 'match_parent'),
-           '    android:orientation="vertical">']
+           '<!-- %s -->' % LAYOUT_MARK]
+    lin = ['android:layout_width="match_parent"',
+           'android:layout_height="%s"' % ('wrap_content' if item or scroll else 'match_parent'),
+           'android:orientation="vertical"']
+    if scroll:
+        out += ['<ScrollView xmlns:android="%s"' % ANDROID, '    android:layout_width="match_parent"',
+                '    android:layout_height="match_parent"', '    android:fillViewport="true">',
+                '    <LinearLayout ' + ' '.join(lin) + '>']
+    else:
+        out += ['<LinearLayout xmlns:android="%s"' % ANDROID] + ['    ' + a for a in lin[:-1]] + ['    ' + lin[-1] + '>']
     for line in body:
-        out.append('    ' + line)
+        out.append(ind + line)
     for p, lines in sorted(groups.items()):
         ptag = {'ConstraintLayout': 'androidx.constraintlayout.widget.ConstraintLayout',
                 'MarginLayoutParams': 'FrameLayout', 'ViewGroup': 'FrameLayout'}.get(p, p)
-        out.append('    <%s android:layout_width="match_parent" android:layout_height="wrap_content">' % ptag)
+        out.append(ind + '<%s android:layout_width="match_parent" android:layout_height="wrap_content">' % ptag)
         for line in lines:
-            out.append('        ' + line)
-        out.append('    </%s>' % ptag)
-    out.append('</LinearLayout>')
+            out.append(ind + '    ' + line)
+        out.append(ind + '</%s>' % ptag)
+    out.append('    </LinearLayout>\n</ScrollView>' if scroll else '</LinearLayout>')
     return '\n'.join(out) + '\n'
 
 
