@@ -22,6 +22,7 @@ import com.bytedance.applog.tracker.Tracker
 import com.braderix.letsleep.R
 import com.braderix.letsleep.utils.PxUtils
 import com.braderix.letsleep.view.CircleImageView
+import jp.wasabeef.blurry.Blurry
 
 /**
  * The constructor inflates layoutRes and shows the window at once, so the listener setters are

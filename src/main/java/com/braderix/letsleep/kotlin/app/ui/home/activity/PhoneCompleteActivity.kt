@@ -107,7 +107,7 @@ class PhoneCompleteActivity : BaseVmDbActivity<PhoneOrderCompleteVM, ActivityPho
         // These requests run on every resume, so the evaluation state is refreshed after returning
         // from the test page.
         homeRequest.getPhoneSingleCall("10")
-        homeRequest.getUserEvaluate_2()
+        homeRequest.getUserEvaluate()
     }
 
 

@@ -21,15 +21,12 @@ class HomeBannerEntry (data: Banner?) : BannerEntry<Banner> {
         return false
     }
 
-    override val title: CharSequence
-        get() = ""
+    override fun getTitle(): CharSequence = ""
 
 
-    override val subTitle: CharSequence
-        get() = ""
+    override fun getSubTitle(): CharSequence = ""
 
-    override val value: Banner?
-        get() = mBanner
+    override fun getValue(): Banner? = mBanner
 
     override fun onCreateView(parent: ViewGroup): View {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.banner_home_item,null)

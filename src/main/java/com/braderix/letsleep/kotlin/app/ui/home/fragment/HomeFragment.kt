@@ -200,7 +200,7 @@ class HomeFragment : BaseVmDbFragment<HomeVM, FragmentHomeBinding>() {
                             return
                         } else {
                             // The navigation happens in obUserEvaluate once this result arrives.
-                            homeRequest.getUserEvaluate_2()
+                            homeRequest.getUserEvaluate()
                             return
                         }
                     }

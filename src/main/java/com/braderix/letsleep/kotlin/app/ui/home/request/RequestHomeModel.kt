@@ -6,7 +6,7 @@ import com.braderix.letsleep.bean.Music
 import com.braderix.letsleep.kotlin.app.request
 import com.braderix.letsleep.kotlin.app.requestNoCheck
 import com.braderix.letsleep.kotlin.app.base.viewmodel.BaseViewModel
-import com.braderix.letsleep.kotlin.app.network.getApiService
+import com.braderix.letsleep.kotlin.app.network.apiService
 import com.braderix.letsleep.kotlin.app.ui.home.bean.Banner
 import com.braderix.letsleep.kotlin.app.ui.home.bean.PhoneWorkBean
 import com.braderix.letsleep.kotlin.app.ui.home.bean.PhraseBean
@@ -15,6 +15,8 @@ import com.braderix.letsleep.kotlin.app.ui.home.bean.UserEvaluateBean
 import com.braderix.letsleep.kotlin.app.ui.mine.bean.OrderBean
 import com.braderix.letsleep.kotlin.app.ui.train.bean.OrderDetailBean
 import com.braderix.letsleep.kotlin.app.util.ResultState
+
+private fun getApiService() = apiService
 
 /**
  * Each method posts into exactly one of these LiveData fields. Several share an endpoint, so
