@@ -1,17 +1,18 @@
 package com.braderix.letsleep.bean;
 
 /**
- * A meditation course category from /meditation/type/{id}; T is its list of meditations.
+ * 冥想分类
  */
 public class MeditationCategory<T> {
+
     private int id;
     private String typeName;
     private String backgroundUrl;
-    private int classHours; // 课时
-    private int isFree; // 0 无状态 1 付费 2 免费 3 最新
-    private int todayLearnedNums;
+    private int isFree;
+    private int classHours;
     private int totalLearnedNums;
-    private String[] avatars; // 学过的用户头像
+    private int todayLearnedNums;
+    private String[] avatars;
     private T meditations;
 
     public int getId() {
@@ -26,20 +27,20 @@ public class MeditationCategory<T> {
         return backgroundUrl;
     }
 
-    public int getClassHours() {
-        return classHours;
-    }
-
     public int getIsFree() {
         return isFree;
     }
 
-    public int getTodayLearnedNums() {
-        return todayLearnedNums;
+    public int getClassHours() {
+        return classHours;
     }
 
     public int getTotalLearnedNums() {
         return totalLearnedNums;
+    }
+
+    public int getTodayLearnedNums() {
+        return todayLearnedNums;
     }
 
     public String[] getAvatars() {

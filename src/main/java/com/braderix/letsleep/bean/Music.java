@@ -4,23 +4,24 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One help-sleep music track, as /media/search, /music/type and the collect lists send it.
+ * 音乐
  */
 public class Music implements Parcelable {
+
     private int id;
     private String title;
     private String description;
     private String photoUrl;
     private String backgroundUrl;
     private String fileUrl;
-    private String duration; // 时长(秒)
     private String musicTypeId;
-    private int isFree; // 0 无状态 1 付费 2 免费 3 最新
-    private int isStore; // 是否收藏
+    private String duration;
+    private String forwardPhrase;
+    private int isStore;
+    private int isFree;
     private int collectNum;
     private int forwardNum;
     private int heardNum;
-    private String forwardPhrase;
 
     public Music() {
     }
@@ -32,14 +33,14 @@ public class Music implements Parcelable {
         photoUrl = in.readString();
         backgroundUrl = in.readString();
         fileUrl = in.readString();
-        duration = in.readString();
         musicTypeId = in.readString();
-        isFree = in.readInt();
+        duration = in.readString();
+        forwardPhrase = in.readString();
         isStore = in.readInt();
+        isFree = in.readInt();
         collectNum = in.readInt();
         forwardNum = in.readInt();
         heardNum = in.readInt();
-        forwardPhrase = in.readString();
     }
 
     @Override
@@ -50,14 +51,14 @@ public class Music implements Parcelable {
         dest.writeString(photoUrl);
         dest.writeString(backgroundUrl);
         dest.writeString(fileUrl);
-        dest.writeString(duration);
         dest.writeString(musicTypeId);
-        dest.writeInt(isFree);
+        dest.writeString(duration);
+        dest.writeString(forwardPhrase);
         dest.writeInt(isStore);
+        dest.writeInt(isFree);
         dest.writeInt(collectNum);
         dest.writeInt(forwardNum);
         dest.writeInt(heardNum);
-        dest.writeString(forwardPhrase);
     }
 
     @Override
@@ -125,6 +126,14 @@ public class Music implements Parcelable {
         this.fileUrl = fileUrl;
     }
 
+    public String getMusicTypeId() {
+        return musicTypeId;
+    }
+
+    public void setMusicTypeId(String musicTypeId) {
+        this.musicTypeId = musicTypeId;
+    }
+
     public String getDuration() {
         return duration;
     }
@@ -133,16 +142,12 @@ public class Music implements Parcelable {
         this.duration = duration;
     }
 
-    public void setMusicTypeId(String musicTypeId) {
-        this.musicTypeId = musicTypeId;
+    public String getForwardPhrase() {
+        return forwardPhrase;
     }
 
-    public int getIsFree() {
-        return isFree;
-    }
-
-    public void setIsFree(int isFree) {
-        this.isFree = isFree;
+    public void setForwardPhrase(String forwardPhrase) {
+        this.forwardPhrase = forwardPhrase;
     }
 
     public int getIsStore() {
@@ -151,6 +156,14 @@ public class Music implements Parcelable {
 
     public void setIsStore(int isStore) {
         this.isStore = isStore;
+    }
+
+    public int getIsFree() {
+        return isFree;
+    }
+
+    public void setIsFree(int isFree) {
+        this.isFree = isFree;
     }
 
     public int getCollectNum() {
@@ -171,13 +184,5 @@ public class Music implements Parcelable {
 
     public int getHeardNum() {
         return heardNum;
-    }
-
-    public String getForwardPhrase() {
-        return forwardPhrase;
-    }
-
-    public void setForwardPhrase(String forwardPhrase) {
-        this.forwardPhrase = forwardPhrase;
     }
 }

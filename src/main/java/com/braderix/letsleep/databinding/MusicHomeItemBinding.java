@@ -3,6 +3,8 @@ package com.braderix.letsleep.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,30 +13,37 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.braderix.letsleep.R;
-import android.widget.ImageView;
-import android.widget.TextView;
 import com.braderix.letsleep.kotlin.app.ui.home.bean.SituationalBean;
 
 /**
- * Binding for R.layout.music_home_item.
+ * Holds the views of music_home_item and the situational variable.
  */
 public abstract class MusicHomeItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgCardBg;
+
+  @NonNull
+  public final ImageView imgPlay;
+
+  @NonNull
+  public final ImageView imgPlayBg;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTitleSmall;
 
   @Bindable
   protected SituationalBean mSituational;
 
   protected MusicHomeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgCardBg,
-      ImageView imgPlay,
-      ImageView imgPlayBg,
-      ImageView imgRight,
-      TextView tvTitle,
+      ImageView imgCardBg, ImageView imgPlay, ImageView imgPlayBg, TextView tvTitle,
       TextView tvTitleSmall) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgCardBg = imgCardBg;
     this.imgPlay = imgPlay;
     this.imgPlayBg = imgPlayBg;
-    this.imgRight = imgRight;
     this.tvTitle = tvTitle;
     this.tvTitleSmall = tvTitleSmall;
   }
@@ -79,22 +88,4 @@ public abstract class MusicHomeItemBinding extends ViewDataBinding {
   public static MusicHomeItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (MusicHomeItemBinding)bind(component, view, R.layout.music_home_item);
   }
-
-  @NonNull
-  public final ImageView imgCardBg;
-
-  @NonNull
-  public final ImageView imgPlay;
-
-  @NonNull
-  public final ImageView imgPlayBg;
-
-  @NonNull
-  public final ImageView imgRight;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
-  public final TextView tvTitleSmall;
 }

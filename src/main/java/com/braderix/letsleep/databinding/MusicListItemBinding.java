@@ -3,6 +3,8 @@ package com.braderix.letsleep.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,25 +13,36 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.braderix.letsleep.R;
-import android.widget.ImageView;
-import android.widget.TextView;
 import com.braderix.letsleep.bean.Music;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Binding for R.layout.music_list_item.
+ * Holds the views of music_list_item and the musicList variable.
  */
 public abstract class MusicListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final GifImageView imgGif;
+
+  @NonNull
+  public final ImageView imgList;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  @NonNull
+  public final TextView tvStart;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
 
   @Bindable
   protected Music mMusicList;
 
   protected MusicListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GifImageView imgGif,
-      ImageView imgList,
-      TextView tvNumber,
-      TextView tvStart,
-      TextView tvTime,
+      GifImageView imgGif, ImageView imgList, TextView tvNumber, TextView tvStart, TextView tvTime,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgGif = imgGif;
@@ -80,22 +93,4 @@ public abstract class MusicListItemBinding extends ViewDataBinding {
   public static MusicListItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (MusicListItemBinding)bind(component, view, R.layout.music_list_item);
   }
-
-  @NonNull
-  public final GifImageView imgGif;
-
-  @NonNull
-  public final ImageView imgList;
-
-  @NonNull
-  public final TextView tvNumber;
-
-  @NonNull
-  public final TextView tvStart;
-
-  @NonNull
-  public final TextView tvTime;
-
-  @NonNull
-  public final TextView tvTitle;
 }

@@ -1,53 +1,52 @@
 package com.braderix.letsleep.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.braderix.letsleep.R;
 
-/**
- * No expression in this layout writes to a view (the adapter fills the row), so executeBindings
- * only clears the dirty flags.
- */
-public class MusicListItemBindingImpl extends MusicListItemBinding {
+public class MusicListItemBindingImpl extends MusicListItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.img_gif, 1);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_number, 1);
         sViewsWithIds.put(R.id.img_list, 2);
-        sViewsWithIds.put(R.id.tv_number, 3);
-        sViewsWithIds.put(R.id.tv_start, 4);
-        sViewsWithIds.put(R.id.tv_time, 5);
-        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
+        sViewsWithIds.put(R.id.tv_start, 5);
+        sViewsWithIds.put(R.id.img_gif, 6);
     }
+    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
-    public MusicListItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public MusicListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MusicListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MusicListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (pl.droidsonroids.gif.GifImageView) bindings[1]
+            , (pl.droidsonroids.gif.GifImageView) bindings[6]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -81,25 +80,31 @@ public class MusicListItemBindingImpl extends MusicListItemBinding {
             return variableSet;
     }
 
-    @Override
     public void setMusicList(@Nullable com.braderix.letsleep.bean.Music MusicList) {
         this.mMusicList = MusicList;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): musicList
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }
