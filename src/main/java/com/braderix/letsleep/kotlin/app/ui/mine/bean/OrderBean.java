@@ -4,39 +4,40 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * 订单
+ * 订单（含预约信息、咨询状态和微信支付参数）
  */
 public class OrderBean implements Parcelable {
 
     private String id;
-    private Integer orderTypeId;
     private String orderNo;
+    private Integer orderTypeId;
     private String productName;
     private String orderAmount;
     private String finalAmount;
     private Integer discountAmount;
-    private Integer orderStatus;
     private Integer paymentMethod;
-    private Integer numberOfModify;
-    private String processStatus;
+    private Integer orderStatus;
     private String createTime;
     private String paymentTime;
-    private String amountIntroduce;
-    private String reservationAmount;
     private String typeImgUrl;
-    private DsBean ds;
-    private Integer workOrderId;
+    private Integer numberOfModify;
+    private String workOrderId;
     private String workOrderName;
-    private String workOrderMobile;
     private String workOrderGender;
-    private int freeConsultNum;
-    private int memberPictureConsultNum;
+    private String workOrderMobile;
+    private DsBean ds;
+    private String processStatus;
+    private Integer freeConsultNum;
+    private Integer memberPictureConsultNum;
+    private String amountIntroduce;
+    private Integer isUnlock;
+    private String reservationAmount;
     private String appid;
     private String partnerid;
     private String prepayid;
+    private String packageValue;
     private String noncestr;
     private String timestamp;
-    private String packageValue;
     private String sign;
 
     public OrderBean() {
@@ -44,98 +45,70 @@ public class OrderBean implements Parcelable {
 
     protected OrderBean(Parcel in) {
         id = in.readString();
-        orderTypeId = in.readByte() == 0 ? null : in.readInt();
         orderNo = in.readString();
+        orderTypeId = (Integer) in.readValue(Integer.class.getClassLoader());
         productName = in.readString();
         orderAmount = in.readString();
         finalAmount = in.readString();
-        discountAmount = in.readByte() == 0 ? null : in.readInt();
-        orderStatus = in.readByte() == 0 ? null : in.readInt();
-        paymentMethod = in.readByte() == 0 ? null : in.readInt();
-        numberOfModify = in.readByte() == 0 ? null : in.readInt();
-        processStatus = in.readString();
+        discountAmount = (Integer) in.readValue(Integer.class.getClassLoader());
+        paymentMethod = (Integer) in.readValue(Integer.class.getClassLoader());
+        orderStatus = (Integer) in.readValue(Integer.class.getClassLoader());
         createTime = in.readString();
         paymentTime = in.readString();
-        amountIntroduce = in.readString();
-        reservationAmount = in.readString();
         typeImgUrl = in.readString();
-        ds = in.readParcelable(DsBean.class.getClassLoader());
-        workOrderId = in.readByte() == 0 ? null : in.readInt();
+        numberOfModify = (Integer) in.readValue(Integer.class.getClassLoader());
+        workOrderId = in.readString();
         workOrderName = in.readString();
-        workOrderMobile = in.readString();
         workOrderGender = in.readString();
-        freeConsultNum = in.readInt();
-        memberPictureConsultNum = in.readInt();
+        workOrderMobile = in.readString();
+        ds = in.readParcelable(DsBean.class.getClassLoader());
+        processStatus = in.readString();
+        freeConsultNum = (Integer) in.readValue(Integer.class.getClassLoader());
+        memberPictureConsultNum = (Integer) in.readValue(Integer.class.getClassLoader());
+        amountIntroduce = in.readString();
+        isUnlock = (Integer) in.readValue(Integer.class.getClassLoader());
+        reservationAmount = in.readString();
         appid = in.readString();
         partnerid = in.readString();
         prepayid = in.readString();
+        packageValue = in.readString();
         noncestr = in.readString();
         timestamp = in.readString();
-        packageValue = in.readString();
         sign = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
-        if (orderTypeId == null) {
-            dest.writeByte((byte) 0);
-        } else {
-            dest.writeByte((byte) 1);
-            dest.writeInt(orderTypeId);
-        }
         dest.writeString(orderNo);
+        dest.writeValue(orderTypeId);
         dest.writeString(productName);
         dest.writeString(orderAmount);
         dest.writeString(finalAmount);
-        if (discountAmount == null) {
-            dest.writeByte((byte) 0);
-        } else {
-            dest.writeByte((byte) 1);
-            dest.writeInt(discountAmount);
-        }
-        if (orderStatus == null) {
-            dest.writeByte((byte) 0);
-        } else {
-            dest.writeByte((byte) 1);
-            dest.writeInt(orderStatus);
-        }
-        if (paymentMethod == null) {
-            dest.writeByte((byte) 0);
-        } else {
-            dest.writeByte((byte) 1);
-            dest.writeInt(paymentMethod);
-        }
-        if (numberOfModify == null) {
-            dest.writeByte((byte) 0);
-        } else {
-            dest.writeByte((byte) 1);
-            dest.writeInt(numberOfModify);
-        }
-        dest.writeString(processStatus);
+        dest.writeValue(discountAmount);
+        dest.writeValue(paymentMethod);
+        dest.writeValue(orderStatus);
         dest.writeString(createTime);
         dest.writeString(paymentTime);
-        dest.writeString(amountIntroduce);
-        dest.writeString(reservationAmount);
         dest.writeString(typeImgUrl);
-        dest.writeParcelable(ds, flags);
-        if (workOrderId == null) {
-            dest.writeByte((byte) 0);
-        } else {
-            dest.writeByte((byte) 1);
-            dest.writeInt(workOrderId);
-        }
+        dest.writeValue(numberOfModify);
+        dest.writeString(workOrderId);
         dest.writeString(workOrderName);
-        dest.writeString(workOrderMobile);
         dest.writeString(workOrderGender);
-        dest.writeInt(freeConsultNum);
-        dest.writeInt(memberPictureConsultNum);
+        dest.writeString(workOrderMobile);
+        dest.writeParcelable(ds, flags);
+        dest.writeString(processStatus);
+        dest.writeValue(freeConsultNum);
+        dest.writeValue(memberPictureConsultNum);
+        dest.writeString(amountIntroduce);
+        dest.writeValue(isUnlock);
+        dest.writeString(reservationAmount);
         dest.writeString(appid);
         dest.writeString(partnerid);
         dest.writeString(prepayid);
+        dest.writeString(packageValue);
         dest.writeString(noncestr);
         dest.writeString(timestamp);
-        dest.writeString(packageValue);
         dest.writeString(sign);
     }
 
@@ -160,16 +133,24 @@ public class OrderBean implements Parcelable {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
     public Integer getOrderTypeId() {
         return orderTypeId;
     }
 
     public void setOrderTypeId(Integer orderTypeId) {
         this.orderTypeId = orderTypeId;
-    }
-
-    public String getOrderNo() {
-        return orderNo;
     }
 
     public String getProductName() {
@@ -204,6 +185,14 @@ public class OrderBean implements Parcelable {
         this.discountAmount = discountAmount;
     }
 
+    public Integer getPaymentMethod() {
+        return paymentMethod;
+    }
+
+    public void setPaymentMethod(Integer paymentMethod) {
+        this.paymentMethod = paymentMethod;
+    }
+
     public Integer getOrderStatus() {
         return orderStatus;
     }
@@ -212,12 +201,28 @@ public class OrderBean implements Parcelable {
         this.orderStatus = orderStatus;
     }
 
-    public Integer getPaymentMethod() {
-        return paymentMethod;
+    public String getCreateTime() {
+        return createTime;
     }
 
-    public void setPaymentMethod(Integer paymentMethod) {
-        this.paymentMethod = paymentMethod;
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getPaymentTime() {
+        return paymentTime;
+    }
+
+    public void setPaymentTime(String paymentTime) {
+        this.paymentTime = paymentTime;
+    }
+
+    public String getTypeImgUrl() {
+        return typeImgUrl;
+    }
+
+    public void setTypeImgUrl(String typeImgUrl) {
+        this.typeImgUrl = typeImgUrl;
     }
 
     public Integer getNumberOfModify() {
@@ -228,36 +233,12 @@ public class OrderBean implements Parcelable {
         this.numberOfModify = numberOfModify;
     }
 
-    public String isProcessStatus() {
-        return processStatus;
-    }
-
-    public String getCreateTime() {
-        return createTime;
-    }
-
-    public String getPaymentTime() {
-        return paymentTime;
-    }
-
-    public String getAmountIntroduce() {
-        return amountIntroduce;
-    }
-
-    public String getReservationAmount() {
-        return reservationAmount;
-    }
-
-    public String getTypeImgUrl() {
-        return typeImgUrl;
-    }
-
-    public DsBean getDs() {
-        return ds;
-    }
-
-    public Integer getWorkOrderId() {
+    public String getWorkOrderId() {
         return workOrderId;
+    }
+
+    public void setWorkOrderId(String workOrderId) {
+        this.workOrderId = workOrderId;
     }
 
     public String getWorkOrderName() {
@@ -268,14 +249,6 @@ public class OrderBean implements Parcelable {
         this.workOrderName = workOrderName;
     }
 
-    public String getWorkOrderMobile() {
-        return workOrderMobile;
-    }
-
-    public void setWorkOrderMobile(String workOrderMobile) {
-        this.workOrderMobile = workOrderMobile;
-    }
-
     public String getWorkOrderGender() {
         return workOrderGender;
     }
@@ -284,39 +257,123 @@ public class OrderBean implements Parcelable {
         this.workOrderGender = workOrderGender;
     }
 
-    public int getFreeConsultNum() {
+    public String getWorkOrderMobile() {
+        return workOrderMobile;
+    }
+
+    public void setWorkOrderMobile(String workOrderMobile) {
+        this.workOrderMobile = workOrderMobile;
+    }
+
+    public DsBean getDs() {
+        return ds;
+    }
+
+    public void setDs(DsBean ds) {
+        this.ds = ds;
+    }
+
+    public String isProcessStatus() {
+        return processStatus;
+    }
+
+    public void setProcessStatus(String processStatus) {
+        this.processStatus = processStatus;
+    }
+
+    public Integer getFreeConsultNum() {
         return freeConsultNum;
     }
 
-    public int getMemberPictureConsultNum() {
+    public void setFreeConsultNum(Integer freeConsultNum) {
+        this.freeConsultNum = freeConsultNum;
+    }
+
+    public Integer getMemberPictureConsultNum() {
         return memberPictureConsultNum;
+    }
+
+    public void setMemberPictureConsultNum(Integer memberPictureConsultNum) {
+        this.memberPictureConsultNum = memberPictureConsultNum;
+    }
+
+    public String getAmountIntroduce() {
+        return amountIntroduce;
+    }
+
+    public void setAmountIntroduce(String amountIntroduce) {
+        this.amountIntroduce = amountIntroduce;
+    }
+
+    public Integer getIsUnlock() {
+        return isUnlock;
+    }
+
+    public void setIsUnlock(Integer isUnlock) {
+        this.isUnlock = isUnlock;
+    }
+
+    public String getReservationAmount() {
+        return reservationAmount;
+    }
+
+    public void setReservationAmount(String reservationAmount) {
+        this.reservationAmount = reservationAmount;
     }
 
     public String getAppid() {
         return appid;
     }
 
+    public void setAppid(String appid) {
+        this.appid = appid;
+    }
+
     public String getPartnerid() {
         return partnerid;
+    }
+
+    public void setPartnerid(String partnerid) {
+        this.partnerid = partnerid;
     }
 
     public String getPrepayid() {
         return prepayid;
     }
 
-    public String getNoncestr() {
-        return noncestr;
-    }
-
-    public String getTimestamp() {
-        return timestamp;
+    public void setPrepayid(String prepayid) {
+        this.prepayid = prepayid;
     }
 
     public String getPackageValue() {
         return packageValue;
     }
 
+    public void setPackageValue(String packageValue) {
+        this.packageValue = packageValue;
+    }
+
+    public String getNoncestr() {
+        return noncestr;
+    }
+
+    public void setNoncestr(String noncestr) {
+        this.noncestr = noncestr;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
+    }
+
     public String getSign() {
         return sign;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
     }
 }
