@@ -152,7 +152,9 @@ final class Devices {
             LocalDate d = LocalDate.parse(r.v("date"));
             List<LocalDate> days = new ArrayList<>();
             if ("1".equals(r.v("type"))) for (LocalDate x = d.withDayOfMonth(1); x.getMonth() == d.getMonth(); x = x.plusDays(1)) days.add(x);
-            else for (int i = 6; i >= 0; i--) days.add(d.minusDays(i));
+            // three weeks from Monday, through the week of the day after date (so "today" is there when date is yesterday)
+            else for (LocalDate x = d.minusDays(d.getDayOfWeek().getValue() - 1 + 14), end = d.plusDays(1).plusDays(7 - d.plusDays(1).getDayOfWeek().getValue());
+                      !x.isAfter(end); x = x.plusDays(1)) days.add(x);
             JsonArray left = new JsonArray(), right = new JsonArray();
             for (LocalDate x : days) { left.add(has(x, bedReport(r, x.toString(), "0") != null)); right.add(has(x, bedReport(r, x.toString(), "1") != null)); }
             return obj("left", left, "right", right);
@@ -169,6 +171,7 @@ final class Devices {
                 if (!r.v("dept").isEmpty() && !str(m, "dept").isEmpty() && !str(m, "dept").equals(r.v("dept"))) continue;
                 JsonObject c = copy(m);
                 c.addProperty("isStore", Content.liked(r, "mattressMedia", str(m, "id")) ? 1 : 0);
+                c.addProperty("isCollectNum", c.get("isStore").getAsInt());
                 out.add(c);
             }
             return out;

@@ -37,6 +37,9 @@ class CommonIntroduceActivity :BaseVmDbActivity<CommonIntroduceVM,ActivityCommon
     override fun showLoading(message: String) {
     }
 
+    override fun dismissLoading() {
+    }
+
     override fun layoutId(): Int {
         return R.layout.activity_common_introduce
     }
@@ -144,7 +147,7 @@ class CommonIntroduceActivity :BaseVmDbActivity<CommonIntroduceVM,ActivityCommon
         }
     }
     private fun obBedSn() {
-        requestDeviceModel.getBedMc().observe(this, Observer {
+        requestDeviceModel.bedMc.observe(this, Observer {
             parseState(it, {
                 // A blank response becomes "err", the marker goDevice uses to pick the connection
                 // page over the control page.

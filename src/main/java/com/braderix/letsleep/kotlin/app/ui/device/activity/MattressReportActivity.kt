@@ -86,7 +86,7 @@ class MattressReportActivity :
                 // both sides sharing dates by index.
                 var bean = mLeft!![position]
 
-                mReportWeekDayAdapter!!.selectedIndex = position
+                mReportWeekDayAdapter!!.setSelectedIndex(position)
 
                 var unix = DateUitls.string2Unix(bean.date, "yyyy-MM-dd")
 
@@ -134,9 +134,9 @@ class MattressReportActivity :
 
         reportSelectTimeDialog.show()
 
-        reportSelectTimeDialog.setOnClickBottomListener(object : ReportSelectTimeDialog.OnClickBottomListener {
+        reportSelectTimeDialog.setOnClickBottomListener_2(object : ReportSelectTimeDialog.OnClickBottomListener {
 
-            override fun confirm(seleDate: String) {
+            override fun confirm(seleDate: String?) {
                 // This date drives both the week-list reload and the day report below.
                 mSelDate = seleDate
 

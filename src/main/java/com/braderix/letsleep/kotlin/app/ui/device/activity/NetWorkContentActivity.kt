@@ -189,7 +189,7 @@ class NetWorkContentActivity :
 
                     trainCommonDialog.setDialogContentText(getString(R.string.wifi_content_not_content))
 
-                    trainCommonDialog.setOnClickBottomListener1(object :
+                    trainCommonDialog.setOnClickBottomListener(object :
                         TrainCommonDialog.OnClickBottomListener1 {
                         override fun onYes() {
 
@@ -228,7 +228,7 @@ class NetWorkContentActivity :
 
 
 
-                        trainCommonDialog.setOnClickBottomListener1(object :
+                        trainCommonDialog.setOnClickBottomListener(object :
                             TrainCommonDialog.OnClickBottomListener1 {
                             override fun onYes() {
                                 trainCommonDialog.dismiss()

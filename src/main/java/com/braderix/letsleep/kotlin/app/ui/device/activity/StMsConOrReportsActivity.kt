@@ -106,7 +106,7 @@ class StMsConOrReportsActivity :BaseVmDbActivity<SmartMattressVM, ActivityStMsCo
                trainCommonDialog.setDialogBtnText(getString(R.string.open_ble_go))
                trainCommonDialog.setDialogBtn1Text(getString(R.string.open_ble_wait))
                trainCommonDialog.setDialogContentText(getString(R.string.open_ble_content))
-               trainCommonDialog.setOnClickBottomListener1(object : TrainCommonDialog.OnClickBottomListener1
+               trainCommonDialog.setOnClickBottomListener(object : TrainCommonDialog.OnClickBottomListener1
                {
                    override fun onYes() {
                        // This only requests enabling and does not navigate, so the user taps again

@@ -1283,7 +1283,7 @@ class ControlFragment : BaseVmDbFragment<ControlAndFuntionVM, FragmentControlBin
                         // value. Only element 0 of each list is read, so sleepUserBean1 must hold
                         // at least one element whenever sleepUserBean0 is non-empty. If
                         // sleepUserBean0 is empty, no level is updated.
-                        val P1 = sleepUserBean0[0].P1
+                        val P1 = sleepUserBean0[0].p1
                         when (P1) {
                             1 -> p1L = 0
                             2 -> p1L = 25
@@ -1292,7 +1292,7 @@ class ControlFragment : BaseVmDbFragment<ControlAndFuntionVM, FragmentControlBin
                             5 -> p1L = 100
 
                         }
-                        val P2 = sleepUserBean0[0].P2
+                        val P2 = sleepUserBean0[0].p2
                         when (P2) {
                             1 -> p2L = 0
                             2 -> p2L = 25
@@ -1301,7 +1301,7 @@ class ControlFragment : BaseVmDbFragment<ControlAndFuntionVM, FragmentControlBin
                             5 -> p2L = 100
 
                         }
-                        val P3 = sleepUserBean0[0].P3
+                        val P3 = sleepUserBean0[0].p3
                         when (P3) {
                             1 -> p3L = 0
                             2 -> p3L = 25
@@ -1310,7 +1310,7 @@ class ControlFragment : BaseVmDbFragment<ControlAndFuntionVM, FragmentControlBin
                             5 -> p3L = 100
                         }
 
-                        val P1L = sleepUserBean1[0].P1
+                        val P1L = sleepUserBean1[0].p1
                         when (P1L) {
                             1 -> p1R = 0
                             2 -> p1R = 25
@@ -1318,7 +1318,7 @@ class ControlFragment : BaseVmDbFragment<ControlAndFuntionVM, FragmentControlBin
                             4 -> p1R = 75
                             5 -> p1R = 100
                         }
-                        val P2L = sleepUserBean1[0].P2
+                        val P2L = sleepUserBean1[0].p2
                         when (P2L) {
                             1 -> p2R = 0
                             2 -> p2R = 25
@@ -1326,7 +1326,7 @@ class ControlFragment : BaseVmDbFragment<ControlAndFuntionVM, FragmentControlBin
                             4 -> p2R = 75
                             5 -> p2R = 100
                         }
-                        val P3L = sleepUserBean1[0].P3
+                        val P3L = sleepUserBean1[0].p3
                         when (P3L) {
                             1 -> p3R = 0
                             2 -> p3R = 25
