@@ -158,7 +158,7 @@ class UserSettingActivity : BaseVmDbActivity<UserSettingVM, ActivityUserSettingB
         fun loginOut() {
             // Logout first fetches a temporary user. All local cleanup runs in getTempUserData
             // once that request succeeds.
-            startRequestVM.getTempUser_2()
+            startRequestVM.getTempUser()
             RequestProgress.showProgress(this@UserSettingActivity, "退出中...")
         }
     }

@@ -259,7 +259,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMine2Binding>() {
         // isUnlock == 1 shows the member state: VIP time is fetched, a trailing arrow is set and
         // the text is aligned right; any other value clears the arrow and shows the open prompt.
         if (it.isUnlock == 1) {
-            requestMineModel.getVipTime()
+            requestMineModel.getVipTime_2()
             context?.let {
                 val drawable = ContextCompat.getDrawable(
                     it,
