@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import retrofit2.http.GET
 import retrofit2.http.Query
 import java.net.InetAddress
@@ -26,7 +27,7 @@ import java.net.InetSocketAddress
  * against a local server standing in for the backend.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class RequestTest {
 
     interface BedApi {
