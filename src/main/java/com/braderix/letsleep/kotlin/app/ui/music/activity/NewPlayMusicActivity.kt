@@ -56,7 +56,7 @@ class NewPlayMusicActivity : BaseVmDbActivity<MusicVM, ActivityNewPlayMusicKBind
 
     var timer: Timer? = null
 
-    private val aliPlayer: AliPlayer = AliPlayUtil.player
+    private val aliPlayer: AliPlayer = AliPlayUtil.getPlayer()
     var mMusicList: ArrayList<Music>? = null
     private var animation: Animation? = null
     var adapter: MusicsPlayAdapter? = null
