@@ -98,7 +98,7 @@ class HomeFragment : BaseVmDbFragment<HomeVM, FragmentHomeBinding>() {
             mViewModel.userName.set(user.nickName)
         }
         //媒体资源
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["dept"] = "1"
         map["isFree"] = "0"
         map["size"] = "20"
@@ -110,7 +110,7 @@ class HomeFragment : BaseVmDbFragment<HomeVM, FragmentHomeBinding>() {
         //功能入口大
         homeRequest.getFunction(0, "appHomeFunctionBig")
 
-        val situationalMap = HashMap<String, String>()
+        val situationalMap = HashMap<String, Any>()
         situationalMap["dept"] = "1"
         situationalMap["showHome"] = "1"
         //情景
@@ -505,7 +505,7 @@ class HomeFragment : BaseVmDbFragment<HomeVM, FragmentHomeBinding>() {
                 // several exist, whichever response arrives last ends up in mMediaWeather.
                 it.forEach {
                     if (it.linkUrl == "random_white_noise") {
-                        val map = HashMap<String, String>()
+                        val map = HashMap<String, Any>()
                         map["showHome"] = "1"
                         map["dept"] = "1"
                         map["isFree"] = "0"
@@ -587,7 +587,7 @@ class HomeFragment : BaseVmDbFragment<HomeVM, FragmentHomeBinding>() {
         homeRequest.userEvaluate.observe(requireActivity()) { resultState ->
             parseState(resultState, {
                 //否 0：未评估，转到评估界面
-                if (it.isFinishEvaluate() == 0) {
+                if (it.isFinishEvaluate == 0) {
                     val intent = Intent(requireActivity(), NewWebActivity::class.java)
                             //拼接url
                     val format = String.format("http://app.dozecloud.example/q-b/introducer?%s", "uid=" + DBManager.getUser().id + "&source=android")
@@ -626,7 +626,7 @@ class HomeFragment : BaseVmDbFragment<HomeVM, FragmentHomeBinding>() {
                 }
                 //获取类型为睡眠音乐的所有媒体资源
                 if (sleepPlayIndex == -1) {
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, Any>()
                     map["dept"] = "1"
                     map["isFree"] = "0"
                     map["size"] = "20"

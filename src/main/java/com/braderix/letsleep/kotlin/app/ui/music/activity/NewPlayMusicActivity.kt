@@ -82,7 +82,7 @@ class NewPlayMusicActivity : BaseVmDbActivity<MusicVM, ActivityNewPlayMusicKBind
         animation = AnimationUtils.loadAnimation(this, R.anim.img_rotate)
         animation!!.setInterpolator(LinearInterpolator())
         //圆圈
-        mDatabind.circleWaveView.setInitialRadius(resources.getDimensionPixelOffset(R.dimen.common_75))
+        mDatabind.circleWaveView.setInitialRadius(resources.getDimensionPixelOffset(R.dimen.common_75).toFloat())
         mDatabind.circleWaveView.setSpeed(1000)
         mDatabind.circleWaveView.setDuration(5000)
         mDatabind.circleWaveView.setStyle(this, Paint.Style.FILL)
@@ -235,7 +235,7 @@ class NewPlayMusicActivity : BaseVmDbActivity<MusicVM, ActivityNewPlayMusicKBind
         }
         // A track whose isFree is 1 is skipped for a user whose isUnlock is not 1, and the next
         // page is played instead.
-        if (DBManager.user.isUnlock != 1 && music.isFree == 1) {
+        if (DBManager.getUser().isUnlock != 1 && music.isFree == 1) {
             playNext()
             return
         }
@@ -632,7 +632,7 @@ class NewPlayMusicActivity : BaseVmDbActivity<MusicVM, ActivityNewPlayMusicKBind
         fun like() {
             val music = mMusicList!![playIndex]
             val map = HashMap<String, Any>()
-            map["userId"] = DBManager.user.id
+            map["userId"] = DBManager.getUser().id
             map["musicId"] = mMusicList!![playIndex].id
             if (flag in 1..4) {
                 map["flag"] = "music"
