@@ -66,7 +66,7 @@ interface HomeApiService {
     ): ApiResponse<ArrayList<OrderDetailBean>>
 
     @POST("/media/search")
-    suspend fun getMedia(@Body map: HashMap<String, Any>): ApiResponse<java.util.ArrayList<Music?>>
+    suspend fun getMedia(@Body map: HashMap<String, Any>): ApiResponse<java.util.ArrayList<Music>>
 
     @POST("/media/searchTag")
     suspend fun getSituational(@Body map: HashMap<String, Any>): ApiResponse<java.util.ArrayList<SituationalBean>>

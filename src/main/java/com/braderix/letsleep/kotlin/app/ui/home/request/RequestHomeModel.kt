@@ -139,9 +139,9 @@ class RequestHomeModel : BaseViewModel() {
 
     //生成订单号
     fun getOrder(
-        total_fee: String?,
-        body: String?,
-        couponId: String?,
+        total_fee: String,
+        body: String,
+        couponId: String,
         paymentMethod: Int,
         orderTypeId: Int
     ) {
