@@ -58,7 +58,7 @@ class CBTIExplainActivity : BaseVmDbActivity<CBTIExplainVM, ActivityCbtiExplainB
             when (type) {
                 1 -> finish()
                 2 -> {
-                    val params: HashMap<String, String> = HashMap()
+                    val params: HashMap<String, Any> = HashMap()
                     val nowDate: String =
                         DateUitls.getNowDate("yyyy-MM-dd")
                     params["cbtiTaskStartTime"] = nowDate
@@ -200,7 +200,7 @@ class CBTIExplainActivity : BaseVmDbActivity<CBTIExplainVM, ActivityCbtiExplainB
         dialog.setOnClickBottomListener1(object : TrainCommonDialog.OnClickBottomListener1 {
             override fun onYes() {
                 dialog.dismiss()
-                val params: HashMap<String, String> = HashMap()
+                val params: HashMap<String, Any> = HashMap()
                 val nowDate: String =
                     DateUitls.getNowDate("yyyy-MM-dd")
                 params["cbtiTaskStartTime"] = nowDate

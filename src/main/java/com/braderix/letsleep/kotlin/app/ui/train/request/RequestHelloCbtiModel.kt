@@ -10,7 +10,7 @@ class RequestHelloCbtiModel : BaseViewModel() {
 
     var saveReulst = MutableLiveData<ResultState<String>>()
 
-    fun saveWatchRecord(map: HashMap<String,Any?>){
+    fun saveWatchRecord(map: HashMap<String,Any>){
 
         // Posts the watch record; the outcome is delivered through saveReulst as a ResultState.
         request({apiService.addCBTICourseWatched(map)},saveReulst,false,"请稍候....")

@@ -19,7 +19,7 @@ class RequestLoseSleepModel : BaseViewModel() {
 
     var saveReulst = MutableLiveData<ResultState<String>>()
 
-    fun saveTaskStatus(map: HashMap<String,Any?>){
+    fun saveTaskStatus(map: HashMap<String,Any>){
 
         request({apiService.saveTaskStatus(map)},saveReulst,false,"请稍候....")
 
