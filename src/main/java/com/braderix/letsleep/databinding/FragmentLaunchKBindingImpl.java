@@ -123,6 +123,13 @@ public class FragmentLaunchKBindingImpl extends FragmentLaunchKBinding implement
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A change made during binding sets its flag again and

@@ -47,7 +47,7 @@ class HelloCbtiActivity : BaseVmDbActivity<HelloCbtiVM, ActivityHelloCbtiKtBindi
     override fun onConfigurationChanged(newConfig: Configuration) {
         // The player state is copied to the list before super runs, so the item icons stay correct
         // after rotating out of fullscreen.
-        mAdapter!!.setPlayingStatus(mDatabind.videoPlayer.currentState)
+        mAdapter!!.playingStatus = mDatabind.videoPlayer.currentState
         mAdapter!!.notifyDataSetChanged()
         super.onConfigurationChanged(newConfig)
     }
@@ -108,7 +108,7 @@ class HelloCbtiActivity : BaseVmDbActivity<HelloCbtiVM, ActivityHelloCbtiKtBindi
         mAdapter!!.selectedIndex = intent.getIntExtra("index", 0)
         mDatabind.cbtiVideos.adapter = mAdapter
         mAdapter!!.refreshData(videosData!!.cbtiClassList)
-        mAdapter!!.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
+        mAdapter!!.onItemClickListener = (object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Only the first three lessons are logged as events.
                 when (position) {
@@ -176,7 +176,7 @@ class HelloCbtiActivity : BaseVmDbActivity<HelloCbtiVM, ActivityHelloCbtiKtBindi
         mDatabind.videoPlayer.setUp(url, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "")
         mDatabind.videoPlayer.startVideo()
         mDatabind.videoPlayer.objects[0] = className
-        mAdapter!!.setPlayingStatus(JCVideoPlayer.CURRENT_STATE_PLAYING)
+        mAdapter!!.playingStatus = JCVideoPlayer.CURRENT_STATE_PLAYING
         mAdapter!!.notifyDataSetChanged()
     }
 
@@ -198,7 +198,7 @@ class HelloCbtiActivity : BaseVmDbActivity<HelloCbtiVM, ActivityHelloCbtiKtBindi
             mDatabind.videoPlayer.onEvent(JCUserAction.ON_CLICK_PAUSE)
             JCMediaManager.instance().mediaPlayer.pause()
             mDatabind.videoPlayer.setUiWitStateAndScreen(JCVideoPlayer.CURRENT_STATE_PAUSE)
-            mAdapter!!.setPlayingStatus(JCVideoPlayer.CURRENT_STATE_PAUSE)
+            mAdapter!!.playingStatus = JCVideoPlayer.CURRENT_STATE_PAUSE
             mAdapter!!.notifyDataSetChanged()
         }
     }
@@ -210,7 +210,7 @@ class HelloCbtiActivity : BaseVmDbActivity<HelloCbtiVM, ActivityHelloCbtiKtBindi
     private fun start() {
         mDatabind.videoPlayer.onEvent(JCUserAction.ON_CLICK_RESUME)
         JCMediaManager.instance().mediaPlayer.start()
-        mAdapter!!.setPlayingStatus(JCVideoPlayer.CURRENT_STATE_PLAYING)
+        mAdapter!!.playingStatus = JCVideoPlayer.CURRENT_STATE_PLAYING
         mAdapter!!.notifyDataSetChanged()
         mDatabind.videoPlayer.setUiWitStateAndScreen(JCVideoPlayer.CURRENT_STATE_PLAYING)
     }
@@ -264,7 +264,7 @@ class HelloCbtiActivity : BaseVmDbActivity<HelloCbtiVM, ActivityHelloCbtiKtBindi
         }
         // At the end of the video the list shows the lesson as paused rather than playing.
         if (progress == 100) {
-            mAdapter!!.setPlayingStatus(JCVideoPlayer.CURRENT_STATE_PAUSE)
+            mAdapter!!.playingStatus = JCVideoPlayer.CURRENT_STATE_PAUSE
             mAdapter!!.notifyDataSetChanged()
         }
     }

@@ -138,7 +138,7 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                     1 -> {
                         if (bean.isComplete == 0){
                             val intent = Intent(mContent, NewWebActivity::class.java)
-                            val user = CacheUtil.user
+                            val user = CacheUtil.getUser()
                             val url = String.format(
                                 "https://app.nightrest.example/q-b/introducer?%s",
                                 "uid=" + user?.id + "&source=android"
@@ -151,7 +151,7 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                             mContent.startActivity(intent)
                         }else{
                             val intent = Intent(mContent, NewWebActivity::class.java)
-                            val user = CacheUtil.user
+                            val user = CacheUtil.getUser()
                             val url = String.format(
                                 "https://app.nightrest.example/q-b/transfer?%s",
                                 "uid=" + user?.id + "&source=android"
@@ -167,11 +167,11 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
 
                     3 -> {
                         if (havePre()) {
-                            var taskDate = CacheUtil.taskDate
+                            var taskDate = CacheUtil.getTaskDate()
 
                             taskDate = taskDate.trim()
-                            if (CacheUtil.userSlide==CacheUtil.userInWeek&&CacheUtil.userVideo){
-                                if (DateUtils.toady!=CacheUtil.clickVideoToday){
+                            if (CacheUtil.getUserSlide()==CacheUtil.getUserInWeek()&&CacheUtil.getUserVideo()){
+                                if (DateUtils.getToady()!=CacheUtil.getClickVideoToday()){
                                     AppLogUtil.addEventV3("up_window")
                                     trainCommonDialog= TrainCommonDialog(
                                         mContent,
@@ -186,11 +186,11 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                                     trainCommonDialog.setDialogTitleText(mContent.getString(R.string.discover_video_no_watch))
                                     trainCommonDialog.setDialogContentText(mContent.getString(R.string.discover_video_content))
                                     trainCommonDialog.setDialogBtnText(mContent.getString(R.string.fine))
-                                    trainCommonDialog.setOnClickBottomListener1(object :
+                                    trainCommonDialog.onClickBottomListener1 = (object :
                                         TrainCommonDialog.OnClickBottomListener1 {
                                         override fun onYes() {
-                                            DateUtils.toady?.let {
-                                                CacheUtil.clickVideoToday = it
+                                            DateUtils.getToady()?.let {
+                                                CacheUtil.setClickVideoToday(it)
                                             }
                                             val intent = Intent(mContent, CBTICourseActivity::class.java)
                                             intent.putExtra("planId", bean.id)
@@ -223,14 +223,14 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                         var phoneintent: Intent
                         phoneintent = Intent(mContent, CbtiPhoneIntroduceActivity::class.java)
                         phoneintent.putExtra("isHome", "0")
-                        if (CacheUtil.phoneCbti in 1..2) {
-                            if (CacheUtil.medicalConsult > 0) {
+                        if (CacheUtil.getPhoneCbti() in 1..2) {
+                            if (CacheUtil.getMedicalConsult() > 0) {
                                 phoneintent.putExtra("phoneType", "1")
                             } else {
-                                if (CacheUtil.phoneCbti == 1 && CacheUtil.medicalConsult > 0) {
+                                if (CacheUtil.getPhoneCbti() == 1 && CacheUtil.getMedicalConsult() > 0) {
                                     phoneintent.putExtra("phoneType", "3")
                                 } else {
-                                    if (CacheUtil.phoneCbti == 2) {
+                                    if (CacheUtil.getPhoneCbti() == 2) {
                                         phoneintent.putExtra("phoneType", "2")
                                         AppLogUtil.addEventV3("train_consult_cbti_call_click")
                                     } else {
@@ -242,7 +242,7 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                             phoneintent.putExtra("paiBiAn", "54")
                             mContent.startActivity(phoneintent)
                         } else {
-                            if (CacheUtil.operationConsult > 0) {
+                            if (CacheUtil.getOperationConsult() > 0) {
                                 phoneintent.putExtra("phoneType", "4")
                                 AppLogUtil.addEventV3("train_consult_operate_call_click")
                                 mContent.startActivity(phoneintent)
@@ -261,12 +261,12 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                         AppLogUtil.addEventV3("train_cbti_call_Click")
                     }
                     2 -> {
-                        var taskDate = CacheUtil.taskDate
+                        var taskDate = CacheUtil.getTaskDate()
                         taskDate = taskDate.trim()
                         val todayDate = DateUtils.getNowDate(DateUtils.FORMAT_DATE)
                         if (bean.isComplete == 0 && taskDate == DateUtils.getNowDate(DateUtils.FORMAT_DATE)) {
-                            if (CacheUtil.userSlide==CacheUtil.userInWeek&&CacheUtil.userDiary){
-                                    if (DateUtils.toady!=CacheUtil.clickDiaryToday){
+                            if (CacheUtil.getUserSlide()==CacheUtil.getUserInWeek()&&CacheUtil.getUserDiary()){
+                                    if (DateUtils.getToady()!=CacheUtil.getClickDiaryToday()){
                                         trainCommonDialog= TrainCommonDialog(
                                             mContent,
                                             ScreenUtils.screenShot(mContent as Activity)
@@ -280,13 +280,13 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                                         trainCommonDialog.setDialogTitleText(mContent.getString(R.string.discover_diary_no_write))
                                         trainCommonDialog.setDialogContentText(mContent.getString(R.string.discover_diary_content))
                                         trainCommonDialog.setDialogBtnText(mContent.getString(R.string.fine))
-                                        trainCommonDialog.setOnClickBottomListener1(object :
+                                        trainCommonDialog.onClickBottomListener1 = (object :
                                             TrainCommonDialog.OnClickBottomListener1 {
                                             override fun onYes() {
-                                                CacheUtil.clickDiaryToday = taskDate
+                                                CacheUtil.setClickDiaryToday(taskDate)
                                                 val intent = Intent(mContent, NewWebActivity::class.java)
                                                 val url =
-                                                    "https://app.nightrest.example/sleepdiary/#/step1?userId=" + CacheUtil.user?.id + "&token=" + CacheUtil.token + "&source=android&deviceUUID=" + Installation.id(
+                                                    "https://app.nightrest.example/sleepdiary/#/step1?userId=" + CacheUtil.getUser()?.id + "&token=" + CacheUtil.getToken() + "&source=android&deviceUUID=" + Installation.id(
                                                         BaseApp.getInstance()
                                                     )
                                                 intent.putExtra("web_url", String.format(url))
@@ -299,7 +299,7 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                                     }else{
                                         val intent = Intent(mContent, NewWebActivity::class.java)
                                         val url =
-                                            "https://app.nightrest.example/sleepdiary/#/step1?userId=" + CacheUtil.user?.id + "&token=" + CacheUtil.token + "&source=android&deviceUUID=" + Installation.id(
+                                            "https://app.nightrest.example/sleepdiary/#/step1?userId=" + CacheUtil.getUser()?.id + "&token=" + CacheUtil.getToken() + "&source=android&deviceUUID=" + Installation.id(
                                                 BaseApp.getInstance()
                                             )
                                         intent.putExtra("web_url", String.format(url))
@@ -309,8 +309,8 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                                 }else{
                                     val intent = Intent(mContent, NewWebActivity::class.java)
                                     val url =
-                                        "https://app.nightrest.example/sleepdiary/#/step1?userId=" + CacheUtil.user?.id + "&token=" + CacheUtil.token + "&source=android&date=" + DateUtils.getYesterday(
-                                            CacheUtil.taskDate
+                                        "https://app.nightrest.example/sleepdiary/#/step1?userId=" + CacheUtil.getUser()?.id + "&token=" + CacheUtil.getToken() + "&source=android&date=" + DateUtils.getYesterday(
+                                            CacheUtil.getTaskDate()
                                         ) + "&deviceUUID=" + Installation.id(
                                             BaseApp.getInstance()
                                         )
@@ -321,8 +321,8 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                         } else {
                             val intent = Intent(mContent, NewWebActivity::class.java)
                             val url =
-                                "https://app.nightrest.example/sleepdiary/#/presentation?userId=" + CacheUtil.user?.id + "&token=" + CacheUtil.token + "&source=android&urlPath=report&date=" + DateUtils.getYesterday(
-                                    CacheUtil.taskDate
+                                "https://app.nightrest.example/sleepdiary/#/presentation?userId=" + CacheUtil.getUser()?.id + "&token=" + CacheUtil.getToken() + "&source=android&urlPath=report&date=" + DateUtils.getYesterday(
+                                    CacheUtil.getTaskDate()
                                 ) + "&deviceUUID=" + Installation.id(BaseApp.getInstance())
                             intent.putExtra("web_url", String.format(url))
                             intent.putExtra("title", "睡眠报告")
@@ -342,7 +342,7 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                      8 -> {
                         if (havePre()) {
                             AppLogUtil.addEventV3("A_meditation")
-                            AliPlayUtil.player.stop()
+                            AliPlayUtil.getPlayer().stop()
                             val intent = Intent(mContent, MeditationPlayActivity::class.java)
                             val meditations = Meditation()
                             val data: Meditations =
@@ -376,7 +376,7 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
 
                     9 -> {
                         if (havePre()) {
-                            AliPlayUtil.player.stop()
+                            AliPlayUtil.getPlayer().stop()
                             val myIntent = Intent(mContent, NewPlayMusicActivity::class.java)
                             val music = Music()
                             val musics: Musics =
@@ -428,7 +428,7 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                         mContent.startActivity(intent)
                     }
                     13 -> {
-                        var taskDate = CacheUtil.taskDate
+                        var taskDate = CacheUtil.getTaskDate()
                         taskDate = taskDate.trim()
                         val today = DateUtils.getNowDate("yyyy-MM-dd")
                         if (taskDate != today) {
@@ -436,7 +436,7 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                         }
                         val intent = Intent(mContent, NewWebActivity::class.java)
                         val url =
-                            "https://app.nightrest.example/sleepdiary/#/step1?userId=" + CacheUtil.user?.id + "&token=" + CacheUtil.token + "&taskId=" + bean.id + "&source=android&urlPath=report&deviceUUID=" + Installation.id(
+                            "https://app.nightrest.example/sleepdiary/#/step1?userId=" + CacheUtil.getUser()?.id + "&token=" + CacheUtil.getToken() + "&taskId=" + bean.id + "&source=android&urlPath=report&deviceUUID=" + Installation.id(
                                 BaseApp.getInstance()
                             )
                         intent.putExtra("web_url", String.format(url))

@@ -92,7 +92,7 @@ data class TrainTaskBean(
                 parcel.writeInt(1)
                 parcel.writeInt(taskSet!!)
             }
-        }.invoke()
+        }.invoke();
         {
             if (useInDayNum == null) {
                 parcel.writeInt(0)
@@ -100,7 +100,7 @@ data class TrainTaskBean(
                 parcel.writeInt(1)
                 parcel.writeInt(useInDayNum!!)
             }
-        }.invoke()
+        }.invoke();
         {
             if (diaryNum == null) {
                 parcel.writeInt(0)
@@ -108,10 +108,10 @@ data class TrainTaskBean(
                 parcel.writeInt(1)
                 parcel.writeInt(diaryNum!!)
             }
-        }.invoke()
+        }.invoke();
         {
             parcel.writeString(useInDayText)
-        }.invoke()
+        }.invoke();
         {
             if (healthPlanTopShowVO == null) {
                 parcel.writeInt(0)
@@ -119,7 +119,7 @@ data class TrainTaskBean(
                 parcel.writeInt(1)
                 healthPlanTopShowVO!!.writeToParcel(parcel, flags)
             }
-        }.invoke()
+        }.invoke();
         {
             if (mahjongNum == null) {
                 parcel.writeInt(0)
@@ -127,10 +127,10 @@ data class TrainTaskBean(
                 parcel.writeInt(1)
                 parcel.writeInt(mahjongNum!!)
             }
-        }.invoke()
+        }.invoke();
         {
             parcel.writeInt(useInWeekNum)
-        }.invoke()
+        }.invoke();
         {
             if (userDayTaskVoList == null) {
                 parcel.writeInt(0)

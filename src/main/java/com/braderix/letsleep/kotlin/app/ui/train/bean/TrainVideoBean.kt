@@ -31,7 +31,7 @@ class TrainVideoBean(
             cbtiClassList.map { item ->
                 item.writeToParcel(parcel, flags)
             }
-        }.invoke()
+        }.invoke();
         {
             parcel.writeInt(totalWatchNums)
         }.invoke()

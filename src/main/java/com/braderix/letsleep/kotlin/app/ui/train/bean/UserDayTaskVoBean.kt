@@ -40,7 +40,7 @@ data class UserDayTaskVoBean(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // date is nullable but written without a presence flag; readString returns it as String?.
-        parcel.writeString(date)
+        parcel.writeString(date);
         {
             if (undoTask == null) {
                 parcel.writeInt(0)
@@ -50,7 +50,7 @@ data class UserDayTaskVoBean(
             }
         }.invoke()
         parcel.writeInt(undoVideoTask)
-        parcel.writeInt(undoDiaryTask)
+        parcel.writeInt(undoDiaryTask);
         {
             parcel.writeInt(taskList.size)
             taskList.map { item ->

@@ -56,7 +56,7 @@ class LaunchFragment: BaseFragment<LaunchVM, FragmentLaunchKBinding>() {
         mDatabind.videosRecyclerView.layoutManager = GridLayoutManager(context, 2)
         trainVideosAdapter = TrainVideosAdapter(R.layout.list_train_videos_item_k, 48)
         mDatabind.videosRecyclerView.adapter = trainVideosAdapter
-        trainVideosAdapter.setOnItemClickListener(object :
+        trainVideosAdapter.onItemClickListener = (object :
             BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Adapter items only come from refreshData in helloCbtiResult, which stores
@@ -105,7 +105,6 @@ class LaunchFragment: BaseFragment<LaunchVM, FragmentLaunchKBinding>() {
     }
 
     override fun createObserver() {
-        super.createObserver()
         helloCbtiResult()
         userStatus()
     }
@@ -133,7 +132,7 @@ class LaunchFragment: BaseFragment<LaunchVM, FragmentLaunchKBinding>() {
             intent.putExtra("data", data)
             intent.putExtra("index", index)
             toActivity(intent)
-            if (AliPlayUtil.getState() == 3) {
+            if (AliPlayUtil.state == 3) {
                 AliPlayUtil.getPlayer().stop()
             }
         }

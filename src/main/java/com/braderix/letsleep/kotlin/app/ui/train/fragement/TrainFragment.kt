@@ -249,7 +249,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             48
         )
        mDatabind.videosRecyclerView.adapter = trainVideosAdapter
-        trainVideosAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
+        trainVideosAdapter.onItemClickListener = (object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val click = ProxyClick()
                 // trainVideoBean must already hold the video data when an item is tapped. The !!
@@ -320,21 +320,21 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
         recerview8.adapter = trainTaskAdapter7
         // Listeners pair with pages in order: the first page uses trainTaskListener3 and the
         // eighth uses trainTaskListener10.
-        trainTaskAdapter.setOnItemClickListener(TrainTask3ClickListener())
+        trainTaskAdapter.onItemClickListener = TrainTask3ClickListener()
 
-        trainTaskAdapter1.setOnItemClickListener(TrainTask4ClickListener())
+        trainTaskAdapter1.onItemClickListener = TrainTask4ClickListener()
 
-        trainTaskAdapter2.setOnItemClickListener(TrainTask5ClickListener())
+        trainTaskAdapter2.onItemClickListener = TrainTask5ClickListener()
 
-        trainTaskAdapter3.setOnItemClickListener(TrainTask6ClickListener())
+        trainTaskAdapter3.onItemClickListener = TrainTask6ClickListener()
 
-        trainTaskAdapter4.setOnItemClickListener(TrainTask7ClickListener())
+        trainTaskAdapter4.onItemClickListener = TrainTask7ClickListener()
 
-        trainTaskAdapter5.setOnItemClickListener(TrainTask8ClickListener())
+        trainTaskAdapter5.onItemClickListener = TrainTask8ClickListener()
 
-        trainTaskAdapter6.setOnItemClickListener(TrainTask9ClickListener())
+        trainTaskAdapter6.onItemClickListener = TrainTask9ClickListener()
 
-        trainTaskAdapter7.setOnItemClickListener(TrainTask10ClickListener())
+        trainTaskAdapter7.onItemClickListener = TrainTask10ClickListener()
 
     }
 
@@ -479,7 +479,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
         trainCommonDialog.setDialogTitleText(getString(R.string.no_assessment))
         trainCommonDialog.setDialogIcon(R.mipmap.no_sleep_pg_k)
         trainCommonDialog.setDialogBtnText(getString(R.string.go_assessment))
-        trainCommonDialog.setOnClickBottomListener1(object : TrainCommonDialog.OnClickBottomListener1 {
+        trainCommonDialog.onClickBottomListener1 = (object : TrainCommonDialog.OnClickBottomListener1 {
             override fun onYes() {
                 val click = ProxyClick()
                 click.bearGoAssessment()
@@ -614,7 +614,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
      */
     internal var viewAdapter:ViewAdapter?=null
     private var listView:List<View>?= null
-    internal var userDayTaskVolist: List<UserDayTaskVoBean>? = null//任务总信息
+    internal var userDayTaskVolist: List<UserDayTaskVoBean> = emptyList()//任务总信息
     lateinit var recerview1: RecyclerView
     lateinit var recerview2: RecyclerView
     lateinit var recerview3: RecyclerView
@@ -635,7 +635,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
     /**
      * Starts empty; hold a value per shown page.
      */
-    var numberList: List<Boolean> = ArrayList()
+    var numberList: MutableList<Boolean> = ArrayList()
 
     /**
      * Reused by setCbtiStartTime, so earlier keys stay in the map between calls.
@@ -1464,7 +1464,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             AppLogUtil.addEventV3("train_reservation_center_click")
             val intent = Intent(mContent, ReservationCenterActivity::class.java)
             toActivity(intent)
-            AppLogUtil.addEventV3("order_center_reach") { }
+            AppLogUtil.addEventV3("order_center_reach") { it }
 
         }
 
@@ -1515,7 +1515,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
         fun goBuyCbti() {
             AppLogUtil.addEventV3("train_buy")
             //方案页到达事件
-            AppLogUtil.addEventV3("cbti_intro_reach") { }
+            AppLogUtil.addEventV3("cbti_intro_reach") { it }
             if (cbtiMember == 3) {
                 AppLogUtil.addEventV3("No_suitable_Click_to_get_scheme_has_been_purchased")
             }
@@ -1578,7 +1578,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             intent.putExtra("index", index)
             toActivity(intent)
             // The player is stopped only when its state is 3. In any other state it is left alone.
-            if (AliPlayUtil.getState() == 3) {
+            if (AliPlayUtil.state == 3) {
                 AliPlayUtil.getPlayer().stop()
             }
         }
@@ -1832,7 +1832,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             trainCommonDialog.setDialogTitleText(getString(R.string.gift_success))
             trainCommonDialog.setDialogIcon(R.mipmap.train_gift_k)
             trainCommonDialog.setDialogBtnText(getString(R.string.fine))
-            trainCommonDialog.setOnClickBottomListener1(GoGiftDialogListener(this@TrainFragment))
+            trainCommonDialog.onClickBottomListener1 = GoGiftDialogListener(this@TrainFragment)
         }
 
         /**
@@ -1866,11 +1866,11 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             // With cancel on outside touch and back both off and the left button hidden, only the
             // right button closes this dialog.
             dailog.setCanceledOnTouchOutside(false)
-            dailog.titleText = "睡眠训练开启规则"
-            dailog.contentText = "1.为了保证作息生成的准确性，你需要跟踪自己近期的睡眠情况，并通过「睡眠日记」每天记录相关数据。" +
+            dailog.setTitleText("睡眠训练开启规则")
+            dailog.setContentText("1.为了保证作息生成的准确性，你需要跟踪自己近期的睡眠情况，并通过「睡眠日记」每天记录相关数据。" +
                     "\n2.睡眠训练开启的必要条件为：连续3天记录睡眠日记或在近7天内累计记录满4次睡眠日记。" +
-                    "\n3.选择不立即开启的话，记得持续记录睡眠日记。否则可能需要重新开始计算开启的必要条件。"
-            dailog.rightText = getString(R.string.i_know)
+                    "\n3.选择不立即开启的话，记得持续记录睡眠日记。否则可能需要重新开始计算开启的必要条件。")
+            dailog.setRightText(getString(R.string.i_know))
             dailog.setContentTextSize(16f)
             dailog.setCancelable(false)
             dailog.hideBtnLeft(true)
@@ -1895,7 +1895,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             dialog.setDialogTitleText("睡眠训练开启规则")
             dialog.setDialogContentText(getString(R.string.cbti_launch_content5))
             // The listener gets this dialog, which is local and not the trainCommonDialog field.
-            dialog.setOnClickBottomListener1(SleepRulerDialogListener(dialog))
+            dialog.onClickBottomListener1 = SleepRulerDialogListener(dialog)
             AppLogUtil.addEventV3("sleep_training_rules")
         }
 

@@ -66,7 +66,7 @@ class TrainTaskPagerListener(private val fragment: TrainFragment, private val ta
             }
         }
         // This is true only when undoDiaryTask is exactly 0.
-        fragment.completeDiary = fragment.userDayTaskVolist[position].undoDiaryTask == 0
+        fragment.isCompleteDiary = fragment.userDayTaskVolist[position].undoDiaryTask == 0
         var themeStr = "今日该做什么"
         if (task.useInDayText == "你的试用已结束") {
             // With this text, the eighth page (position 7) keeps the default title.
