@@ -6,7 +6,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 /**
  * Receiver for WeChat SDK request and response callbacks.
  */
-public abstract class PayCallBack {
+public interface PayCallBack {
   public abstract void onReq(BaseReq baseReq);
 
   public abstract void onResp(BaseResp baseResp);

@@ -6,7 +6,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 /**
  * Shared holder that forwards WeChat pay callbacks to the currently registered callback.
  */
-public class PayCallBackImp extends PayCallBack {
+public class PayCallBackImp implements PayCallBack {
 
   private static PayCallBackImp mPayCallBackImp;
 

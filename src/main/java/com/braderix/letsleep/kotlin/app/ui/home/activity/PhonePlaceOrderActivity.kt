@@ -99,6 +99,8 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
     var selectTime: String = ""
     var tag: String = ""
 
+    override fun layoutId() = R.layout.activity_phone_place_order
+
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.placeOrder=mViewModel
         mDatabind.click=ProxyClick()
@@ -415,7 +417,7 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
     fun ObOrderStatusResult() {
         homeRequest.orderStatus.observe(this,{
             parseState(it,{
-                ProgressDialogUtils.hideProgress()
+                ProgressDialogUtils.dismissProgress()
                 // Status 1 means paid. From the service introduction page this opens the result
                 // page. From the other entry it saves the consultant details instead.
                 if (it.status == 1) {
@@ -430,7 +432,7 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
                     ToastUtil.showShort("该订单未支付成功!")
                 }
             },{
-                ProgressDialogUtils.hideProgress()
+                ProgressDialogUtils.dismissProgress()
             })
         })
     }
@@ -560,7 +562,7 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
     fun getOrderStatusResultFromAliPay() {
         mainRequest.orderStatusByAlipay.observe(this,{
             parseState(it,{
-                ProgressDialogUtils.hideProgress()
+                ProgressDialogUtils.dismissProgress()
                 // Same outcome rules as the WeChat status observer; keep the two in step.
                 if (it.status == 1) {
                     if (tag == "PhoneSerivceIntroduceActivity") {
@@ -574,7 +576,7 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
                     ToastUtil.showShort("该订单未支付成功!")
                 }
             },{
-                ProgressDialogUtils.hideProgress()
+                ProgressDialogUtils.dismissProgress()
             })
         })
     }

@@ -29,15 +29,12 @@ class PhoneOnceBannerEntry :
         img = data
     }
 
-    override val title: CharSequence
-        get() = ""
+    override fun getTitle(): CharSequence = ""
 
 
-    override val subTitle: CharSequence
-        get() = ""
+    override fun getSubTitle(): CharSequence = ""
 
-    override val value: Banner?
-        get() = mBanner
+    override fun getValue(): Banner? = mBanner
 
     override fun same(newEntry: BannerEntry<*>?): Boolean {
         return false
