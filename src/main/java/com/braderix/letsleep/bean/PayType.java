@@ -1,7 +1,7 @@
 package com.braderix.letsleep.bean;
 
 /**
- * 商品（会员/咨询）类型及价格
+ * 付费项目
  */
 public class PayType {
 
@@ -9,10 +9,10 @@ public class PayType {
     private String typeName;
     private String typeAmount;
     private String typeLabel;
-    private String reservationAmount;
+    private String typeIdent;
     private String typeMemberAmount;
     private String typeMemberIntroduce;
-    private String typeIdent;
+    private String reservationAmount;
 
     public String getId() {
         return id;
@@ -30,8 +30,8 @@ public class PayType {
         return typeLabel;
     }
 
-    public String getReservationAmount() {
-        return reservationAmount;
+    public String getTypeIdent() {
+        return typeIdent;
     }
 
     public String getTypeMemberAmount() {
@@ -42,7 +42,7 @@ public class PayType {
         return typeMemberIntroduce;
     }
 
-    public String getTypeIdent() {
-        return typeIdent;
+    public String getReservationAmount() {
+        return reservationAmount;
     }
 }
