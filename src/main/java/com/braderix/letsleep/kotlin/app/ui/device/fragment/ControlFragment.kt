@@ -1125,7 +1125,7 @@ class ControlFragment : BaseVmDbFragment<ControlAndFuntionVM, FragmentControlBin
             hostActivity.startActivity(it)
             // stopTab and the MainTabChange event both carry tab index 2, so MainActivity opens on
             // the same tab either way.
-            CacheUtil.stopTab = 2
+            CacheUtil.setStopTab(2)
             EventBus.getDefault().post(MainTabChange(2))
         }
 
