@@ -257,7 +257,7 @@ class SmartMattressConActivity
         mDatabind.listDevices.layoutManager = LinearLayoutManager(this)
         mDatabind.listDevices.adapter = mattressBleAdapter
         mattressBleAdapter.refreshData(deviceList)
-        mattressBleAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
+        mattressBleAdapter.onItemClickListener = object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // position indexes the list passed in, which is bleDeviceBeans itself, so it
                 // matches the rows the adapter was refreshed with.
@@ -270,7 +270,7 @@ class SmartMattressConActivity
                 mattressBleAdapter.notifyDataSetChanged()
             }
 
-        })
+        }
 
     }
 
