@@ -26,7 +26,7 @@ import java.util.List;
  * Binds a list whose items may be Report (scale reports) or CBTIReport; elements of any other type
  * get no binding at all.
  */
-public class ReportAdapter<T> extends RecyclerView.Adapter<ReportAdapter.ViewHolder> {
+public class ReportAdapter<T> extends RecyclerView.Adapter<ReportAdapter<T>.ViewHolder> {
 
     private Context mContext;
     private List<T> mReports;

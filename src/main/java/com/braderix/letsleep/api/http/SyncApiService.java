@@ -372,7 +372,7 @@ public interface SyncApiService {
      * 设置睡眠日志提醒时间
      */
     @POST("/user/completeRemindTime/{time}")
-    Observable<Result<CBTIPrice>> saveSleepNoteNoticeTime(@Path("time") String time);
+    Observable<Result<String>> saveSleepNoteNoticeTime(@Path("time") String time);
 
 
     /**
