@@ -53,7 +53,7 @@ final class Diary {
             return m >= 0 && m < 18 * 60 && m > 60 ? "这么晚才上床，记得早点休息哦。" : "上床时间是" + hhmm(r.v("bedTime")) + "，保持规律作息吧。";
         });
         s.post("/sleepDiary/bearWords/sleep/{time}/{sleepTime}", r -> {
-            long lat = minutesBetween(r.v("time"), r.v("sleepTime"));
+            long lat = toInt(r.v("time"), 0);   // minutes from bed time to falling asleep
             return lat > 30 ? "花了" + lat + "分钟才睡着，睡不着时可以起床放松一下。" : "入睡用了" + Math.max(lat, 0) + "分钟，很棒！";
         });
         s.post("/sleepDiary/bearWords/awake/{time}/{recordTime}", r -> "醒来时间是" + hhmm(r.v("time")) + "，记录下来就是进步。");
@@ -61,7 +61,7 @@ final class Diary {
             long lie = minutesBetween(r.v("awakeTime"), r.v("getUpTime"));
             return lie > 30 ? "醒后在床上躺了" + lie + "分钟，醒来后尽快起床吧。" : "醒来就起床，做得好！";
         });
-        s.post("/sleepDiary/bearWords/dayNight/{typeId}/{time}", r -> "0".equals(r.v("typeId"))
+        s.post("/sleepDiary/bearWords/dayNight/{typeId}/{time}", r -> "1".equals(r.v("typeId"))
                 ? "夜间醒来" + r.v("time") + "分钟，放轻松。" : "白天小睡" + r.v("time") + "分钟，午睡不宜超过30分钟。");
         s.post("/sleepDiary/bearWords/hygiene/{typeId}", r -> "睡前避免咖啡、酒精和剧烈运动。");
         s.post("/sleepDiary/bearWords/dailyReport/{date}", r -> {

@@ -1,0 +1,51 @@
+package com.braderix.letsleep.p07;
+
+import com.braderix.letsleep.StandIns;
+import com.braderix.letsleep.bean.User;
+import com.braderix.letsleep.db.DBManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** The signed-in user the screens of P07 run as: a guest from the stand-in server, stored as the app stores its user. */
+final class Guest {
+    static String token;
+
+    static User signIn() throws Exception {
+        token = JsonParser.parseString(StandIns.get("homePage/start")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        JsonObject data = JsonParser.parseString(call("GET", "user/tokenToUser", null)).getAsJsonObject().getAsJsonObject("data");
+        User user = new Gson().fromJson(data, User.class);
+        user.set_id(1L);
+        DBManager.insertUser(RuntimeEnvironment.getApplication(), user);
+        return user;
+    }
+
+    /** A request as the signed-in user; returns the reply's body. */
+    static String call(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIns.server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("token", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static JsonObject data(String method, String path, String json) throws Exception {
+        return JsonParser.parseString(call(method, path, json)).getAsJsonObject();
+    }
+}

@@ -1,0 +1,92 @@
+package com.braderix.letsleep.p07;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.braderix.letsleep.R;
+import com.braderix.letsleep.StandIns;
+import com.braderix.letsleep.activity.mine.SleepRecordActivity;
+import com.braderix.letsleep.activity.mine.WriteSleepDiaryActivity;
+import com.braderix.letsleep.utils.DateUitls;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job: write last night's sleep diary from the diary calendar; it is saved to the server and shown in the record. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class WriteDiaryTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandIns.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandIns.server.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Guest.signIn();
+    }
+
+    @Test
+    public void writesLastNightAndShowsItInTheRecord() throws Exception {
+        String day = DateUitls.getYesterday();
+        Screens s = new Screens();
+        s.start(SleepRecordActivity.class, "date", day);
+        s.app.tap("#go_write");
+        // the diary guide shows once
+        s.app.tap("1/4");
+        s.app.tap("2/4");
+        s.app.tap("3/4");
+        s.app.tap("我知道了");
+        assertTrue(s.app.current() instanceof WriteSleepDiaryActivity);
+
+        s.tapOnPage(R.id.sleepTime);
+        s.pick(R.id.hours, "22", R.id.minutes, "30");   // in bed
+        s.pick(R.id.hours, "23", R.id.minutes, "00");   // asleep
+        s.pick(R.id.hours, "06", R.id.minutes, "30");   // awake
+        s.pick(R.id.hours, "06", R.id.minutes, "45");   // out of bed
+        s.tapOnPage(R.id.next);
+        s.tapOnPage(R.id.yes_sleep);
+        s.tapOnPage(R.id.btn_next);
+        s.tapOnPage(R.id.wake_up);
+        s.pick(R.id.hours, "2次", R.id.minutes, "10分钟");
+        s.tapOnPage(R.id.btn_next);
+        s.tapOnPage(R.id.no_sleep);
+        s.tapOnPage(R.id.btn_next);
+        s.tapOnPage(R.id.add_record);
+        s.pick(R.id.drugName, "褪黑素", R.id.count, "1", R.id.time, "睡前30分钟");
+        s.tapOnPage(R.id.btn_next);
+        s.tapOnPage(R.id.layout4);
+        s.tapOnPage(R.id.btn_next);
+        s.typeOnPage(R.id.et_note, "睡前喝了咖啡");
+        s.tapOnPage(R.id.btn_next);
+        // the first save of yesterday's diary counts down in a dialog, then opens that day's record
+        s.app.settleMs = 3000;
+        s.app.settle();
+
+        assertTrue(s.app.current() instanceof SleepRecordActivity);
+        assertEquals("8", s.text(R.id.hours_on_bed));
+        assertEquals("15", s.text(R.id.minutes_on_bed));
+        assertEquals("7", s.text(R.id.hours_in_sleep));
+        assertEquals("20", s.text(R.id.minutes_in_sleep));
+        assertEquals("2次，10分钟", s.text(R.id.wake_up_in_sleep_count));
+        assertEquals("挺好", s.text(R.id.feel_in_sleep));
+        assertEquals("有服药", s.text(R.id.taking_medicine));
+
+        JsonObject note = Guest.data("POST", "sleepDiary/daily/" + day, "{}").getAsJsonObject("data");
+        assertEquals(89, note.get("sleepEfficiency").getAsInt());
+        assertEquals("褪黑素", note.getAsJsonArray("medicalRecordVOS").get(0).getAsJsonObject().get("drugName").getAsString());
+        String stored = StandIns.get("__stub/list/diaries");
+        assertTrue(stored, stored.contains("睡前喝了咖啡") && stored.contains(day + " 22:30:00") && stored.contains(day + " 23:00:00"));
+    }
+}
