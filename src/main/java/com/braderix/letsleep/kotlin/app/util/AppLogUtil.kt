@@ -17,11 +17,11 @@ object AppLogUtil{
         AppLog.onEventV3(eventName)
     }
 
-    fun addEventV3(eventName: String, params: JSONObject.() -> JSONObject) {
+    fun addEventV3(eventName: String, params: (JSONObject) -> JSONObject) {
         // The builder runs twice, once for the log and once for the sent event, so it must give
         // the same fields both times.
-        Log.v("addParams as JSONObject", JSONObject().params().toString())
-        AppLog.onEventV3(eventName,  JSONObject().params())
+        Log.v("addParams as JSONObject", params(JSONObject()).toString())
+        AppLog.onEventV3(eventName,  params(JSONObject()))
 
     }
 
