@@ -28,7 +28,7 @@ interface MineApiService {
 
     /** 保存快速入睡身心状态 */
     @POST ("/user/completeHealth")
-    suspend fun saveHealyth(@Body map:Map<String,String>):ApiResponse<String>
+    suspend fun saveHealyth(@Body map:Map<String,String>?):ApiResponse<String>
 
     /**
      * 提交意见反馈

@@ -321,143 +321,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         // Every list used here was created in initView. A response arriving before that would fail
         // on the !! dereferences.
         requestMineModel.healthdrug.observe(requireActivity()){
-            parseState(it, {
-                it.let {
-                    if (it.healthSituation!! != null){
-                        mHealthSituationsList = it.healthSituation!!
-                    }
-
-                    // Each stored id is matched against the catalog, and the hit gets userChoose =
-                    // 1. The popup later rebuilds the show list from that flag alone, so this
-                    // marking is what keeps prior choices across openings. It needs
-                    // mHealthSituationsList to be non-null.
-                    if (it.recentHistory!!.healthSituations != null){
-                        mHealthShowList!!.clear()
-                        for (id in it.recentHistory!!.healthSituations!!) {
-                            for (situations in mHealthSituationsList!!) {
-                                if (id == situations.id) {
-                                    situations.userChoose = 1
-                                    mHealthShowList!!.add(situations)
-                                }
-                            }
-                        }
-                    }
-
-                    // The full catalog is kept in mDrugsList and split into the six category
-                    // lists. They are cleared first, so a repeated response does not duplicate
-                    // entries.
-                    if (it.drugUse != null){
-                        mDrugsList = it.drugUse
-                        mPainkillersList!!.clear()
-                        mAntiList!!.clear()
-                        mDownDrugList!!.clear()
-                        mHypoglycemicList!!.clear()
-                        mCardiovascularList!!.clear()
-                        mSpiritualList!!.clear()
-                        for (drugUses in mDrugsList!!) {
-                            // Each drug goes into exactly one category list by its mediaMedical
-                            // label. A label not listed here puts the drug in no list, so it can't
-                            // be chosen in any popup.
-                            when (drugUses.mediaMedical) {
-                                "抑郁症专用药" -> {
-                                    mSpiritualList!!.add(drugUses)
-                                }
-                                "心血管疾病药物" -> {
-                                    mCardiovascularList!!.add(drugUses)
-                                }
-                                "降血糖药" -> {
-                                    mHypoglycemicList!!.add(drugUses)
-                                }
-                                "降血压药" -> {
-                                    mDownDrugList!!.add(drugUses)
-                                }
-                                "非甾体类消炎药" -> {
-                                    mAntiList!!.add(drugUses)
-                                }
-                                "止痛药" -> {
-                                    mPainkillersList!!.add(drugUses)
-                                }
-                            }
-                        }
-                    }
-
-                    // This matching scans the category lists, so it has to run after the drugUse
-                    // split above. An id found in more than one list is marked and added in each.
-                    // Cost is ids × catalog size.
-                    if (it.recentHistory!!.drugUses != null){
-                        mPainkillersShowList!!.clear()
-                        mAntiShowList!!.clear()
-                        mDownDrugShowList!!.clear()
-                        mHypoglycemicShowList!!.clear()
-                        mCardiovascularShowList!!.clear()
-                        mSpiritualShowList!!.clear()
-
-                        for (id in it.recentHistory!!.drugUses!!) {
-                            for (list in mPainkillersList!!) {
-                                if (id == list.id) {
-                                    list.userChoose = 1
-                                    mPainkillersShowList!!.add(list)
-                                }
-                            }
-                            for (list in mAntiList!!) {
-                                if (id == list.id) {
-                                    list.userChoose = 1
-                                    mAntiShowList!!.add(list)
-                                }
-                            }
-                            for (list in mDownDrugList!!) {
-                                if (id == list.id) {
-                                    list.userChoose = 1
-                                    mDownDrugShowList!!.add(list)
-                                }
-                            }
-                            for (list in mHypoglycemicList!!) {
-                                if (id == list.id) {
-                                    list.userChoose = 1
-                                    mHypoglycemicShowList!!.add(list)
-                                }
-                            }
-                            for (list in mCardiovascularList!!) {
-                                if (id == list.id) {
-                                    list.userChoose = 1
-                                    mCardiovascularShowList!!.add(list)
-                                }
-                            }
-                            for (list in mSpiritualList!!) {
-                                if (id == list.id) {
-                                    list.userChoose = 1
-                                    mSpiritualShowList!!.add(list)
-                                }
-                            }
-                        }
-                    }
-                    if (it.recentHistory!!.otherHealthConditions != null){
-                        mDatabind.etOtherHealth.setText(it.recentHistory!!.otherHealthConditions)
-                    }
-
-                    // The health popup indexes mHealthSituationsList by adapter position, so these
-                    // records are expected to line up with healthSituation item for item. Both
-                    // adapters are filled only when records is non-null.
-                    if (it.unit!!.records != null){
-                        healthAdapter.refreshData(it.unit!!.records!!)
-                        drugsAdapter.refreshData(mDrugsList!!)
-                    }
-
-                    if (it.recentHistory!!.otherHealthConditions != null){
-                        otherHealthTell = it.recentHistory!!.otherHealthConditions!!
-                    }
-
-                    // Placeholder texts for all seven sections are refreshed once, after the
-                    // restored selections are in place.
-                    showText(1)
-                    showText(2)
-                    showText(3)
-                    showText(4)
-                    showText(5)
-                    showText(6)
-                    showText(7)
-                }
-            })
+            parseState(it, HealthStatusFragmentObDrugs11(this))
         }
 
 
@@ -508,7 +372,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                     }
                 }
                 mPopRv.adapter = healthAdapter
-                healthAdapter.setOnItemClickListener(object :OnItemClickListener{
+                healthAdapter.onItemClickListener = (object :OnItemClickListener{
                     override fun onItemClick(view: View, position: Int) {
                         val imgSelect = view.findViewById<ImageView>(R.id.img_select)
                         imgSelect.isSelected = !imgSelect.isSelected
@@ -537,7 +401,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                 }
                 tvChoose.text = getString(R.string.painkillers)
                 mPopRv.adapter = drugsAdapter
-                drugsAdapter.setOnItemClickListener(object :OnItemClickListener{
+                drugsAdapter.onItemClickListener = (object :OnItemClickListener{
                     override fun onItemClick(view: View, position: Int) {
                         val imgSelect = view.findViewById<ImageView>(R.id.img_select)
                         imgSelect.isSelected = !imgSelect.isSelected
@@ -561,7 +425,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                 }
                 tvChoose.text = getString(R.string.anti_inflammatory)
                 mPopRv.adapter = drugsAdapter
-                drugsAdapter.setOnItemClickListener(object :OnItemClickListener{
+                drugsAdapter.onItemClickListener = (object :OnItemClickListener{
                     override fun onItemClick(view: View, position: Int) {
                         val imgSelect = view.findViewById<ImageView>(R.id.img_select)
                         imgSelect.isSelected = !imgSelect.isSelected
@@ -585,7 +449,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                 }
                 tvChoose.text = getString(R.string.down_drug)
                 mPopRv.adapter = drugsAdapter
-                drugsAdapter.setOnItemClickListener(object :OnItemClickListener{
+                drugsAdapter.onItemClickListener = (object :OnItemClickListener{
                     override fun onItemClick(view: View, position: Int) {
                         val imgSelect = view.findViewById<ImageView>(R.id.img_select)
                         imgSelect.isSelected = !imgSelect.isSelected
@@ -609,7 +473,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                 }
                 tvChoose.text = getString(R.string.hypoglycemic)
                 mPopRv.adapter = drugsAdapter
-                drugsAdapter.setOnItemClickListener(object :OnItemClickListener{
+                drugsAdapter.onItemClickListener = (object :OnItemClickListener{
                     override fun onItemClick(view: View, position: Int) {
                         val imgSelect = view.findViewById<ImageView>(R.id.img_select)
                         imgSelect.isSelected = !imgSelect.isSelected
@@ -633,7 +497,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                 }
                 tvChoose.text = getString(R.string.cardiovascular)
                 mPopRv.adapter = drugsAdapter
-                drugsAdapter.setOnItemClickListener(object :OnItemClickListener{
+                drugsAdapter.onItemClickListener = (object :OnItemClickListener{
                     override fun onItemClick(view: View, position: Int) {
                         val imgSelect = view.findViewById<ImageView>(R.id.img_select)
                         imgSelect.isSelected = !imgSelect.isSelected
@@ -657,7 +521,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                 }
                 tvChoose.text = getString(R.string.spiritual)
                 mPopRv.adapter = drugsAdapter
-                drugsAdapter.setOnItemClickListener(object :OnItemClickListener{
+                drugsAdapter.onItemClickListener = (object :OnItemClickListener{
                     override fun onItemClick(view: View, position: Int) {
                         val imgSelect = view.findViewById<ImageView>(R.id.img_select)
                         imgSelect.isSelected = !imgSelect.isSelected
@@ -867,7 +731,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         layoutManager1.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvNearHealth.layoutManager = layoutManager1
         mDatabind.rvNearHealth.adapter = healthShowAdapter
-        healthShowAdapter.setOnItemClickListener(object :OnItemClickListener{
+        healthShowAdapter.onItemClickListener = (object :OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
             }
         })
@@ -875,7 +739,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         layoutManager2.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvNearUseDrug.layoutManager = layoutManager2
         mDatabind.rvNearUseDrug.adapter = painkillersShowAdapter
-        painkillersShowAdapter.setOnItemClickListener(object :OnItemClickListener{
+        painkillersShowAdapter.onItemClickListener = (object :OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
             }
         })
@@ -884,7 +748,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         layoutManager3.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvAnti.layoutManager = layoutManager3
         mDatabind.rvAnti.adapter = antiShowAdapter
-        antiShowAdapter.setOnItemClickListener(object :OnItemClickListener{
+        antiShowAdapter.onItemClickListener = (object :OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
             }
         })
@@ -893,7 +757,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         layoutManager4.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvDownDrug.layoutManager = layoutManager4
         mDatabind.rvDownDrug.adapter = downDrugShowAdapter
-        downDrugShowAdapter.setOnItemClickListener(object :OnItemClickListener{
+        downDrugShowAdapter.onItemClickListener = (object :OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
             }
         })
@@ -902,7 +766,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         layoutManager5.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvHypoglycemic.layoutManager = layoutManager5
         mDatabind.rvHypoglycemic.adapter = hypoglycemicShowAdapter
-        hypoglycemicShowAdapter.setOnItemClickListener(object :OnItemClickListener{
+        hypoglycemicShowAdapter.onItemClickListener = (object :OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
             }
         })
@@ -910,7 +774,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         layoutManager6.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvCardiovascular.layoutManager = layoutManager6
         mDatabind.rvCardiovascular.adapter = cardiovascularShowAdapter
-        cardiovascularShowAdapter.setOnItemClickListener(object :OnItemClickListener{
+        cardiovascularShowAdapter.onItemClickListener = (object :OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
             }
         })
@@ -918,7 +782,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         layoutManager7.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvSpiritual.layoutManager = layoutManager7
         mDatabind.rvSpiritual.adapter = spiritualShowAdapter
-        spiritualShowAdapter.setOnItemClickListener(object :OnItemClickListener{
+        spiritualShowAdapter.onItemClickListener = (object :OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
             }
         })

@@ -8,7 +8,7 @@ import com.braderix.letsleep.kotlin.app.util.ResultState
 
 class MyHelperRequest:BaseViewModel() {
 
-    var myHelperData = MutableLiveData<ResultState<Map<String, String?>?>>()
+    var myHelperData = MutableLiveData<ResultState<Map<String, String>>>()
 
     /**
      * The payload type allows a null map and null values, so observers of myHelperData must handle

@@ -22,13 +22,13 @@ class RequestMineModel:BaseViewModel() {
 
 
 
-    var upload= MutableLiveData<ResultState<String?>>()
+    var upload= MutableLiveData<ResultState<String>>()
     var upDateNickName= MutableLiveData<ResultState<String>>()
-    var vipTime= MutableLiveData<ResultState<String?>>()
-    var sleepDiaryTime=MutableLiveData<ResultState<String?>>()
-    var feed=MutableLiveData<ResultState<String?>>()
-    var orderList=MutableLiveData<ResultState<ResultPaging<ArrayList<OrderBean>?>>>()
-    var healthdrug=MutableLiveData<ResultState<HealthDrugBean?>>()
+    var vipTime= MutableLiveData<ResultState<String>>()
+    var sleepDiaryTime=MutableLiveData<ResultState<String>>()
+    var feed=MutableLiveData<ResultState<String>>()
+    var orderList=MutableLiveData<ResultState<ResultPaging<ArrayList<OrderBean>>>>()
+    var healthdrug=MutableLiveData<ResultState<HealthDrugBean>>()
     var savehealthdrug=MutableLiveData<ResultState<String>>()
 
 
@@ -36,7 +36,7 @@ class RequestMineModel:BaseViewModel() {
 
 
 
-    var wechatImg = MutableLiveData<ResultState<WechatImgBean?>>()
+    var wechatImg = MutableLiveData<ResultState<WechatImgBean>>()
 
     /**
      * The file part is passed through without any size or type check.
