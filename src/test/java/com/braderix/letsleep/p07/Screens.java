@@ -36,6 +36,14 @@ final class Screens {
         return app.current();
     }
 
+    /** Taps through the diary guide, shown over the diary's first page once. */
+    void guide() {
+        app.tap("1/4");
+        app.tap("2/4");
+        app.tap("3/4");
+        app.tap("我知道了");
+    }
+
     /** The view of the diary page now shown by the current activity's pager. */
     View page() {
         ViewPager pager = app.current().findViewById(R.id.viewPager);

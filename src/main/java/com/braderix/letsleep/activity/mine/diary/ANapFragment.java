@@ -213,7 +213,7 @@ public class ANapFragment extends BaseFragment implements View.OnClickListener {
     private void showSaveSucceseDialog(Map<String, String> map) {
         SpannableString string = new SpannableString("通过你对上一周期的睡眠情况进行回顾，我们已经得出了适合你的作息时间，赶紧去设置你的作息吧！");
         final SleepRecordDialog dialog =
-                new SleepRecordDialog(getActivity(), "Tips", string, "", "太棒啦！\n上一个周期睡眠回顾已完成");
+                new SleepRecordDialog(getActivity(), "Tips", string, "去设置作息", "太棒啦！\n上一个周期睡眠回顾已完成");
         dialog.setOnClickBottomListener(new SleepRecordDialog.OnClickBottomListener() {
             @Override
             public void onClose() {
