@@ -204,8 +204,10 @@ final class Diary {
 
     static JsonObject dayStatus(StubServer.Req r, LocalDate d) {
         JsonObject n = note(r, d.toString());
+        // isFill: the day can be written (up to yesterday); isRefill: its diary can still be rewritten (within 7 days)
+        boolean fillable = d.isBefore(LocalDate.now());
         boolean editable = n != null && ChronoUnit.DAYS.between(d, LocalDate.now()) <= 7;
-        return obj("isFill", n != null ? 1 : 0, "isHaveData", n != null ? 1 : 0, "isRefill", editable ? 1 : 0, "recordTime", d.toString());
+        return obj("isFill", fillable ? 1 : 0, "isHaveData", n != null ? 1 : 0, "isRefill", editable ? 1 : 0, "recordTime", d.toString());
     }
 
     static int[] figures(JsonObject n) {

@@ -45,6 +45,16 @@ final class Guest {
         }
     }
 
+    /** A diary the user wrote earlier: in bed at bed (the evening of day), asleep 30 min later, up at up. */
+    static void diary(java.time.LocalDate day, String bed, String up, int wakeUps, int wakeMinutes) throws Exception {
+        String next = day.plusDays(1).toString();
+        java.time.LocalTime b = java.time.LocalTime.parse(bed);
+        call("POST", "sleepDiary", "{\"recordTime\":\"" + day + "\",\"bedTime\":\"" + day + " " + bed + ":00\",\"sleepTime\":\""
+                + (b.plusMinutes(30).isBefore(b) ? next : day.toString()) + " " + b.plusMinutes(30) + ":00\",\"awakeTime\":\"" + next + " " + up
+                + ":00\",\"getUpTime\":\"" + next + " " + up + ":00\",\"wakeUpNum\":\"" + wakeUps + "\",\"wakingTimeMinutes\":\"" + wakeMinutes
+                + "\",\"sleepMorningNum\":\"0\",\"sleepMorningTime\":\"0\",\"morningFeel\":\"2\",\"isUseMedicine\":\"0\",\"isSleepBed\":\"1\"}");
+    }
+
     static JsonObject data(String method, String path, String json) throws Exception {
         return JsonParser.parseString(call(method, path, json)).getAsJsonObject();
     }
