@@ -251,9 +251,10 @@ final class Diary {
             int n = 0, eff = 0, stay = 0, sleep = 0, wake = 0, latency = 0;
             for (int i = 0; i < 7; i++) {
                 JsonObject d = note(r, mon.plusDays(i).toString());
-                if (d == null) { effs.add("0"); feel.add("0"); continue; }
+                if (d == null) { effs.add(""); feel.add(""); continue; }
                 int[] f = figures(d);
-                effs.add(String.valueOf(f[2])); feel.add(str(d, "morningFeel").isEmpty() ? "0" : str(d, "morningFeel"));
+                effs.add(f[0] + ";" + f[1] + ";" + f[2]);   // minutes in bed;minutes asleep;efficiency
+                feel.add(str(d, "morningFeel"));
                 n++; eff += f[2]; stay += f[0]; sleep += f[1]; wake += num(d, "wakingTimeMinutes");
                 latency += (int) Math.max(0, minutesBetween(str(d, "bedTime"), str(d, "sleepTime")));
             }
@@ -262,7 +263,7 @@ final class Diary {
                     "averageSleepTime", sleep / n, "averageAwakeNightTime", wake / n, "averageInSleepTime", latency / n,
                     "weekSleepEfficiency", effs, "energyChangeStatistics", feel,
                     "expertAdvice", avgEff >= 85 ? "本周睡眠效率良好，继续保持规律作息。" : "本周睡眠效率偏低，建议缩短卧床时间，固定起床时间。",
-                    "reportTips", "本周记录了" + n + "天睡眠日记", "weekStartTime", mon.toString(), "weekEndTime", mon.plusDays(6).toString()));
+                    "reportTips", "本周记录了" + n + "天睡眠日记", "weekStartTime", mon + " 00:00:00", "weekEndTime", mon.plusDays(6) + " 23:59:59"));
         }
         return out;
     }
@@ -280,7 +281,7 @@ final class Diary {
             int consult = r.s.where("orders", o -> str(o, "userId").equals(r.uid()) && str(o, "createTime").compareTo(from) >= 0
                     && str(o, "createTime").compareTo(to + " 99") <= 0 && num(o, "orderStatus") == 1).size();
             int eff = Math.round(100f * days / 7);
-            out.add(obj("weekStartTime", from, "weekEndTime", to, "fillDiaryDays", days, "completePlanNum", plans,
+            out.add(obj("weekStartTime", from + " 00:00:00", "weekEndTime", to + " 23:59:59", "fillDiaryDays", days, "completePlanNum", plans,
                     "learnCbtiClassNum", r.s.where("courseWatched", o -> str(o, "userId").equals(r.uid())).size(),
                     "learnCbtiClassInWeek", classes, "asleepRelaxNum", relax, "expertConsultNum", consult,
                     "executionEfficiency", eff, "reportTips", "本周填写日记" + days + "天，完成任务" + plans + "项"));

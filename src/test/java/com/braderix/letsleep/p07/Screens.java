@@ -51,6 +51,16 @@ final class Screens {
         return f.getView();
     }
 
+    /** The view of the pager's i-th fragment. */
+    View pageAt(int i) {
+        ViewPager pager = app.current().findViewById(R.id.viewPager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
+    }
+
+    static String text(View root, int id) {
+        return String.valueOf(((android.widget.TextView) root.findViewById(id)).getText());
+    }
+
     void tapOnPage(int id) {
         page().findViewById(id).performClick();
         app.settle();
