@@ -398,7 +398,7 @@ final class Account {
 
     /** Catalogue list with userChoose = 1 for the ids in the user's comma list field. */
     static JsonArray chosen(StubServer.Req r, String kind, String userField) {
-        List<String> ids = Arrays.asList(str(r.user, userField).split(","));
+        List<String> ids = Arrays.asList(str(r.user, userField).split("[,;]"));
         JsonArray out = new JsonArray();
         for (JsonObject o : r.s.all(kind)) {
             JsonObject c = copy(o);
