@@ -135,9 +135,9 @@ final class Diary {
         });
         // legacy plan screens
         s.post("/healthPlan/getHealthPlan", r -> healthyTasks(r, LocalDate.now()));
-        s.post("/healthPlan/myHealthPlan", r -> {
+        s.post("/healthPlan/myHealthPlan", r -> {   // the six weeks of the plan, a task list per day
             List<JsonArray> out = new ArrayList<>();
-            for (int i = 6; i >= 0; i--) out.add(arr(healthyTasks(r, LocalDate.now().minusDays(i))));
+            for (int i = 0; i < 42; i++) out.add(arr(healthyTasks(r, planStart(r).plusDays(i))));
             return out;
         });
         s.get("/healthPlan/isDone", r -> {
@@ -351,12 +351,20 @@ final class Diary {
                 "useInWeekNum", Math.max(d, 0) / 7 + 1, "userDayTaskVoList", arr(days));
     }
 
+    /** First day of the health plan: the CBTI start, or the day the user joined. */
+    static LocalDate planStart(StubServer.Req r) {
+        String s = str(r.user, "cbtiTaskStartTime");
+        if (s.length() < 10) s = str(r.user, "createTime");
+        return s.length() < 10 ? LocalDate.now() : LocalDate.parse(s.substring(0, 10));
+    }
+
     static List<JsonObject> healthyTasks(StubServer.Req r, LocalDate date) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : r.s.all("tasks"))
             out.add(obj("isComplete", done(r, str(t, "id"), date.toString()) ? 1 : 0, "planType", num(t, "categoryId"), "id", str(t, "id"),
                     "categoryId", num(t, "categoryId"), "classId", str(t, "classId"), "classTypeId", str(t, "classTypeId"),
-                    "logoImgUrl", str(t, "icon"), "colorNum", str(t, "color"), "cycle", "1", "title", str(t, "title"),
+                    "logoImgUrl", str(t, "icon"), "colorNum", str(t, "color"),
+                    "cycle", "第" + (Math.max(0, ChronoUnit.DAYS.between(planStart(r), date)) / 7 + 1) + "周", "title", str(t, "title"),
                     "healthPlanDescribe", str(t, "describe"), "taskDate", date.toString()));
         return out;
     }
