@@ -224,7 +224,7 @@ class CommonPasswordActivity2 : BaseVmDbActivity<CommonPassword2VM, ActivityComm
         fun ok(){
             val code = intent.getStringExtra("code")
             val phone = intent.getStringExtra("phone")
-            val map = HashMap<String,String>()
+            val map = HashMap<String,Any>()
             // Both "phone" and "code" must be in the launching intent; if either is missing, !!
             // throws here.
             map["mobile"] = phone!!

@@ -17,7 +17,7 @@ internal class GetCodeActivityBindPhoneResult1_1_2 (
 
     //合并
     override fun onYes() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["sourceId"] = result.data.sourceId
         map["targetId"] = result.data.targetId
         // Unlike the check-code path, no userType is sent here.
@@ -28,7 +28,7 @@ internal class GetCodeActivityBindPhoneResult1_1_2 (
 
     //取消
     override fun onNo() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["sourceId"] = result.data.sourceId
         map["targetId"] = result.data.targetId
         activity.getCodeRequestVM.cancelAccountMerge(map)

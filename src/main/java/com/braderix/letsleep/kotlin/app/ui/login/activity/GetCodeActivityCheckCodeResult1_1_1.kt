@@ -12,7 +12,7 @@ internal class GetCodeActivityCheckCodeResult1_1_1 (
 ):NormalDailog.OnClickBottomListener{
 
     override fun onYes() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["sourceId"] = activity.sourceId!!
         map["targetId"] = activity.targetId!!
         // userType is sent on merge but not on cancel.
@@ -22,7 +22,7 @@ internal class GetCodeActivityCheckCodeResult1_1_1 (
     }
 
     override fun onNo() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["sourceId"] = activity.sourceId!!
         map["targetId"] = activity.targetId!!
         activity.getCodeRequestVM.cancelAccountMerge(map)

@@ -379,7 +379,7 @@ class PassWordLoginActivity : BaseVmDbActivity<PassWordLoginVM, ActivityPassword
             if (mDatabind.phoneNum.text.toString().isEmpty()) {
                 return
             }
-            val map: MutableMap<String, Any> = HashMap()
+            val map: HashMap<String, Any> = HashMap()
             // The display spaces are stripped so only the digits are sent.
             map["mobile"] = mDatabind.phoneNum.text.toString().replace(" ".toRegex(), "")
             map["password"] = mDatabind.password.text.toString()
