@@ -139,8 +139,9 @@ class TrainCommonDialog(private val mContext: Context, bitmapBg: Bitmap?) :
     /*** 按钮点击回调   */
     var onClickBottomListener // 确定按钮回调
             : OnClickBottomListener? = null
-    var onClickBottomListener1 // 两个按钮回调
+    private var onClickBottomListener1 // 两个按钮回调
             : OnClickBottomListener1? = null
+    fun setOnClickBottomListener1(listener: OnClickBottomListener1?) { onClickBottomListener1 = listener }
     var onClickNoHintListener1 // 不再提示回调
             : OnClickNoHintListener? = null
 

@@ -27,7 +27,8 @@ class EasyLoginActivity() {
     private var context: Context? = null
 
     private var sdkAvailable = true
-    var isShowing = false
+    private var isShowing = false
+    fun setShowing(showing: Boolean) { isShowing = showing }
 
 
     /**
