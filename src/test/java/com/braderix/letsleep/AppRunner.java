@@ -15,7 +15,7 @@ import java.io.File;
  * Start command: {@code mvn -o -q test -Dtest=AppRunner -Dsteps="tap:同意;tap:#rb_mine;back"}.
  * Starts the stand-in server, launches App and StartActivity under Robolectric, follows the app,
  * and after each step prints the screen and saves target/screens/NN-Activity.png.
- * Steps (";"-separated): tap:TEXT, tap:#id, type:#id=TEXT, back, wait:MS.
+ * Steps (";"-separated): tap:TEXT, tap:#id, type:#id=TEXT, back, wait:MS. -Dstart=CLASS starts another screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +39,7 @@ public class AppRunner {
     public void run() {
         AppDriver app = new AppDriver(new File("target/screens"));
         System.out.println("stand-in server at " + server.baseUrl());
-        app.launch("com.braderix.letsleep.kotlin.app.ui.login.activity.StartActivity");
+        app.launch(System.getProperty("start", "com.braderix.letsleep.kotlin.app.ui.login.activity.StartActivity"));
         app.show();
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.trim().isEmpty()) continue;
