@@ -20,7 +20,7 @@ public final class StandIns {
     }
 
     /** The SMS code the server "sent" (stand-in-only route). */
-    public static String smsCode(String mobile, int flag) throws Exception {
+    public static String smsCode(String mobile, String flag) throws Exception {
         String body = get("__stub/sms?mobile=" + mobile + "&flag=" + flag);
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"code\":\"(\\d+)\"").matcher(body);
         return m.find() ? m.group(1) : null;
