@@ -41,7 +41,7 @@ public abstract class TitleBaseActivity extends BaseActivity {
                 rightIcon.setImageResource(setRightIcon());
             }
             if (!rightIcon.hasOnClickListeners()) {
-                rightIcon.setOnClickListener(this);
+                rightIcon.setOnClickListener(v -> onRightIconCilick());
             }
         }
     }

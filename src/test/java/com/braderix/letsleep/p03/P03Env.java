@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.bean.User;
 import com.braderix.letsleep.db.DBManager;
+import com.braderix.letsleep.kotlin.app.util.CacheUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -39,6 +40,7 @@ final class P03Env {
         user.setNickName("guest");
         user.setUserMode(1);
         DBManager.insertUser(RuntimeEnvironment.getApplication(), user);
+        CacheUtil.INSTANCE.setToken(user.getToken());
         return user;
     }
 
