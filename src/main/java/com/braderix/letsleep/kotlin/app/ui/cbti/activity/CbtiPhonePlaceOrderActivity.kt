@@ -143,7 +143,7 @@ class CbtiPhonePlaceOrderActivity :
             }
         }
 
-        mDaysAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
+        mDaysAdapter.onItemClickListener = (object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val day = mWorkSchedulesOrder!![position]
                 // 占位的日期不可选
@@ -159,7 +159,7 @@ class CbtiPhonePlaceOrderActivity :
                 showDay()
             }
         })
-        mMornAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
+        mMornAdapter.onItemClickListener = (object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val vo = workScheduleVoMoon[position]
                 if (vo.count == "0") {
@@ -172,7 +172,7 @@ class CbtiPhonePlaceOrderActivity :
                 refreshSlots()
             }
         })
-        mNoonAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
+        mNoonAdapter.onItemClickListener = (object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val vo = workScheduleVoNoon[position]
                 if (vo.count == "0") {

@@ -104,7 +104,7 @@ class ReservationCenterActivity : BaseVmDbActivity<ReservationVM, ActivityReserv
             Tracker.onClick(it)
             ProxyClick().complete()
         }
-        mReservationAdapter.setOnItemClickListener(object : BasePageSizeAdapter.OnItemClickListener {
+        mReservationAdapter.onItemClickListener = (object : BasePageSizeAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 AppLogUtil.addEventV3("reservation_center_detail")
                 var intent = Intent(this@ReservationCenterActivity, CbtiOrderDetailActivity::class.java)

@@ -106,12 +106,12 @@ class MusicListActivity : BaseVmDbActivity<MusicListVM, ActivityMusicListBinding
         mDatabind.rvMusic.layoutManager = llMusicList
         mDatabind.rvMusic.adapter = mMusicAdapter
         mMusicAdapter.refreshData(mediaList)
-        mMusicAdapter.setSelectedIndex(playIndex)
-        mMusicAdapter.setNumberBgColor(serialBgColor)
+        mMusicAdapter.selectedIndex = playIndex
+        mMusicAdapter.numberBgColor = serialBgColor
         // Order per tap: mark the row, redraw, open the player, then log the analytics event.
-        mMusicAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
+        mMusicAdapter.onItemClickListener = (object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                mMusicAdapter.setSelectedIndex(position)
+                mMusicAdapter.selectedIndex = position
                 mMusicAdapter.notifyDataSetChanged()
                 goPlay(mediaList, position)
                 // Flags 0, 1 and 2 choose the event prefix "music", "music2" or "music3", and
@@ -246,8 +246,8 @@ class MusicListActivity : BaseVmDbActivity<MusicListVM, ActivityMusicListBinding
         intent.putExtra("index", position)
         // "second" is set only when getState() returns 3; otherwise the player receives no start
         // offset.
-        if (AliPlayUtil.getState() == 3) {
-            intent.putExtra("second", AliPlayUtil.getSecond())
+        if (AliPlayUtil.state == 3) {
+            intent.putExtra("second", AliPlayUtil.second)
         }
         intent.putExtra("flag", 4)
         intent.putExtra("situationalTab",situationalTab)
@@ -268,7 +268,7 @@ class MusicListActivity : BaseVmDbActivity<MusicListVM, ActivityMusicListBinding
         // Any result with code 104 and data moves the highlight. A missing "playIndex" extra gives
         // -1.
         if (resultCode == 104 && data != null) {
-            mMusicAdapter.setSelectedIndex(data.getIntExtra("playIndex", -1))
+            mMusicAdapter.selectedIndex = data.getIntExtra("playIndex", -1)
             mMusicAdapter.notifyDataSetChanged()
         }
     }
@@ -283,7 +283,7 @@ class MusicListActivity : BaseVmDbActivity<MusicListVM, ActivityMusicListBinding
         if (situationalTab!=AliPlayUtil.situationalTab){
             return
         }
-        mMusicAdapter.setSelectedIndex(AliPlayUtil.getIndexOfData())
+        mMusicAdapter.selectedIndex = AliPlayUtil.indexOfData
         mMusicAdapter.notifyDataSetChanged()
     }
 

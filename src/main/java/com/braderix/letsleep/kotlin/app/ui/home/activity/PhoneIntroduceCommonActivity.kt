@@ -93,7 +93,7 @@ class PhoneIntroduceCommonActivity : BaseVmDbActivity<PhoneOnceVM, ActivityPhone
     }
 
     fun obBanner() {
-        homeRequest.getBanner().observe(this, {
+        homeRequest.banner.observe(this, {
             parseState(it, {
                 // mBanners is only assigned when a result succeeds. Reading it before that throws.
                 mBanners = it
@@ -120,7 +120,7 @@ class PhoneIntroduceCommonActivity : BaseVmDbActivity<PhoneOnceVM, ActivityPhone
      */
     fun obGetOrderState() {
 
-        homeRequest.getFindOrderStateData().observe(this, {
+        homeRequest.findOrderStateData.observe(this, {
             parseState(it, {
                 this.order  = it
                 setPriceAndBtnText();

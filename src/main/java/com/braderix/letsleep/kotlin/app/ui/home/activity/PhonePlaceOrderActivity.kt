@@ -152,14 +152,14 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
         }
 
         homeRequest.getFindWorkSchedule("10")
-        mPhoneSelectDaysAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
+        mPhoneSelectDaysAdapter.onItemClickListener = (object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Placeholder cells dated "空" cannot be selected.
                 if (mWorkSchedulesOrder!![position].date == "空") {
                     return
                 }
                 mPhoneSelectDaysAdapter.refreshData(mWorkSchedulesOrder!!)
-                mPhoneSelectDaysAdapter.setSelected(position)
+                mPhoneSelectDaysAdapter.selected = position
                 mDatabind.selectMonth.text = mWorkSchedulesOrder!![position].date
                 selectDay = mWorkSchedulesOrder!![position].date.toString()
                 selectWeek = mWorkSchedulesOrder!![position].week.toString()
@@ -184,14 +184,14 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
                     }
                 }
                 mPhoneSelectMornAdapter.refreshData(workScheduleVoMoon)
-                mPhoneSelectMornAdapter.setMornSelect(-1)
+                mPhoneSelectMornAdapter.mornSelect = -1
                 mPhoneSelectNoonAdapter.refreshData(workScheduleVoNoon)
-                mPhoneSelectNoonAdapter.setNoonSelect(-1)
+                mPhoneSelectNoonAdapter.noonSelect = -1
             }
         })
 
 
-        mPhoneSelectMornAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
+        mPhoneSelectMornAdapter.onItemClickListener = (object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val vo = workScheduleVoMoon[position]
                 // Slots with count "0" are full and ignore taps.
@@ -204,15 +204,15 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
                 noonSelected = -1
                 mPhoneSelectMornAdapter.refreshData(workScheduleVoMoon)
                 mPhoneSelectNoonAdapter.refreshData(workScheduleVoNoon)
-                mPhoneSelectNoonAdapter.setNoonSelect(noonSelected)
-                mPhoneSelectMornAdapter.setMornSelect(mornSelected)
+                mPhoneSelectNoonAdapter.noonSelect = noonSelected
+                mPhoneSelectMornAdapter.mornSelect = mornSelected
                 selectTime = vo.timeSlot.toString()
                 selectMN = "上午"
             }
         })
 
 
-        mPhoneSelectNoonAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
+        mPhoneSelectNoonAdapter.onItemClickListener = (object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val vo = workScheduleVoNoon[position]
                 if (vo.count == "0") {
@@ -224,8 +224,8 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
                 noonSelected = position
                 mPhoneSelectMornAdapter.refreshData(workScheduleVoMoon)
                 mPhoneSelectNoonAdapter.refreshData(workScheduleVoNoon)
-                mPhoneSelectNoonAdapter.setNoonSelect(noonSelected)
-                mPhoneSelectMornAdapter.setMornSelect(mornSelected)
+                mPhoneSelectNoonAdapter.noonSelect = noonSelected
+                mPhoneSelectMornAdapter.mornSelect = mornSelected
                 selectTime = vo.timeSlot.toString()
                 selectMN = "下午"
             }
@@ -370,7 +370,7 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
         mainRequest.orderDataFromAliPay.observe(this,{
             parseState(it,{
                 val data = it
-                payAliPay(data)
+                mOrder = data.orderDetail; payAliPay(data.orderStr)
             },{
                 // Re-enables the button that orderPay disabled before requesting the order.
                 mDatabind.pay.isEnabled = true
@@ -420,7 +420,7 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
                 ProgressDialogUtils.dismissProgress()
                 // Status 1 means paid. From the service introduction page this opens the result
                 // page. From the other entry it saves the consultant details instead.
-                if (it.status == 1) {
+                if (it.last().value == "1") {
                     if (tag == "PhoneSerivceIntroduceActivity") {
                         val intent = Intent(this, PlaceOrderResultActivity::class.java)
                         intent.putParcelableArrayListExtra(ARouterConstants.INTENT_ORDER_DETAIL_RESULT_KEY, orderResultData)
@@ -564,7 +564,7 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
             parseState(it,{
                 ProgressDialogUtils.dismissProgress()
                 // Same outcome rules as the WeChat status observer; keep the two in step.
-                if (it.status == 1) {
+                if (it.last().value == "1") {
                     if (tag == "PhoneSerivceIntroduceActivity") {
                         val intent = Intent(this, PlaceOrderResultActivity::class.java)
                         intent.putParcelableArrayListExtra(ARouterConstants.INTENT_ORDER_DETAIL_RESULT_KEY, orderResultData)
@@ -599,7 +599,7 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
                 }
 
                 mPhoneSelectDaysAdapter.refreshData(mWorkSchedulesOrder!!)
-                mPhoneSelectDaysAdapter.setSelected(0)
+                mPhoneSelectDaysAdapter.selected = 0
                 // This throws when no day qualified, because mWorkSchedulesOrder is then empty.
                 mDatabind.selectMonth.text = mWorkSchedulesOrder!![0].date
                 for (k in 0..mWorkSchedules[0].workScheduleVo!!.size - 1) {
@@ -618,9 +618,9 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
                     }
                 }
                 mPhoneSelectMornAdapter.refreshData(workScheduleVoMoon)
-                mPhoneSelectMornAdapter.setMornSelect(-1)
+                mPhoneSelectMornAdapter.mornSelect = -1
                 mPhoneSelectNoonAdapter.refreshData(workScheduleVoNoon)
-                mPhoneSelectNoonAdapter.setNoonSelect(-1)
+                mPhoneSelectNoonAdapter.noonSelect = -1
                 // Defaults the period to morning even though no slot is selected yet.
                 selectMN = "上午"
             })
@@ -669,8 +669,7 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
             }
             // call_pay is logged on every tap, including rejected ones. call_Single_Pay is logged
             // only after validation passes.
-            AppLogUtil.addEventV3("call_pay") {
-            }
+            AppLogUtil.addEventV3("call_pay", OrderPayCallTypeInvoker)
         }
         fun change(){
             if (isApply()){

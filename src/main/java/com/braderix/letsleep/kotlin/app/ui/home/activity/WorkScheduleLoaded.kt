@@ -135,12 +135,12 @@ internal class WorkScheduleLoaded(
         with((owner.mDatabind as ActivityPhonePlaceOrderBinding)) {
 
             owner.mPhoneSelectDaysAdapter.refreshData(owner.mWorkSchedulesOrder!!)
-            owner.mPhoneSelectDaysAdapter.setSelected(owner.selectIndex)
-            owner.mPhoneSelectDaysAdapter.setHaveSevenFirst(owner.haveSevenDay)
+            owner.mPhoneSelectDaysAdapter.selected = owner.selectIndex
+            owner.mPhoneSelectDaysAdapter.haveSevenFirst = owner.haveSevenDay
             owner.mPhoneSelectNoonAdapter.refreshData(owner.workScheduleVoNoon)
-            owner.mPhoneSelectNoonAdapter.setNoonSelect(owner.noonSelected)
+            owner.mPhoneSelectNoonAdapter.noonSelect = owner.noonSelected
             owner.mPhoneSelectMornAdapter.refreshData(owner.workScheduleVoMoon)
-            owner.mPhoneSelectMornAdapter.setMornSelect(owner.mornSelected)
+            owner.mPhoneSelectMornAdapter.mornSelect = owner.mornSelected
 
         }
     }

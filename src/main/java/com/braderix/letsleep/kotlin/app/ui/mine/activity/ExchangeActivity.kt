@@ -95,7 +95,7 @@ class ExchangeActivity : BaseVmDbActivity<ExchangeVM, ActivityExchangeKBinding>(
             parseState(it, {
                 RequestProgress.dismissProgress()
                 it?.let { its ->
-                    ToastUtil.showToast(this@ExchangeActivity, its["message"].toString(), 3000)
+                    ToastUtil.showToast(this@ExchangeActivity, its["message"].toString())
                     // The 3000 ms delay matches the toast duration, so navigation happens after
                     // the message finishes. isCbtiMember is checked first; if both keys are
                     // present, MainActivity opens and this screen is not finished. If neither key

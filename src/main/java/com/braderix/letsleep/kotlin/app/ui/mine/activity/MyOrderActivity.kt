@@ -152,7 +152,7 @@ class MyOrderActivity : BaseVmDbActivity<MineVM, ActivityMineOrderBinding>() {
 
         }
 
-        myOrderAdapter.setOnItemClickListener(object :
+        myOrderAdapter.onItemClickListener = (object :
             BasePageSizeAdapter.OnItemClickListener {
             // Only order types 1 to 7, 10 and 11 to 17 open a detail screen. Any other orderTypeId
             // makes the tap do nothing.
@@ -283,7 +283,7 @@ class MyOrderActivity : BaseVmDbActivity<MineVM, ActivityMineOrderBinding>() {
      * 订单列表观察者
      */
     fun obOrderList() {
-        requestMineModel.getOrderList().observe(this, {
+        requestMineModel.orderList.observe(this, {
             parseState(this, it, onSuccess = { data ->
                 mDatabind.swipeRefreshLayout.isRefreshing = false
                     totalCount=data.total
@@ -359,7 +359,7 @@ class MyOrderActivity : BaseVmDbActivity<MineVM, ActivityMineOrderBinding>() {
         super.onResume()
         // Runs on every resume, including the first one after initView. It refreshes the user data
         // and reloads the current page for the selected tab.
-        cbtiRequest.getTokenToUser()
+        cbtiRequest.getTokenToUser_2()
         requestMineModel.getOrderList(pagerIndex, pagerSize, nh)
     }
 

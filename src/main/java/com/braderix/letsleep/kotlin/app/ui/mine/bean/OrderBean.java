@@ -39,6 +39,7 @@ public class OrderBean implements Parcelable {
     private String noncestr;
     private String timestamp;
     private String sign;
+    private String orderInfo;
 
     public OrderBean() {
     }
@@ -75,6 +76,7 @@ public class OrderBean implements Parcelable {
         noncestr = in.readString();
         timestamp = in.readString();
         sign = in.readString();
+        orderInfo = in.readString();
     }
 
     @Override
@@ -110,6 +112,7 @@ public class OrderBean implements Parcelable {
         dest.writeString(noncestr);
         dest.writeString(timestamp);
         dest.writeString(sign);
+        dest.writeString(orderInfo);
     }
 
     @Override
@@ -375,5 +378,13 @@ public class OrderBean implements Parcelable {
 
     public void setSign(String sign) {
         this.sign = sign;
+    }
+
+    public String getOrderInfo() {
+        return orderInfo;
+    }
+
+    public void setOrderInfo(String orderInfo) {
+        this.orderInfo = orderInfo;
     }
 }

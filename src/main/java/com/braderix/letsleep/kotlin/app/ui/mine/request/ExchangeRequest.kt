@@ -8,7 +8,7 @@ import com.braderix.letsleep.kotlin.app.util.ResultState
 
 class ExchangeRequest:BaseViewModel() {
 
-    var exchangeData = MutableLiveData<ResultState<Map<String?, Any?>?>>()
+    var exchangeData = MutableLiveData<ResultState<Map<String, Any>>>()
 
     /**
      * The code goes to userOpenCBTIService unchanged; blank or empty codes are not rejected here.

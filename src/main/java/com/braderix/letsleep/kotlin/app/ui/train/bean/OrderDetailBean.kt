@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * 订单详情的一行（名称、值）
  */
-data class OrderDetailBean(var name: String?, var value: String?) : Parcelable {
+data class OrderDetailBean(var name: String, var value: String) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(name)
@@ -19,7 +19,7 @@ data class OrderDetailBean(var name: String?, var value: String?) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<OrderDetailBean> {
         override fun createFromParcel(parcel: Parcel): OrderDetailBean {
-            return OrderDetailBean(parcel.readString(), parcel.readString())
+            return OrderDetailBean(parcel.readString() ?: "", parcel.readString() ?: "")
         }
 
         override fun newArray(size: Int): Array<OrderDetailBean?> {
