@@ -146,11 +146,25 @@ final class Orders {
         return v;
     }
 
+    /** processStatus is the app's text flag: "0" a consult is running, "1" none. */
     static JsonObject productAsOrder(StubServer.Req r, JsonObject p) {
         return obj("orderTypeId", toInt(str(p, "id"), 0), "productName", str(p, "typeName"), "orderAmount", str(p, "typeAmount"),
-                "finalAmount", str(p, "typeAmount"), "typeImgUrl", str(p, "typeImgUrl"), "amountIntroduce", str(p, "typeMemberIntroduce"),
-                "processStatus", false, "freeConsultNum", freeLeft(r, p), "memberPictureConsultNum", num(r.user, "memberPhoneConsultNum"),
-                "isUnlock", num(r.user, "isUnlock"));
+                "finalAmount", price(r, p), "reservationAmount", str(p, "reservationAmount"), "typeImgUrl", str(p, "typeImgUrl"),
+                "amountIntroduce", str(p, "typeMemberIntroduce"), "processStatus", "1", "freeConsultNum", freeLeft(r, p),
+                "memberPictureConsultNum", num(r.user, "memberPhoneConsultNum"), "isUnlock", num(r.user, "isUnlock"));
+    }
+
+    /** The user's consult right that pays for this product (12 medical, 11 operation, 2 member phone), or null. */
+    static String equity(StubServer.Req r, JsonObject p) {
+        String key = str(p, "id").equals("12") ? "medicalConsult" : str(p, "id").equals("11") ? "operationConsult"
+                : str(p, "id").equals("2") ? "memberPhoneConsultNum" : null;
+        return key != null && num(r.user, key) > 0 ? key : null;
+    }
+
+    /** What this user pays: 0 with a consult right, the member price for members, else the list price. */
+    static String price(StubServer.Req r, JsonObject p) {
+        if (equity(r, p) != null) return "0";
+        return num(r.user, "isUnlock") == 1 && !str(p, "typeMemberAmount").isEmpty() ? str(p, "typeMemberAmount") : str(p, "typeAmount");
     }
 
     static int freeLeft(StubServer.Req r, JsonObject p) {
@@ -159,14 +173,14 @@ final class Orders {
         return Math.max(0, num(p, "freeConsultNum") - used);
     }
 
-    /** The latest paid consult of this type still running (24 h), else the product with processStatus false. */
+    /** The latest paid consult of this type still running (24 h, processStatus "0"), else the product. */
     static Object consultStatus(StubServer.Req r, String type) {
         JsonObject p = consultProduct(r, type);
         String since = java.time.LocalDateTime.now().minusDays(1).format(Diary.DT);
         for (JsonObject o : myOrders(r, null))
             if (str(o, "orderTypeId").equals(str(p, "id")) && num(o, "orderStatus") == 1 && str(o, "paymentTime").compareTo(since) >= 0) {
                 JsonObject v = merge(productAsOrder(r, p), o);
-                v.addProperty("processStatus", true);
+                v.addProperty("processStatus", "0");
                 return v;
             }
         return productAsOrder(r, p);
@@ -208,8 +222,10 @@ final class Orders {
         int price = toInt(str(p, "typeAmount"), 0), off = 0;
         JsonObject c = r.s.byId("coupons", r.v("couponId"));
         if (c != null && !c.get("used").getAsBoolean()) off = toInt(str(c, "couponAmount"), 0);
-        if (price - off > 0) throw fail("订单金额不为0");
+        String right = equity(r, p);
+        if (right == null && price - off > 0) throw fail("订单金额不为0");
         if (!r.v("date").isEmpty()) book(r);
+        if (right != null) r.user.addProperty(right, num(r.user, right) - 1);
         JsonObject o = newOrder(r, p, "0", String.valueOf(price), r.i("paymentMethod", 0), 0);
         if (c != null) { c.addProperty("used", true); o.addProperty("couponId", str(c, "id")); }
         settle(r, o);
