@@ -91,7 +91,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMine2Binding>() {
 
         // Once perfect is 1 the archive icon stays selected; nothing in this class resets it to
         // false.
-        if(CacheUtil.perfect ==1){
+        if(CacheUtil.getPerfect() ==1){
             mDatabind.imgMyArchives.isSelected = true
         }
     }
@@ -157,8 +157,8 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMine2Binding>() {
         requestCbtiModel.tokenToUser.observe(requireActivity(), Observer { resultState ->
             parseState(resultState, {
                 bindUserInfo(it)
-                CacheUtil.hwIsShow = it.hwHealthKit
-                CacheUtil.hwIsScope = it.isScope
+                CacheUtil.setHwIsShow(it.hwHealthKit)
+                CacheUtil.setHwIsScope(it.isScope)
                 // Flags are cached before the user is persisted, and the persisted copy is what
                 // later DBManager.getUser() calls read.
                 DBManager.updateUser(it)
@@ -233,7 +233,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMine2Binding>() {
         // applied in obUserInfo.
         requestCbtiModel.getTokenToUser()
         getMessageStatus()
-        if(CacheUtil.perfect ==1){
+        if(CacheUtil.getPerfect() ==1){
             mDatabind.imgMyArchives.isSelected = true
         }
     }
@@ -248,7 +248,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMine2Binding>() {
         if (!hidden) {
             requestCbtiModel.getTokenToUser()
             getMessageStatus()
-            if(CacheUtil.perfect ==1){
+            if(CacheUtil.getPerfect() ==1){
                 mDatabind.imgMyArchives.isSelected = true
             }
         }
@@ -380,7 +380,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMine2Binding>() {
             var vipIntent = Intent(activity, HealthFileActivity::class.java)
             AppLogUtil.addEventV3("My_file")
             // Set before launching so onResume marks the archive icon as selected on return.
-            CacheUtil.perfect =1
+            CacheUtil.setPerfect(1)
             activity!!.startActivity(vipIntent)
         }
         fun userOrder() {
