@@ -124,8 +124,14 @@ final class Devices {
                 && str(o, "fileName").equals(r.v("fileName"))) != null ? "1" : "0");
         s.get("/antiSnore/getUserSnore/{dateTime}/{type}", r -> {
             JsonObject p = "1".equals(r.v("type")) ? latestPillow(r, null) : latestPillow(r, r.v("dateTime").substring(0, Math.min(10, r.v("dateTime").length())));
-            if (p == null) return obj();
+            if (p == null) throw fail("暂无睡眠数据");
             JsonObject c = copy(p);
+            int total = 0;
+            for (String k : new String[]{"snoringVeryMild", "snoringMild", "snoringModerate", "snoringHigher", "snoringHighly", "headMoveNum"}) {
+                if (str(p, k).isEmpty()) c.addProperty(k, "0");
+                if (!k.equals("headMoveNum")) total += num(p, k);
+            }
+            c.addProperty("snoringTotalLength", String.valueOf(total));
             int intensity = num(p, "snoreIntensity");
             c.addProperty("tips", intensity > 50 ? "打鼾较重，建议侧卧" : "打鼾较轻");
             c.addProperty("advice", "睡前避免饮酒，保持侧卧睡姿");
@@ -136,7 +142,13 @@ final class Devices {
             String d = r.v("dateTime").substring(0, Math.min(10, r.v("dateTime").length()));
             JsonObject p = latestPillow(r, d), prev = latestPillow(r, LocalDate.parse(d).minusDays(1).toString());
             int e = p == null ? 0 : num(p, "sleepEfficiency"), pe = prev == null ? 0 : num(prev, "sleepEfficiency");
-            return obj("selectedSleepEfficiency", String.valueOf(e), "selectedDate", d, "comparisonEfficiency", String.valueOf(e - pe));
+            StringBuilder week = new StringBuilder();
+            for (int i = 6; i >= 0; i--) {
+                JsonObject day = latestPillow(r, LocalDate.parse(d).minusDays(i).toString());
+                week.append(day == null ? 0 : num(day, "sleepEfficiency")).append(i == 0 ? "" : ",");
+            }
+            return obj("selectedSleepEfficiency", String.valueOf(e), "selectedDate", d, "comparisonEfficiency", String.valueOf(e - pe),
+                    "sevenTimesRecentProportion", week.toString(), "conclusion", p == null ? "当天没有止鼾枕数据" : e >= 80 ? "睡眠效率良好" : "睡眠效率偏低，坚持使用止鼾枕");
         });
         s.get("/antiSnore/month/{year}/{month}", r -> {
             LocalDate first = LocalDate.of(r.i("year", 2000), r.i("month", 1), 1);

@@ -1,10 +1,11 @@
-// Stand-in for FastBle (no BLE radio here): scans find the simulated devices of the registered BleSimulator (by default one "GoodNite" device that accepts writes silently), connect/notify/write keep state and call back on the main thread.
+// Stand-in for FastBle (no BLE radio here): scans find the simulated devices of the registered BleSimulator (by default the simulated "GoodNite" pillow, SimulatedPillow), connect/notify/write keep state and call back on the main thread.
 package com.clj.fastble;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattService;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,24 +17,16 @@ import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.exception.BleException;
 import com.clj.fastble.scan.BleScanRuleConfig;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class BleManager {
-    private static final BleSimulator DEFAULT_SIMULATOR = new BleSimulator() {
-        private final List<BleDevice> devices = Collections.singletonList(new BleDevice("GoodNite", "A4:C1:38:00:00:01", -50, new byte[0]));
-
-        @Override
-        public List<BleDevice> devices() { return devices; }
-
-        @Override
-        public void onWrite(BleManager manager, BleDevice device, String serviceUuid, String characteristicUuid, byte[] data) { }
-    };
+    private static final BleSimulator DEFAULT_SIMULATOR = new SimulatedPillow();
 
     private static final BleManager instance = new BleManager();
 
@@ -121,7 +114,9 @@ public class BleManager {
                 }
                 connected.put(device.getMac(), device);
                 gattCallbacks.put(device.getMac(), callback);
-                callback.onConnectSuccess(device, getBluetoothGatt(device), BluetoothGatt.GATT_SUCCESS);
+                BluetoothGatt gatt = getBluetoothGatt(device);
+                if (gatt != null) gatt.discoverServices();
+                callback.onConnectSuccess(device, gatt, BluetoothGatt.GATT_SUCCESS);
             }
         });
     }
@@ -141,11 +136,20 @@ public class BleManager {
                 BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                 if (adapter != null && context != null)
                     gatt = adapter.getRemoteDevice(mac).connectGatt(context, false, new BluetoothGattCallback() { });
-            } catch (RuntimeException ignored) {
+                if (gatt != null) offerServices(gatt, simulator.services(device));
+            } catch (RuntimeException | ReflectiveOperationException ignored) {
             }
             gatts.put(mac, gatt);
         }
         return gatts.get(mac);
+    }
+
+    /** The host (Robolectric) holds a remote device's GATT table on the gatt's shadow; discoverServices then finds it. */
+    private static void offerServices(BluetoothGatt gatt, List<BluetoothGattService> services) throws ReflectiveOperationException {
+        if (services.isEmpty()) return;
+        Object shadow = Class.forName("org.robolectric.shadow.api.Shadow").getMethod("extract", Object.class).invoke(null, gatt);
+        Method add = shadow.getClass().getMethod("addDiscoverableService", BluetoothGattService.class);
+        for (BluetoothGattService service : services) add.invoke(shadow, service);
     }
 
     public boolean isConnected(String mac) { return mac != null && connected.containsKey(mac); }

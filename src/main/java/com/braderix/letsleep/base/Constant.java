@@ -15,7 +15,7 @@ public class Constant {
     public static final String MUSIC_PATH = ROOT_PATH + "music/";
     public static final String MEDITATION_PATH = ROOT_PATH + "meditation/";
     public static final String BG_PATH = ROOT_PATH + "background/";
-    public static final String GNF_DATA_PATH = ROOT_PATH + "gnf/";
+    public static final String GNF_DATA_PATH = ROOT_PATH + "gnfData/";
     public static final String SIF_DATA_PATH = ROOT_PATH + "sif/";
     public static final String RING_FW = ROOT_PATH + "ringfw/";
     public static final String RING_LOACL_FILE_PATH = ROOT_PATH + "ring/";
