@@ -14,7 +14,6 @@ import com.braderix.letsleep.base.BaseApp;
 import com.braderix.letsleep.bean.HelpSleepMusic;
 import com.braderix.letsleep.kotlin.app.util.AliPlayUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,7 @@ import java.util.List;
 
 /** Help-sleep music (MusicPlayHelpActivity), opened as LetSleepHomeFragment opens it with the quick-asleep music list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class, instrumentedPackages = "com.tencent.mm.opensdk")
+@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class MusicPlayHelpTest {
     private List<HelpSleepMusic.MediaList> musics;
 
@@ -39,11 +38,6 @@ public class MusicPlayHelpTest {
         for (HelpSleepMusic h : ApiService.getSyncInstance().getHelpSleep().toBlocking().first().getData()) {
             if (!"meditation".equals(h.getTypeName())) musics = h.getMediaList();
         }
-    }
-
-    @After
-    public void tearDown() {
-        P03Env.stop();
     }
 
     private MusicPlayHelpActivity open() {

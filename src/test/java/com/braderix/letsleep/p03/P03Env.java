@@ -29,10 +29,14 @@ final class P03Env {
     static StubServer.Handle server;
     static User user;
 
-    /** Starts the server and stores the guest user the start route hands out, as StartActivity does. */
+    /**
+     * Starts the server once for these tests (the Kotlin apiService keeps the first base URL it saw) and stores a
+     * new guest user, as StartActivity does, so each test has its own likes and records.
+     */
     static User start() throws Exception {
-        server = StandIns.startServer();
-        JsonObject guest = JsonParser.parseString(StandIns.get("homePage/start")).getAsJsonObject().getAsJsonObject("data");
+        if (server == null) server = StandIns.startServer();
+        System.setProperty("letsleep.baseUrl", server.baseUrl());
+        JsonObject guest = JsonParser.parseString(get("homePage/start")).getAsJsonObject().getAsJsonObject("data");
         user = new User();
         user.set_id(1L);
         user.setId(guest.get("id").getAsInt());
@@ -42,10 +46,6 @@ final class P03Env {
         DBManager.insertUser(RuntimeEnvironment.getApplication(), user);
         CacheUtil.INSTANCE.setToken(user.getToken());
         return user;
-    }
-
-    static void stop() {
-        if (server != null) server.stop();
     }
 
     /**
@@ -68,7 +68,7 @@ final class P03Env {
     /** A GET with the user's token, to read what the server stored. */
     static String get(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestProperty("token", user.getToken());
+        if (user != null) c.setRequestProperty("token", user.getToken());
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }

@@ -12,7 +12,6 @@ import com.braderix.letsleep.base.BaseApp;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,17 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The daily phrase card (HomePagerSharedActivity), opened with the phrase extras HelpSleepFragment's header passes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class, instrumentedPackages = "com.tencent.mm.opensdk")
+@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class PhraseCardShareTest {
 
     @Before
     public void setUp() throws Exception {
         P03Env.start();
-    }
-
-    @After
-    public void tearDown() {
-        P03Env.stop();
     }
 
     private JsonObject phrase() throws Exception {
