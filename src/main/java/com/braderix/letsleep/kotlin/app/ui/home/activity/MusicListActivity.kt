@@ -109,7 +109,7 @@ class MusicListActivity : BaseVmDbActivity<MusicListVM, ActivityMusicListBinding
         mMusicAdapter.selectedIndex = playIndex
         mMusicAdapter.numberBgColor = serialBgColor
         // Order per tap: mark the row, redraw, open the player, then log the analytics event.
-        mMusicAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
+        mMusicAdapter.onItemClickListener = (object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 mMusicAdapter.selectedIndex = position
                 mMusicAdapter.notifyDataSetChanged()
