@@ -107,7 +107,12 @@ final class Account {
             r.s.touch();
             return "注销成功";
         });
-        s.post("/oss/upload", Account::upload);
+        s.post("/oss/upload", r -> {   // the avatar upload: the stored file becomes the user's avatar
+            Object url = upload(r);
+            r.user.addProperty("avatar", (String) url);
+            r.s.touch();
+            return url;
+        });
         s.post("/oss/uploadDynamic", Account::upload);
         s.post("/feedback", r -> {
             if (r.v("content").trim().isEmpty()) throw fail("请输入反馈内容");
@@ -398,7 +403,7 @@ final class Account {
 
     /** Catalogue list with userChoose = 1 for the ids in the user's comma list field. */
     static JsonArray chosen(StubServer.Req r, String kind, String userField) {
-        List<String> ids = Arrays.asList(str(r.user, userField).split(","));
+        List<String> ids = Arrays.asList(str(r.user, userField).split("[,;]"));   // the app joins ids with ";"
         JsonArray out = new JsonArray();
         for (JsonObject o : r.s.all(kind)) {
             JsonObject c = copy(o);
