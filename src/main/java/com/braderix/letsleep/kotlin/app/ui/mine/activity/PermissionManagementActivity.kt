@@ -77,7 +77,7 @@ class PermissionManagementActivity : BaseVmDbActivity<UserSettingVM,ActivityPrem
                     mDatabind.stNotification1.isEnabled = false
                     // Re-fetches the user so the cached scope and the switch follow the server's
                     // state.
-                    requestCbtiModel.getTokenToUser()
+                    requestCbtiModel.getTokenToUser_2()
                     ToastUtil.show(this, r.message) } else {
                 ToastUtil.show(this, r.message)
                 }

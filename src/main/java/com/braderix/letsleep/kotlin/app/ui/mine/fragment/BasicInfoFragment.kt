@@ -86,7 +86,7 @@ class BasicInfoFragment :
 
         // The result is observed in obTokenToUser, which writes the fetched user back to
         // DBManager.
-        requestCbtiModel.getTokenToUser()
+        requestCbtiModel.getTokenToUser_2()
 
         // The save button starts disabled and is enabled only from the picker confirm handler once
         // isUpdate is set.

@@ -231,7 +231,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMine2Binding>() {
 
         // Each resume re-fetches the user by token; the result arrives through tokenToUser and is
         // applied in obUserInfo.
-        requestCbtiModel.getTokenToUser()
+        requestCbtiModel.getTokenToUser_2()
         getMessageStatus()
         if(CacheUtil.getPerfect() ==1){
             mDatabind.imgMyArchives.isSelected = true
@@ -246,7 +246,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMine2Binding>() {
         super.onHiddenChanged(hidden)
 
         if (!hidden) {
-            requestCbtiModel.getTokenToUser()
+            requestCbtiModel.getTokenToUser_2()
             getMessageStatus()
             if(CacheUtil.getPerfect() ==1){
                 mDatabind.imgMyArchives.isSelected = true
