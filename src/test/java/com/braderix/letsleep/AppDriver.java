@@ -82,6 +82,7 @@ public class AppDriver {
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             if (c.get().isFinishing() || c.get().isDestroyed()) {
+                if (i > 0) deliverResult(stack.get(i - 1).get(), c.get());
                 topChanged |= i == stack.size() - 1;
                 stack.remove(i);
                 try { if (!c.get().isDestroyed()) c.pause().stop().destroy(); } catch (RuntimeException e) { report("destroy " + c.get(), e); }
@@ -89,6 +90,18 @@ public class AppDriver {
         }
         if (topChanged && !stack.isEmpty()) {
             try { stack.get(stack.size() - 1).restart().resume(); } catch (RuntimeException e) { report("resume", e); }
+        }
+    }
+
+    /** Hands a finished activity's result to the activity below it when that one started it for a result. */
+    private void deliverResult(Activity caller, Activity done) {
+        try {
+            shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (NullPointerException e) {
+            // "No intent matches": started with startActivity, no result to deliver
+            if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) report("result to " + caller, e);
+        } catch (RuntimeException e) {
+            report("result to " + caller, e);
         }
     }
 
