@@ -102,7 +102,7 @@ class UserSettingActivity : BaseVmDbActivity<UserSettingVM, ActivityUserSettingB
             setDialogBtnText("好的")
             setDialogTitleText("授权提示")
             setDialogContentText("检测到华为运动健康服务授权异常，将无法正常获取数据！（解决方案请查看数据说明第二条）")
-            setOnClickBottomListener(object : TrainCommonDialog.OnClickBottomListener1 {
+            setOnClickBottomListener1(object : TrainCommonDialog.OnClickBottomListener1 {
                 override fun onYes() {
                     toActivity(Intent(this@UserSettingActivity, PermissionManagementActivity::class.java))
                 }

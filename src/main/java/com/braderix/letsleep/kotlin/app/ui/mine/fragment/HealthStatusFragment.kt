@@ -372,7 +372,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                     }
                 }
                 mPopRv.adapter = healthAdapter
-                healthAdapter.onItemClickListener = (object :OnItemClickListener{
+                healthAdapter.setOnItemClickListener(object :OnItemClickListener{
                     override fun onItemClick(view: View, position: Int) {
                         val imgSelect = view.findViewById<ImageView>(R.id.img_select)
                         imgSelect.isSelected = !imgSelect.isSelected
@@ -401,7 +401,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                 }
                 tvChoose.text = getString(R.string.painkillers)
                 mPopRv.adapter = drugsAdapter
-                drugsAdapter.onItemClickListener = (object :OnItemClickListener{
+                drugsAdapter.setOnItemClickListener(object :OnItemClickListener{
                     override fun onItemClick(view: View, position: Int) {
                         val imgSelect = view.findViewById<ImageView>(R.id.img_select)
                         imgSelect.isSelected = !imgSelect.isSelected
@@ -425,7 +425,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                 }
                 tvChoose.text = getString(R.string.anti_inflammatory)
                 mPopRv.adapter = drugsAdapter
-                drugsAdapter.onItemClickListener = (object :OnItemClickListener{
+                drugsAdapter.setOnItemClickListener(object :OnItemClickListener{
                     override fun onItemClick(view: View, position: Int) {
                         val imgSelect = view.findViewById<ImageView>(R.id.img_select)
                         imgSelect.isSelected = !imgSelect.isSelected
@@ -449,7 +449,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                 }
                 tvChoose.text = getString(R.string.down_drug)
                 mPopRv.adapter = drugsAdapter
-                drugsAdapter.onItemClickListener = (object :OnItemClickListener{
+                drugsAdapter.setOnItemClickListener(object :OnItemClickListener{
                     override fun onItemClick(view: View, position: Int) {
                         val imgSelect = view.findViewById<ImageView>(R.id.img_select)
                         imgSelect.isSelected = !imgSelect.isSelected
@@ -473,7 +473,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                 }
                 tvChoose.text = getString(R.string.hypoglycemic)
                 mPopRv.adapter = drugsAdapter
-                drugsAdapter.onItemClickListener = (object :OnItemClickListener{
+                drugsAdapter.setOnItemClickListener(object :OnItemClickListener{
                     override fun onItemClick(view: View, position: Int) {
                         val imgSelect = view.findViewById<ImageView>(R.id.img_select)
                         imgSelect.isSelected = !imgSelect.isSelected
@@ -497,7 +497,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                 }
                 tvChoose.text = getString(R.string.cardiovascular)
                 mPopRv.adapter = drugsAdapter
-                drugsAdapter.onItemClickListener = (object :OnItemClickListener{
+                drugsAdapter.setOnItemClickListener(object :OnItemClickListener{
                     override fun onItemClick(view: View, position: Int) {
                         val imgSelect = view.findViewById<ImageView>(R.id.img_select)
                         imgSelect.isSelected = !imgSelect.isSelected
@@ -521,7 +521,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                 }
                 tvChoose.text = getString(R.string.spiritual)
                 mPopRv.adapter = drugsAdapter
-                drugsAdapter.onItemClickListener = (object :OnItemClickListener{
+                drugsAdapter.setOnItemClickListener(object :OnItemClickListener{
                     override fun onItemClick(view: View, position: Int) {
                         val imgSelect = view.findViewById<ImageView>(R.id.img_select)
                         imgSelect.isSelected = !imgSelect.isSelected
@@ -731,7 +731,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         layoutManager1.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvNearHealth.layoutManager = layoutManager1
         mDatabind.rvNearHealth.adapter = healthShowAdapter
-        healthShowAdapter.onItemClickListener = (object :OnItemClickListener{
+        healthShowAdapter.setOnItemClickListener(object :OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
             }
         })
@@ -739,7 +739,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         layoutManager2.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvNearUseDrug.layoutManager = layoutManager2
         mDatabind.rvNearUseDrug.adapter = painkillersShowAdapter
-        painkillersShowAdapter.onItemClickListener = (object :OnItemClickListener{
+        painkillersShowAdapter.setOnItemClickListener(object :OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
             }
         })
@@ -748,7 +748,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         layoutManager3.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvAnti.layoutManager = layoutManager3
         mDatabind.rvAnti.adapter = antiShowAdapter
-        antiShowAdapter.onItemClickListener = (object :OnItemClickListener{
+        antiShowAdapter.setOnItemClickListener(object :OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
             }
         })
@@ -757,7 +757,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         layoutManager4.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvDownDrug.layoutManager = layoutManager4
         mDatabind.rvDownDrug.adapter = downDrugShowAdapter
-        downDrugShowAdapter.onItemClickListener = (object :OnItemClickListener{
+        downDrugShowAdapter.setOnItemClickListener(object :OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
             }
         })
@@ -766,7 +766,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         layoutManager5.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvHypoglycemic.layoutManager = layoutManager5
         mDatabind.rvHypoglycemic.adapter = hypoglycemicShowAdapter
-        hypoglycemicShowAdapter.onItemClickListener = (object :OnItemClickListener{
+        hypoglycemicShowAdapter.setOnItemClickListener(object :OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
             }
         })
@@ -774,7 +774,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         layoutManager6.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvCardiovascular.layoutManager = layoutManager6
         mDatabind.rvCardiovascular.adapter = cardiovascularShowAdapter
-        cardiovascularShowAdapter.onItemClickListener = (object :OnItemClickListener{
+        cardiovascularShowAdapter.setOnItemClickListener(object :OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
             }
         })
@@ -782,7 +782,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         layoutManager7.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvSpiritual.layoutManager = layoutManager7
         mDatabind.rvSpiritual.adapter = spiritualShowAdapter
-        spiritualShowAdapter.onItemClickListener = (object :OnItemClickListener{
+        spiritualShowAdapter.setOnItemClickListener(object :OnItemClickListener{
             override fun onItemClick(view: View, position: Int) {
             }
         })
