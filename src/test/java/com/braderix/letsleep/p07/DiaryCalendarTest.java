@@ -47,7 +47,7 @@ public class DiaryCalendarTest {
     }
 
     /** The date cell for the n-th day (1 = Sunday) of the calendar week now shown. */
-    private TextView cell(Screens s, int n) {
+    static TextView cell(Screens s, int n) {
         ViewPager pager = s.app.current().findViewById(R.id.viewPager);
         int[] ids = {R.id.tv_date_1, R.id.tv_date_2, R.id.tv_date_3, R.id.tv_date_4, R.id.tv_date_5, R.id.tv_date_6, R.id.tv_date_7};
         // pages are rebuilt on every data change and the old views stay, so the newest one at the shown place counts

@@ -3,6 +3,7 @@ package com.braderix.letsleep.p07;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.bean.User;
 import com.braderix.letsleep.db.DBManager;
+import com.braderix.letsleep.kotlin.app.util.CacheUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,6 +26,7 @@ final class Guest {
         User user = new Gson().fromJson(data, User.class);
         user.set_id(1L);
         DBManager.insertUser(RuntimeEnvironment.getApplication(), user);
+        CacheUtil.INSTANCE.setToken(token);   // the request header reads the cached token first
         return user;
     }
 

@@ -66,4 +66,13 @@ public class WeekReportTest {
         assertEquals("14", Screens.text(execute, R.id.execute_percent));
         assertEquals("90", Screens.text(sleep, R.id.sleep_percent));
     }
+
+    @Test
+    public void withoutDiariesThereIsNoReport() throws Exception {
+        Screens s = new Screens();
+        s.start(SleepWeekReportActivity.class);
+        assertEquals(View.VISIBLE, s.app.current().findViewById(R.id.no_data_layout).getVisibility());
+        assertEquals(View.GONE, s.app.current().findViewById(R.id.content_layout).getVisibility());
+        assertEquals("你当前还没有睡眠周报哦～", s.text(R.id.tv_notDataTips));
+    }
 }
