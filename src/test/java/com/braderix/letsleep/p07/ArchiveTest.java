@@ -12,6 +12,7 @@ import com.braderix.letsleep.view.PicTextView;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,6 +38,11 @@ public class ArchiveTest {
     @Before
     public void signIn() throws Exception {
         Guest.signIn();
+    }
+
+    @After
+    public void signOut() {
+        Guest.signOut();
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.braderix.letsleep.activity.mine.SleepRecordActivity;
 import com.braderix.letsleep.utils.DateUitls;
 import com.contrarywind.view.WheelView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,6 +45,11 @@ public class DiaryCalendarTest {
     @Before
     public void signIn() throws Exception {
         Guest.signIn();
+    }
+
+    @After
+    public void signOut() {
+        Guest.signOut();
     }
 
     /** The date cell for the n-th day (1 = Sunday) of the calendar week now shown. */

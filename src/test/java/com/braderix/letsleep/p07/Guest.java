@@ -30,6 +30,11 @@ final class Guest {
         return user;
     }
 
+    /** Clears the cached token again, so screens of later tests do not run as this guest. */
+    static void signOut() {
+        CacheUtil.INSTANCE.setToken("");
+    }
+
     /** A request as the signed-in user; returns the reply's body. */
     static String call(String method, String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(StandIns.server.baseUrl() + path).openConnection();

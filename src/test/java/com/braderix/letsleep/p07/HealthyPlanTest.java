@@ -8,6 +8,7 @@ import com.braderix.letsleep.R;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.activity.mine.MyHealthyPlanActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,6 +36,11 @@ public class HealthyPlanTest {
     @Before
     public void signIn() throws Exception {
         Guest.signIn();
+    }
+
+    @After
+    public void signOut() {
+        Guest.signOut();
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.braderix.letsleep.activity.mine.SleepTimeSettingActivity;
 import com.braderix.letsleep.activity.mine.SleepTimeSettingSucActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -38,6 +39,11 @@ public class ReviewAndScheduleTest {
     @Before
     public void signIn() throws Exception {
         Guest.signIn();
+    }
+
+    @After
+    public void signOut() {
+        Guest.signOut();
     }
 
     @Test

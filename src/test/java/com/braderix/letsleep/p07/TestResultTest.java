@@ -10,6 +10,7 @@ import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.activity.dream.TestResultActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,6 +38,11 @@ public class TestResultTest {
     @Before
     public void signIn() throws Exception {
         Guest.signIn();
+    }
+
+    @After
+    public void signOut() {
+        Guest.signOut();
     }
 
     @Test

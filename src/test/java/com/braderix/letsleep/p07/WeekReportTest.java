@@ -8,6 +8,7 @@ import com.braderix.letsleep.R;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.activity.mine.SleepWeekReportActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,6 +38,11 @@ public class WeekReportTest {
     @Before
     public void signIn() throws Exception {
         Guest.signIn();
+    }
+
+    @After
+    public void signOut() {
+        Guest.signOut();
     }
 
     @Test
