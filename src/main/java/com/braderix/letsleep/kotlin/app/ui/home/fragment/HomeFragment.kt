@@ -525,9 +525,9 @@ class HomeFragment : BaseVmDbFragment<HomeVM, FragmentHomeBinding>() {
 
                 // The cache is written before navigating, so the next screen can read these
                 // values.
-                CacheUtil.medicalConsult = mTokenToUser.medicalConsult;
-                CacheUtil.operationConsult = mTokenToUser.operationConsult;
-                CacheUtil.phoneCbti = mTokenToUser.isCbtiMember;
+                CacheUtil.setMedicalConsult(mTokenToUser.medicalConsult);
+                CacheUtil.setOperationConsult(mTokenToUser.operationConsult);
+                CacheUtil.setPhoneCbti(mTokenToUser.isCbtiMember);
 
                 val mIntent = Intent(activity, CbtiPhoneIntroduceActivity::class.java)
                 mIntent.putExtra("isHome", "0");
