@@ -36,11 +36,29 @@ final class Screens {
         return app.current();
     }
 
+    /** Taps through the diary guide, shown over the diary's first page once. */
+    void guide() {
+        app.tap("1/4");
+        app.tap("2/4");
+        app.tap("3/4");
+        app.tap("我知道了");
+    }
+
     /** The view of the diary page now shown by the current activity's pager. */
     View page() {
         ViewPager pager = app.current().findViewById(R.id.viewPager);
         Fragment f = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         return f.getView();
+    }
+
+    /** The view of the pager's i-th fragment. */
+    View pageAt(int i) {
+        ViewPager pager = app.current().findViewById(R.id.viewPager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
+    }
+
+    static String text(View root, int id) {
+        return String.valueOf(((android.widget.TextView) root.findViewById(id)).getText());
     }
 
     void tapOnPage(int id) {
