@@ -197,7 +197,7 @@ class CBTIExplainActivity : BaseVmDbActivity<CBTIExplainVM, ActivityCbtiExplainB
         dialog.setDialogBtn1Text("坚决退出")
         dialog.setDialogTitleText("确定不开启训练吗？")
         dialog.setDialogContentText("当前你的睡眠日记数据符合开启睡眠训练的条件，若当前不开启，明天需要继续填写睡眠日记，满足条件才能再次开启哦～")
-        dialog.onClickBottomListener1 = (object : TrainCommonDialog.OnClickBottomListener1 {
+        dialog.setOnClickBottomListener1(object : TrainCommonDialog.OnClickBottomListener1 {
             override fun onYes() {
                 dialog.dismiss()
                 val params: HashMap<String, Any> = HashMap()

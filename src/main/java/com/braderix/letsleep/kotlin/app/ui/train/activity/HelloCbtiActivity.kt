@@ -108,7 +108,7 @@ class HelloCbtiActivity : BaseVmDbActivity<HelloCbtiVM, ActivityHelloCbtiKtBindi
         mAdapter!!.selectedIndex = intent.getIntExtra("index", 0)
         mDatabind.cbtiVideos.adapter = mAdapter
         mAdapter!!.refreshData(videosData!!.cbtiClassList)
-        mAdapter!!.onItemClickListener = (object : BaseAdapter.OnItemClickListener {
+        mAdapter!!.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Only the first three lessons are logged as events.
                 when (position) {

@@ -13,7 +13,12 @@ abstract class CommonTaskAdapter<T>(var layout: Int, var variableId: Int) :
     /**
      * Must be assigned before the first click, or the click throws.
      */
+    @set:JvmName("putOnItemClickListener")
     lateinit var onItemClickListener: OnItemTaskClickListener
+
+    fun setOnItemClickListener(listener: OnItemTaskClickListener) {
+        onItemClickListener = listener
+    }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val dataBinding = holder.dataBinding

@@ -186,7 +186,7 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                                     trainCommonDialog.setDialogTitleText(mContent.getString(R.string.discover_video_no_watch))
                                     trainCommonDialog.setDialogContentText(mContent.getString(R.string.discover_video_content))
                                     trainCommonDialog.setDialogBtnText(mContent.getString(R.string.fine))
-                                    trainCommonDialog.onClickBottomListener1 = (object :
+                                    trainCommonDialog.setOnClickBottomListener1(object :
                                         TrainCommonDialog.OnClickBottomListener1 {
                                         override fun onYes() {
                                             DateUtils.getToady()?.let {
@@ -280,7 +280,7 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                                         trainCommonDialog.setDialogTitleText(mContent.getString(R.string.discover_diary_no_write))
                                         trainCommonDialog.setDialogContentText(mContent.getString(R.string.discover_diary_content))
                                         trainCommonDialog.setDialogBtnText(mContent.getString(R.string.fine))
-                                        trainCommonDialog.onClickBottomListener1 = (object :
+                                        trainCommonDialog.setOnClickBottomListener1(object :
                                             TrainCommonDialog.OnClickBottomListener1 {
                                             override fun onYes() {
                                                 CacheUtil.setClickDiaryToday(taskDate)

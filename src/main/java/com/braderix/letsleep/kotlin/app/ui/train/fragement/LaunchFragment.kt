@@ -56,7 +56,7 @@ class LaunchFragment: BaseFragment<LaunchVM, FragmentLaunchKBinding>() {
         mDatabind.videosRecyclerView.layoutManager = GridLayoutManager(context, 2)
         trainVideosAdapter = TrainVideosAdapter(R.layout.list_train_videos_item_k, 48)
         mDatabind.videosRecyclerView.adapter = trainVideosAdapter
-        trainVideosAdapter.onItemClickListener = (object :
+        trainVideosAdapter.setOnItemClickListener(object :
             BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Adapter items only come from refreshData in helloCbtiResult, which stores

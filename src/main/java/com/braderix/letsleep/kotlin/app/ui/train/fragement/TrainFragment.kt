@@ -249,7 +249,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             48
         )
        mDatabind.videosRecyclerView.adapter = trainVideosAdapter
-        trainVideosAdapter.onItemClickListener = (object : BaseAdapter.OnItemClickListener {
+        trainVideosAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val click = ProxyClick()
                 // trainVideoBean must already hold the video data when an item is tapped. The !!
@@ -320,21 +320,21 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
         recerview8.adapter = trainTaskAdapter7
         // Listeners pair with pages in order: the first page uses trainTaskListener3 and the
         // eighth uses trainTaskListener10.
-        trainTaskAdapter.onItemClickListener = TrainTask3ClickListener()
+        trainTaskAdapter.setOnItemClickListener(TrainTask3ClickListener())
 
-        trainTaskAdapter1.onItemClickListener = TrainTask4ClickListener()
+        trainTaskAdapter1.setOnItemClickListener(TrainTask4ClickListener())
 
-        trainTaskAdapter2.onItemClickListener = TrainTask5ClickListener()
+        trainTaskAdapter2.setOnItemClickListener(TrainTask5ClickListener())
 
-        trainTaskAdapter3.onItemClickListener = TrainTask6ClickListener()
+        trainTaskAdapter3.setOnItemClickListener(TrainTask6ClickListener())
 
-        trainTaskAdapter4.onItemClickListener = TrainTask7ClickListener()
+        trainTaskAdapter4.setOnItemClickListener(TrainTask7ClickListener())
 
-        trainTaskAdapter5.onItemClickListener = TrainTask8ClickListener()
+        trainTaskAdapter5.setOnItemClickListener(TrainTask8ClickListener())
 
-        trainTaskAdapter6.onItemClickListener = TrainTask9ClickListener()
+        trainTaskAdapter6.setOnItemClickListener(TrainTask9ClickListener())
 
-        trainTaskAdapter7.onItemClickListener = TrainTask10ClickListener()
+        trainTaskAdapter7.setOnItemClickListener(TrainTask10ClickListener())
 
     }
 
@@ -479,7 +479,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
         trainCommonDialog.setDialogTitleText(getString(R.string.no_assessment))
         trainCommonDialog.setDialogIcon(R.mipmap.no_sleep_pg_k)
         trainCommonDialog.setDialogBtnText(getString(R.string.go_assessment))
-        trainCommonDialog.onClickBottomListener1 = (object : TrainCommonDialog.OnClickBottomListener1 {
+        trainCommonDialog.setOnClickBottomListener1(object : TrainCommonDialog.OnClickBottomListener1 {
             override fun onYes() {
                 val click = ProxyClick()
                 click.bearGoAssessment()
@@ -1832,7 +1832,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             trainCommonDialog.setDialogTitleText(getString(R.string.gift_success))
             trainCommonDialog.setDialogIcon(R.mipmap.train_gift_k)
             trainCommonDialog.setDialogBtnText(getString(R.string.fine))
-            trainCommonDialog.onClickBottomListener1 = GoGiftDialogListener(this@TrainFragment)
+            trainCommonDialog.setOnClickBottomListener1(GoGiftDialogListener(this@TrainFragment))
         }
 
         /**
@@ -1895,7 +1895,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             dialog.setDialogTitleText("睡眠训练开启规则")
             dialog.setDialogContentText(getString(R.string.cbti_launch_content5))
             // The listener gets this dialog, which is local and not the trainCommonDialog field.
-            dialog.onClickBottomListener1 = SleepRulerDialogListener(dialog)
+            dialog.setOnClickBottomListener1(SleepRulerDialogListener(dialog))
             AppLogUtil.addEventV3("sleep_training_rules")
         }
 
