@@ -389,7 +389,7 @@ class CBTIPayActivity : BaseVmDbActivity<CBTIPayVM, ActivityCbtiPayKBinding>(), 
         dialog.showCloseIcon(false)
         dialog.setDialogContentText("")
         dialog.setDialogIcon(R.mipmap.icon_dialog_think_buy)
-        dialog.onClickBottomListener1 = (object : TrainCommonDialog.OnClickBottomListener1 {
+        dialog.setOnClickBottomListener1(object : TrainCommonDialog.OnClickBottomListener1 {
             // Only dismisses the dialog, so the user stays on the payment page.
             override fun onYes() {
                 AppLogUtil.addEventV3("Payment_return_confirmation_1")
