@@ -161,7 +161,7 @@ final class Devices {
         });
         s.get("/smartMattress/smartMattressReport", r -> {
             JsonObject rep = bedReport(r, r.v("date"), r.v("bedSide"));
-            return rep != null ? rep : obj("id", 0, "sn", str(r.user, "bedSn"), "reportDate", r.v("date"), "bedSide", r.i("bedSide", 0),
+            return rep != null ? rep : obj("id", 0, "sn", "", "reportDate", r.v("date"), "bedSide", r.i("bedSide", 0),
                     "deepSleepRate", 0, "sleepDuration", "0", "sleepEfficiency", 0, "sleepQuality", 0, "startTime", "", "turnOverCnt", 0,
                     "sleepType", "", "sleepTypeContent", "", "imageUrl", "", "endTime", "");
         });
