@@ -187,9 +187,9 @@ class SleepDiaryRemindActivity :
     }
 
     private fun obCbtiState() {
-        requestTrainModel.getCbtiDisplayStatus().observe(this) {
+        requestTrainModel.cbtiDisplayStatus.observe(this) {
             parseState(it, { cbtiDisplayInfo ->
-                cbtiDisplayInfo?.isCompleteRemindTime()?.let { completeRemindTime ->
+                cbtiDisplayInfo?.isCompleteRemindTime?.let { completeRemindTime ->
                     if (completeRemindTime.isNullOrEmpty()) return@let
                     // The saved time must be in "HH:mm" form: "08:30" gives "08" and "30"; a
                     // string shorter than five characters makes substring throw.
@@ -215,7 +215,7 @@ class SleepDiaryRemindActivity :
     }
 
     private fun obSetDiaryTime() {
-        requestMineModel.getSleepDiaryTime().observe(this) {
+        requestMineModel.sleepDiaryTime.observe(this) {
             parseState(it, {
                 // The page closes only after the save succeeds.
                 finish()
