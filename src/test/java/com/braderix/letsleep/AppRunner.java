@@ -1,7 +1,6 @@
 package com.braderix.letsleep;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +24,6 @@ public class AppRunner {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // Only when asked for (-Dtest=AppRunner), not in the ordinary test run.
-        Assume.assumeTrue(System.getProperty("test", "").contains("AppRunner"));
         server = StandIns.startServer();
     }
 
