@@ -45,9 +45,9 @@ interface MainApiService {
     //创建订单
     @POST("/aliPay/add")
     suspend fun getOrderFromAliPay(
-        @Query("total_fee") total_fee: String,
-        @Query("body") body: String,
-        @Query("couponId") couponId: String,
+        @Query("total_fee") total_fee: String?,
+        @Query("body") body: String?,
+        @Query("couponId") couponId: String?,
         @Query("paymentMethod") paymentMethod: Int,
         @Query("orderTypeId") orderTypeId: Int
     ): ApiResponse<ZhifuBaoResultBean>

@@ -27,12 +27,12 @@ class MainAcRequest :BaseViewModel() {
      * A function below shares this name; inside that function the bare name tianMaoUrl resolves to
      * this property, not the function.
      */
-    var tianMaoUrl = MutableLiveData<ResultState<List<HashMap<String, Any>>>>()
+    var tianMaoUrl = MutableLiveData<ResultState<MutableList<HashMap<String, Any?>>>>()
     var orderData = MutableLiveData<ResultState<OrderBean>>()
     var orderDataFromAliPay = MutableLiveData<ResultState<ZhifuBaoResultBean>>()
     var orderStatusData = MutableLiveData<ResultState<String>>()
     var orderStatusByAlipay = MutableLiveData<ResultState<ArrayList<OrderDetailBean>>>()
-    var orderDataCycleAliPay = MutableLiveData<ResultState<Map<String,String>>>()
+    var orderDataCycleAliPay = MutableLiveData<ResultState<MutableMap<String,String>>>()
 
     fun getAppUpdate(platform: String) {
         // This is the only call here that passes true as the third argument to request; all the
@@ -92,7 +92,7 @@ class MainAcRequest :BaseViewModel() {
 
     fun getOrder(total_fee:String?,body:String?,couponId:String?,paymentMethod:Int,orderTypeId:Int) {
         request(
-            { apiService.getOrder(total_fee,body,couponId,paymentMethod,orderTypeId) },
+            { apiService.getOrder(total_fee!!,body!!,couponId!!,paymentMethod,orderTypeId) },
             orderData,
             false,
             "请稍候...."
