@@ -24,7 +24,8 @@ final class Account {
     static void register(StubServer s) {
         s.open("GET", "/homePage/start", Account::guest);
         s.open("GET", "/user/sms", r -> sendCode(r, r.v("mobile"), r.v("flag")));
-        s.open("POST", "/user/sms/{type}/{mobile}", r -> sendCode(r, r.v("mobile"), r.v("type")));
+        s.open("POST", "/user/sms/{type}/{mobile}", r -> sendCode(r, r.v("mobile"),   // legacy names of the flags
+                java.util.Map.of("login", "2", "reg", "2", "update", "3", "logout", "4").getOrDefault(r.v("type"), r.v("type"))));
         s.open("GET", "/user/checksms", Account::checkSms);
         s.open("POST", "/thirdUser/thirdlogin", Account::thirdLogin);
         s.open("POST", "/thirdUser/thirdregister", r -> thirdRegister(r, r.v("userType"), r.v("code")));
