@@ -218,7 +218,8 @@ public class AppDriver {
         if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned && !target.startsWith("#")) {
             Spanned s = (Spanned) ((TextView) v).getText();
             int at = s.toString().indexOf(target);
-            ClickableSpan[] spans = s.getSpans(at, at + target.length(), ClickableSpan.class);
+            // the link under the middle of the text, as a finger would tap it
+            ClickableSpan[] spans = s.getSpans(at + target.length() / 2, at + target.length() / 2 + 1, ClickableSpan.class);
             if (at >= 0 && spans.length > 0 && !s.toString().trim().equals(target)) {
                 spans[0].onClick(v);
                 settle();
