@@ -135,9 +135,9 @@ final class Diary {
         });
         // legacy plan screens
         s.post("/healthPlan/getHealthPlan", r -> healthyTasks(r, LocalDate.now()));
-        s.post("/healthPlan/myHealthPlan", r -> {
+        s.post("/healthPlan/myHealthPlan", r -> {   // the six weeks of the plan, a task list per day
             List<JsonArray> out = new ArrayList<>();
-            for (int i = 6; i >= 0; i--) out.add(arr(healthyTasks(r, LocalDate.now().minusDays(i))));
+            for (int i = 0; i < 42; i++) out.add(arr(healthyTasks(r, planStart(r).plusDays(i))));
             return out;
         });
         s.get("/healthPlan/isDone", r -> {
@@ -204,8 +204,10 @@ final class Diary {
 
     static JsonObject dayStatus(StubServer.Req r, LocalDate d) {
         JsonObject n = note(r, d.toString());
+        // isFill: the day can be written (up to yesterday); isRefill: its diary can still be rewritten (within 7 days)
+        boolean fillable = d.isBefore(LocalDate.now());
         boolean editable = n != null && ChronoUnit.DAYS.between(d, LocalDate.now()) <= 7;
-        return obj("isFill", n != null ? 1 : 0, "isHaveData", n != null ? 1 : 0, "isRefill", editable ? 1 : 0, "recordTime", d.toString());
+        return obj("isFill", fillable ? 1 : 0, "isHaveData", n != null ? 1 : 0, "isRefill", editable ? 1 : 0, "recordTime", d.toString());
     }
 
     static int[] figures(JsonObject n) {
@@ -249,9 +251,10 @@ final class Diary {
             int n = 0, eff = 0, stay = 0, sleep = 0, wake = 0, latency = 0;
             for (int i = 0; i < 7; i++) {
                 JsonObject d = note(r, mon.plusDays(i).toString());
-                if (d == null) { effs.add("0"); feel.add("0"); continue; }
+                if (d == null) { effs.add(""); feel.add(""); continue; }
                 int[] f = figures(d);
-                effs.add(String.valueOf(f[2])); feel.add(str(d, "morningFeel").isEmpty() ? "0" : str(d, "morningFeel"));
+                effs.add(f[0] + ";" + f[1] + ";" + f[2]);   // minutes in bed;minutes asleep;efficiency
+                feel.add(str(d, "morningFeel"));
                 n++; eff += f[2]; stay += f[0]; sleep += f[1]; wake += num(d, "wakingTimeMinutes");
                 latency += (int) Math.max(0, minutesBetween(str(d, "bedTime"), str(d, "sleepTime")));
             }
@@ -260,7 +263,7 @@ final class Diary {
                     "averageSleepTime", sleep / n, "averageAwakeNightTime", wake / n, "averageInSleepTime", latency / n,
                     "weekSleepEfficiency", effs, "energyChangeStatistics", feel,
                     "expertAdvice", avgEff >= 85 ? "本周睡眠效率良好，继续保持规律作息。" : "本周睡眠效率偏低，建议缩短卧床时间，固定起床时间。",
-                    "reportTips", "本周记录了" + n + "天睡眠日记", "weekStartTime", mon.toString(), "weekEndTime", mon.plusDays(6).toString()));
+                    "reportTips", "本周记录了" + n + "天睡眠日记", "weekStartTime", mon + " 00:00:00", "weekEndTime", mon.plusDays(6) + " 23:59:59"));
         }
         return out;
     }
@@ -278,7 +281,7 @@ final class Diary {
             int consult = r.s.where("orders", o -> str(o, "userId").equals(r.uid()) && str(o, "createTime").compareTo(from) >= 0
                     && str(o, "createTime").compareTo(to + " 99") <= 0 && num(o, "orderStatus") == 1).size();
             int eff = Math.round(100f * days / 7);
-            out.add(obj("weekStartTime", from, "weekEndTime", to, "fillDiaryDays", days, "completePlanNum", plans,
+            out.add(obj("weekStartTime", from + " 00:00:00", "weekEndTime", to + " 23:59:59", "fillDiaryDays", days, "completePlanNum", plans,
                     "learnCbtiClassNum", r.s.where("courseWatched", o -> str(o, "userId").equals(r.uid())).size(),
                     "learnCbtiClassInWeek", classes, "asleepRelaxNum", relax, "expertConsultNum", consult,
                     "executionEfficiency", eff, "reportTips", "本周填写日记" + days + "天，完成任务" + plans + "项"));
@@ -348,12 +351,20 @@ final class Diary {
                 "useInWeekNum", Math.max(d, 0) / 7 + 1, "userDayTaskVoList", arr(days));
     }
 
+    /** First day of the health plan: the CBTI start, or the day the user joined. */
+    static LocalDate planStart(StubServer.Req r) {
+        String s = str(r.user, "cbtiTaskStartTime");
+        if (s.length() < 10) s = str(r.user, "createTime");
+        return s.length() < 10 ? LocalDate.now() : LocalDate.parse(s.substring(0, 10));
+    }
+
     static List<JsonObject> healthyTasks(StubServer.Req r, LocalDate date) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : r.s.all("tasks"))
             out.add(obj("isComplete", done(r, str(t, "id"), date.toString()) ? 1 : 0, "planType", num(t, "categoryId"), "id", str(t, "id"),
                     "categoryId", num(t, "categoryId"), "classId", str(t, "classId"), "classTypeId", str(t, "classTypeId"),
-                    "logoImgUrl", str(t, "icon"), "colorNum", str(t, "color"), "cycle", "1", "title", str(t, "title"),
+                    "logoImgUrl", str(t, "icon"), "colorNum", str(t, "color"),
+                    "cycle", "第" + (Math.max(0, ChronoUnit.DAYS.between(planStart(r), date)) / 7 + 1) + "周", "title", str(t, "title"),
                     "healthPlanDescribe", str(t, "describe"), "taskDate", date.toString()));
         return out;
     }

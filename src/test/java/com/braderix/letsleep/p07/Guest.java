@@ -3,6 +3,7 @@ package com.braderix.letsleep.p07;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.bean.User;
 import com.braderix.letsleep.db.DBManager;
+import com.braderix.letsleep.kotlin.app.util.CacheUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,7 +26,13 @@ final class Guest {
         User user = new Gson().fromJson(data, User.class);
         user.set_id(1L);
         DBManager.insertUser(RuntimeEnvironment.getApplication(), user);
+        CacheUtil.INSTANCE.setToken(token);   // the request header reads the cached token first
         return user;
+    }
+
+    /** Clears the cached token again, so screens of later tests do not run as this guest. */
+    static void signOut() {
+        CacheUtil.INSTANCE.setToken("");
     }
 
     /** A request as the signed-in user; returns the reply's body. */
@@ -43,6 +50,16 @@ final class Guest {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** A diary the user wrote earlier: in bed at bed (the evening of day), asleep 30 min later, up at up. */
+    static void diary(java.time.LocalDate day, String bed, String up, int wakeUps, int wakeMinutes) throws Exception {
+        String next = day.plusDays(1).toString();
+        java.time.LocalTime b = java.time.LocalTime.parse(bed);
+        call("POST", "sleepDiary", "{\"recordTime\":\"" + day + "\",\"bedTime\":\"" + day + " " + bed + ":00\",\"sleepTime\":\""
+                + (b.plusMinutes(30).isBefore(b) ? next : day.toString()) + " " + b.plusMinutes(30) + ":00\",\"awakeTime\":\"" + next + " " + up
+                + ":00\",\"getUpTime\":\"" + next + " " + up + ":00\",\"wakeUpNum\":\"" + wakeUps + "\",\"wakingTimeMinutes\":\"" + wakeMinutes
+                + "\",\"sleepMorningNum\":\"0\",\"sleepMorningTime\":\"0\",\"morningFeel\":\"2\",\"isUseMedicine\":\"0\",\"isSleepBed\":\"1\"}");
     }
 
     static JsonObject data(String method, String path, String json) throws Exception {
