@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.bean.User;
 import com.braderix.letsleep.db.DBManager;
+import com.braderix.letsleep.kotlin.app.util.CacheUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -34,6 +35,7 @@ final class P12Setup {
         user.setMobile(g.get("mobile").getAsString());
         user.setUserMode(0);
         DBManager.insertUser(RuntimeEnvironment.getApplication(), user);
+        CacheUtil.INSTANCE.setToken(user.getToken());
         return user.getId();
     }
 
