@@ -3,6 +3,7 @@ package com.braderix.letsleep.p07;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.bean.User;
 import com.braderix.letsleep.db.DBManager;
+import com.braderix.letsleep.kotlin.app.util.CacheUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,7 +26,13 @@ final class Guest {
         User user = new Gson().fromJson(data, User.class);
         user.set_id(1L);
         DBManager.insertUser(RuntimeEnvironment.getApplication(), user);
+        CacheUtil.INSTANCE.setToken(token);   // the request header reads the cached token first
         return user;
+    }
+
+    /** Clears the cached token again, so screens of later tests do not run as this guest. */
+    static void signOut() {
+        CacheUtil.INSTANCE.setToken("");
     }
 
     /** A request as the signed-in user; returns the reply's body. */

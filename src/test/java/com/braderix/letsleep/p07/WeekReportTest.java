@@ -8,6 +8,7 @@ import com.braderix.letsleep.R;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.activity.mine.SleepWeekReportActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,6 +40,11 @@ public class WeekReportTest {
         Guest.signIn();
     }
 
+    @After
+    public void signOut() {
+        Guest.signOut();
+    }
+
     @Test
     public void showsEachWeeksReportsFromTheDiaries() throws Exception {
         LocalDate lastMonday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1);
@@ -65,5 +71,14 @@ public class WeekReportTest {
         assertEquals(lastMonday.minusWeeks(1).format(md) + "~" + lastMonday.minusDays(1).format(md), s.text(R.id.weeks_text));
         assertEquals("14", Screens.text(execute, R.id.execute_percent));
         assertEquals("90", Screens.text(sleep, R.id.sleep_percent));
+    }
+
+    @Test
+    public void withoutDiariesThereIsNoReport() throws Exception {
+        Screens s = new Screens();
+        s.start(SleepWeekReportActivity.class);
+        assertEquals(View.VISIBLE, s.app.current().findViewById(R.id.no_data_layout).getVisibility());
+        assertEquals(View.GONE, s.app.current().findViewById(R.id.content_layout).getVisibility());
+        assertEquals("你当前还没有睡眠周报哦～", s.text(R.id.tv_notDataTips));
     }
 }
