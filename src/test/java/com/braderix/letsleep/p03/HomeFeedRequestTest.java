@@ -14,6 +14,7 @@ import com.braderix.letsleep.kotlin.app.ui.home.request.RequestHomeModel;
 import com.braderix.letsleep.kotlin.app.ui.music.request.NewPlayRequest;
 import com.braderix.letsleep.kotlin.app.util.ResultState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class HomeFeedRequestTest {
     @Before
     public void setUp() throws Exception {
         P03Env.start();
+    }
+
+    @After
+    public void tearDown() {
+        P03Env.finish();
     }
 
     @SuppressWarnings("unchecked")

@@ -18,6 +18,7 @@ import com.braderix.letsleep.kotlin.app.ui.home.request.RequestHomeModel;
 import com.braderix.letsleep.kotlin.app.ui.music.activity.NewPlayMusicActivity;
 import com.braderix.letsleep.kotlin.app.util.ResultState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class MusicListTest {
         MutableLiveData<ResultState<ArrayList<SituationalBean>>> live = home.getSituationalBean();
         assertTrue(P03Env.await(() -> live.getValue() instanceof ResultState.Success));
         situation = ((ResultState.Success<ArrayList<SituationalBean>>) live.getValue()).getData().get(0);
+    }
+
+    @After
+    public void tearDown() {
+        P03Env.finish();
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.braderix.letsleep.base.BaseApp;
 import com.braderix.letsleep.bean.HelpSleepMusic;
 import com.braderix.letsleep.kotlin.app.util.AliPlayUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class MusicPlayHelpTest {
         for (HelpSleepMusic h : ApiService.getSyncInstance().getHelpSleep().toBlocking().first().getData()) {
             if (!"meditation".equals(h.getTypeName())) musics = h.getMediaList();
         }
+    }
+
+    @After
+    public void tearDown() {
+        P03Env.finish();
     }
 
     private MusicPlayHelpActivity open() {

@@ -17,6 +17,7 @@ import com.braderix.letsleep.kotlin.app.ui.music.activity.NewPlayMusicActivity;
 import com.braderix.letsleep.kotlin.app.util.AliPlayUtil;
 import com.braderix.letsleep.kotlin.app.util.ResultState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,11 @@ public class NewPlayMusicTest {
         MutableLiveData<ResultState<ArrayList<Music>>> live = home.getMedia();
         assertTrue(P03Env.await(() -> live.getValue() instanceof ResultState.Success));
         media = ((ResultState.Success<ArrayList<Music>>) live.getValue()).getData();
+    }
+
+    @After
+    public void tearDown() {
+        P03Env.finish();
     }
 
     private NewPlayMusicActivity open(int index) {

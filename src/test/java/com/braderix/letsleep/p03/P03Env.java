@@ -48,6 +48,11 @@ final class P03Env {
         return user;
     }
 
+    /** Drops the token the app cached for this test's user, so later tests (any part's) send their own. */
+    static void finish() {
+        CacheUtil.INSTANCE.setToken("");
+    }
+
     /**
      * Runs the main looper (Rx callbacks come back on it) until the condition holds or 5 s pass. Tasks are run
      * one by one, a bounded number per turn: the players' CircleWaveView reposts itself with no delay while it

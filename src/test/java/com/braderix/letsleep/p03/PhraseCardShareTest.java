@@ -12,6 +12,7 @@ import com.braderix.letsleep.base.BaseApp;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class PhraseCardShareTest {
     @Before
     public void setUp() throws Exception {
         P03Env.start();
+    }
+
+    @After
+    public void tearDown() {
+        P03Env.finish();
     }
 
     private JsonObject phrase() throws Exception {
