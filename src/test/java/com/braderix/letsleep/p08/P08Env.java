@@ -1,0 +1,112 @@
+package com.braderix.letsleep.p08;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.braderix.letsleep.AppDriver;
+import com.braderix.letsleep.R;
+import com.braderix.letsleep.StandIns;
+import com.braderix.letsleep.bean.AIDevice;
+import com.braderix.letsleep.bean.User;
+import com.braderix.letsleep.db.DBManager;
+import com.braderix.letsleep.kotlin.app.util.CacheUtil;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.SimulatedPillow;
+import com.clj.fastble.data.BleDevice;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Assume;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** P08 tests: the stand-in server, the guest user the app gets at its start, starting screens as the app does, waiting. */
+final class P08Env {
+    static StubServer.Handle server;
+    static User user;
+
+    static User start() throws Exception {
+        server = StandIns.startServer();
+        JsonObject guest = JsonParser.parseString(StandIns.get("homePage/start")).getAsJsonObject().getAsJsonObject("data");
+        user = new User();
+        user.set_id(1L);
+        user.setId(guest.get("id").getAsInt());
+        user.setToken(guest.get("token").getAsString());
+        user.setNickName("guest");
+        user.setUserMode(1);
+        DBManager.insertUser(RuntimeEnvironment.getApplication(), user);
+        CacheUtil.INSTANCE.setToken(user.getToken());
+        BleManager.getInstance().setSimulator(new SimulatedPillow());
+        return user;
+    }
+
+    static void stop() {
+        for (BleDevice d : BleManager.getInstance().getAllConnectedDevice()) BleManager.getInstance().disconnect(d);
+        if (server != null) server.stop();
+        server = null;
+    }
+
+    /** The pillow entry of the device tab, as DeviceFragment builds it. */
+    static AIDevice pillow(boolean bound) {
+        AIDevice d = new AIDevice();
+        d.setDeviceId(101);
+        d.setImg(R.mipmap.icon_zhentou_demo);
+        d.setDeviceName("Silent Air 智能⽌鼾枕");
+        d.setBind(bound);
+        return d;
+    }
+
+    static final String DEVICE = "com.braderix.letsleep.activity.device.";
+
+    /** Skips the test while a screen it goes through is still left out of the build (build/excludes/P08.txt). */
+    static void assumeBuilt(String... simpleNames) {
+        for (String name : simpleNames) {
+            try {
+                Class.forName(DEVICE + name);
+            } catch (ClassNotFoundException e) {
+                Assume.assumeNoException(name + " is not in the build yet", e);
+            }
+        }
+    }
+
+    static String screen(AppDriver app) {
+        return app.current().getClass().getSimpleName();
+    }
+
+    /** Starts a screen with its extras the way the app does, and lets the driver follow it. */
+    static void open(AppDriver app, String screen, AIDevice device) {
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), DEVICE + screen)
+                .putExtra("device", device).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        RuntimeEnvironment.getApplication().startActivity(intent);
+        app.settle();
+    }
+
+    /** Runs the main looper until the condition holds or the time is up. */
+    static boolean await(BooleanSupplier condition, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return true;
+            try { Thread.sleep(20); } catch (InterruptedException e) { return false; }
+        }
+        return condition.getAsBoolean();
+    }
+
+    static String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestProperty("token", user.getToken());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
