@@ -29,7 +29,7 @@ import rx.schedulers.Schedulers
  * Description: 公共的设备介绍页面
  */
 class CommonIntroduceActivity :BaseVmDbActivity<CommonIntroduceVM,ActivityCommonIntroduceBinding>() {
-    var deviceId = 0
+    @JvmField var deviceId = 0
     lateinit var viewPager: androidx.viewpager.widget.ViewPager
 
     private val requestDeviceModel: RequestDeviceModel by viewModels()
