@@ -150,6 +150,8 @@ public class DBManager {
         }
         //保留已保存的token
         user.setToken(getUser().getToken());
+        // a user fetched from the server has no local row key: it replaces the stored row
+        user.set_id(getUser().get_id());
         userDao.update(user);
     }
 

@@ -1,0 +1,60 @@
+package com.braderix.letsleep.p12;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braderix.letsleep.AppDriver;
+import com.braderix.letsleep.R;
+import com.braderix.letsleep.StandIns;
+import com.braderix.letsleep.kotlin.app.ui.mine.activity.HealthFileActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Health file: the health-status page picks a recent health situation from the server's list and saves it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class HealthFileTest {
+    private stubserver.StubServer.Handle server;
+
+    @Before
+    public void start() throws Exception {
+        server = StandIns.startServer();
+        P12Bindings.install();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void healthSituationChosenAndSaved() throws Exception {
+        int id = P12Setup.guest();
+        AppDriver app = new AppDriver(null);
+        app.launch(HealthFileActivity.class.getName());
+        app.tap("#cl_health_status");
+        app.tap("#tv_about_right");                       // opens the recent-health popup
+        RecyclerView list = (RecyclerView) app.find("#pop_rv");
+        View first = list.getChildAt(0);
+        first.performClick();                            // 高血压 (id 1)
+        app.settle();
+        assertTrue(first.findViewById(R.id.img_select).isSelected());
+        app.tap("#change");                              // popup confirm
+        HealthFileActivity screen = (HealthFileActivity) app.current();
+        screen.getMHealthStatusFragment().getMDatabind().change.performClick();   // the page's save (the basic-info page has one too)
+        app.settle();
+        assertEquals("1", LegacyProfileTest.serverUser(id).get("recentHealthSituation").getAsString());
+        assertTrue(app.current() == null || !(app.current() instanceof HealthFileActivity));
+    }
+}
