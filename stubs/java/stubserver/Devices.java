@@ -208,10 +208,11 @@ final class Devices {
             if (r.v("code").isEmpty()) throw fail("授权码为空");
             r.user.addProperty("hwAuthorized", true);
             r.user.addProperty("hwHealthKit", 1);
+            r.user.addProperty("isScope", 1);   // the data scope the app's permission switch shows
             r.s.touch();
             return "授权成功";
         });
-        s.del("/hwHealthKit/authorization", r -> { r.user.addProperty("hwAuthorized", false); r.user.addProperty("hwHealthKit", 0); r.s.touch(); return "已取消授权"; });
+        s.del("/hwHealthKit/authorization", r -> { r.user.addProperty("hwAuthorized", false); r.user.addProperty("hwHealthKit", 0); r.user.addProperty("isScope", 0); r.s.touch(); return "已取消授权"; });
     }
 
     static JsonArray arr1(JsonObject o) { JsonArray a = new JsonArray(); a.add(o); return a; }

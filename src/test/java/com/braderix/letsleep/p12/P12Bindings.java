@@ -22,7 +22,8 @@ final class P12Bindings extends DataBinderMapper {
             "gridview_item_photos_selete", "activity_cutting_photo", "activity_health_file", "fragment_basic_info",
             "fragment_health_status", "list_drug", "list_drug_show", "list_drug_and_health", "list_drug_and_health_show",
             "activity_user_setting", "activity_about_us", "activity_premission_management", "activity_feed_back",
-            "activity_my_helper_k"};
+            "activity_my_helper_k",
+            "dialog_normal", "dialog_train_open"};   // the dialogs these screens open
 
     static void install() throws Exception {
         Field f = DataBindingUtil.class.getDeclaredField("sMapper");

@@ -39,6 +39,18 @@ final class P12Setup {
         return user.getId();
     }
 
+    /** Posts JSON to a stand-in route (e.g. "__stub/user/7" to patch a user) and returns the reply. */
+    static String post(String path, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StandIns.server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     /** One JPEG on disk, listed by the media store the photo pickers query. */
     static File photoLibrary() throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_0001.jpg");
