@@ -126,8 +126,16 @@ final class Content {
             return obj("cbtiClassList", arr(courses(r, null)), "totalWatchNums", total);
         });
         s.get("/CBTIClass", r -> "");
-        s.get("/CBTIClass/forward", r -> obj("title", Account.config(r, "shareTitle"), "content", Account.config(r, "shareText"),
-                "url", Account.config(r, "shareUrl"), "imgUrl", Account.config(r, "shareImg")));
+        s.get("/CBTIClass/forward", r -> {
+            // the course to share: the one the user watched last (else the first), and the user's plan day
+            List<JsonObject> seen = r.s.where("courseWatched", o -> str(o, "userId").equals(r.uid()));
+            JsonObject c = seen.isEmpty() ? null : r.s.byId("cbtiClasses", str(seen.get(seen.size() - 1), "classId"));
+            if (c == null && !r.s.all("cbtiClasses").isEmpty()) c = r.s.all("cbtiClasses").get(0);
+            return obj("title", Account.config(r, "shareTitle"), "content", Account.config(r, "shareText"),
+                    "url", Account.config(r, "shareUrl"), "imgUrl", Account.config(r, "shareImg"),
+                    "className", c == null ? "" : str(c, "className"), "classId", c == null ? "" : str(c, "id"),
+                    "whichDay", String.valueOf(Math.max(Diary.dayIndex(r), 0) + 1));
+        });
         s.get("/CBTIClassType", Content::weeks);
         s.get("/CBTIClassType/whichClass", Content::weeks);
         s.post("/store/saveRecord", r -> {
@@ -302,7 +310,7 @@ final class Content {
             w.addProperty("watchNum", watched);
             w.addProperty("totalWatchNums", views);
             w.addProperty("isUnlock", member || num(t, "chargeType") == 0 ? 1 : 0);
-            w.addProperty("typeStatus", watched == cs.size() && !cs.isEmpty() ? 2 : watched > 0 ? 1 : 0);
+            w.addProperty("typeStatus", num(t, "chargeType") == 0 ? 2 : member ? 1 : 0);   // 2 free, 1 bought, 0 not bought
             out.add(w);
         }
         return out;

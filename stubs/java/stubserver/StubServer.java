@@ -145,8 +145,19 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- request handling
 
+    private static final Object gate = new Object();
+    private static boolean held;
+
+    /** For tests: while held, requests wait unanswered (a slow network), e.g. until the screen that asked has laid out. */
+    public static void hold(boolean on) {
+        synchronized (gate) { held = on; gate.notifyAll(); }
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         int status = 200; byte[] out; String type = "application/json; charset=UTF-8";
+        synchronized (gate) {
+            while (held) try { gate.wait(); } catch (InterruptedException e) { break; }
+        }
         try {
             Req r = new Req(this, ex);
             if (r.segs.length >= 1 && r.segs[0].equals("files")) {

@@ -5,12 +5,15 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.braderix.letsleep.R;
+import com.braderix.letsleep.eventbus.VideoProgress;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Course video player: JCVideoPlayerStandard with play/pause and next buttons in the bottom bar,
- * reporting the play progress (percent) to an OnProgressChanged listener.
+ * reporting the play progress (percent) to an OnProgressChanged listener and as a VideoProgress event.
  */
 public class MyVideoPlayer extends JCVideoPlayerStandard {
     public ImageView start;
@@ -51,8 +54,11 @@ public class MyVideoPlayer extends JCVideoPlayerStandard {
     public void setProgressAndText() {
         super.setProgressAndText();
         int duration = getDuration();
-        if (mOnProgressChanged != null && duration > 0) {
-            mOnProgressChanged.onProgress((int) (getCurrentPositionWhenPlaying() * 100L / duration), url);
+        if (duration > 0) {
+            int progress = (int) (getCurrentPositionWhenPlaying() * 100L / duration);
+            if (mOnProgressChanged != null) mOnProgressChanged.onProgress(progress, url);
+            // the CBTI course screen follows the progress as an event
+            EventBus.getDefault().post(new VideoProgress(url, progress));
         }
     }
 
