@@ -1,0 +1,80 @@
+package com.braderix.letsleep.p05;
+
+import android.content.Intent;
+
+import com.braderix.letsleep.AppDriver;
+import com.braderix.letsleep.StandIns;
+import com.braderix.letsleep.bean.User;
+import com.braderix.letsleep.db.DBManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Shared steps of the P05 tests: the signed-in guest (with the rights a test gives it), stand-in records, and intents the app sends. */
+final class Shop {
+    static String token;
+    static int userId;
+
+    /** Signs in as the server's guest after patching it with {@code patch} (JSON), stored as the app stores its user. */
+    static User guest(String patch) throws Exception {
+        JsonObject g = JsonParser.parseString(StandIns.get("homePage/start")).getAsJsonObject().getAsJsonObject("data");
+        token = g.get("token").getAsString();
+        userId = g.get("id").getAsInt();
+        if (patch != null) call("POST", "__stub/user/" + userId, patch);
+        JsonObject data = JsonParser.parseString(call("GET", "user/tokenToUser", null)).getAsJsonObject().getAsJsonObject("data");
+        User user = new Gson().fromJson(data, User.class);
+        user.set_id(1L);
+        DBManager.insertUser(RuntimeEnvironment.getApplication(), user);
+        return user;
+    }
+
+    /** The user as the server now has it. */
+    static JsonObject user() throws Exception {
+        return JsonParser.parseString(call("GET", "user/tokenToUser", null)).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    /** Records the stand-in holds of one kind (orders, bookings, codes, invoices ...). */
+    static JsonArray list(String kind) throws Exception {
+        return JsonParser.parseString(StandIns.get("__stub/list/" + kind)).getAsJsonObject().getAsJsonArray("data");
+    }
+
+    static JsonObject last(String kind) throws Exception {
+        JsonArray all = list(kind);
+        return all.get(all.size() - 1).getAsJsonObject();
+    }
+
+    static void seed(String kind, String json) throws Exception {
+        call("POST", "__stub/seed/" + kind, json);
+    }
+
+    /** Starts a screen with the intent another part of the app (or an outside app) sends, and lets the app settle. */
+    static void start(AppDriver app, Intent intent) {
+        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+    }
+
+    static String call(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIns.server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("token", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
