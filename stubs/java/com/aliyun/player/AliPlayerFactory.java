@@ -57,6 +57,7 @@ public class AliPlayerFactory {
 
         @Override public void pause() { if (state == started) setState(paused); }
         @Override public void stop() { if (state != idle) setState(stopped); }
+        @Override public void reset() { source = null; setState(idle); }
         @Override public void release() { source = null; setState(idle); }
         @Override public void setLoop(boolean loop) { this.loop = loop; }
         @Override public boolean isLoop() { return loop; }

@@ -20,6 +20,7 @@ public interface IPlayer {
     void start();
     void pause();
     void stop();
+    void reset();
     void release();
     void setLoop(boolean loop);
     boolean isLoop();

@@ -767,16 +767,8 @@ class MainActivity : BaseVmDbActivity<MainAcVM, ActivityMainKBinding>(),
                 .day(30)
                 .methodCount(1)
                 .debug(BuildConfig.DEBUG)
-                .logFormat(object : QLog.LogFormat {
-                    // Log lines are written as "tag: msg".
-                    override fun format(level: Int, tag: String?, msg: String?): String {
-                        return "$tag: $msg"
-                    }
-                })
-                .writeData(object : QLog.WriteData {
-                    // Empty, so nothing is passed on beyond QLog itself.
-                    override fun write(data: String?) {}
-                })
+                .logFormat(QLogFormatter())
+                .writeData(QLogWriter())
                 .build()
         )
     }
