@@ -25,6 +25,8 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -61,8 +63,11 @@ public class AppDriver {
     /** Runs the main looper (virtual time 10x faster than real), launching started activities and dropping finished ones. */
     public void settle() {
         long end = System.currentTimeMillis() + settleMs;
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            // a bounded number of tasks per turn: some views repost themselves with no delay
+            ShadowSystemClock.advanceBy(Duration.ofMillis(200));
+            for (int i = 0; i < 1000 && !looper.isIdle(); i++) looper.runOneTask();
             follow();
             try { Thread.sleep(20); } catch (InterruptedException e) { return; }
         }

@@ -11,10 +11,20 @@ import stubserver.StubServer;
 /** Starts the stand-in server on a free local port with fresh data and points the app's base URL setting at it. */
 public final class StandIns {
     public static StubServer.Handle server;
+    private static File data;
 
+    /** Once per JVM, on one port (restarted there if a test stopped it): the app's apiService keeps the first base URL it sees. */
     public static StubServer.Handle startServer() throws Exception {
-        File data = new File("target/stub-data-" + System.nanoTime());
-        server = StubServer.start(0, data);
+        if (server == null) {
+            data = new File("target/stub-data-" + System.nanoTime());
+            server = StubServer.start(0, data);
+        } else {
+            try (java.net.Socket s = new java.net.Socket("localhost", server.port())) {
+                // still listening
+            } catch (java.io.IOException stopped) {
+                server = StubServer.start(server.port(), data);
+            }
+        }
         System.setProperty("letsleep.baseUrl", server.baseUrl());
         return server;
     }
