@@ -264,85 +264,57 @@ class GetCodeActivity :
 
     fun getTempUserData() {
         startRequestVM.tempUser.observe(this) { resultState ->
-            parseState(resultState, { finish() }, { ToastUtil.showShort(it.errorMsg) })
+            parseState(resultState, TempUserHandler(this), TempUserFailureHandler())
         }
     }
 
     fun obLogOut() {
         getCodeRequestVM.logOut.observe(this) { resultState ->
-            parseState(resultState, { finish() }, { ToastUtil.showShort(it.errorMsg) })
+            parseState(resultState, LogoutSuccessHandler(this), LogoutFailureHandler())
         }
     }
 
     fun accountMergeResult() {
         getCodeRequestVM.accountMergeResult.observe(this) { resultState ->
-            parseState(
-                resultState,
-                {
-                    // RESULT_OK is set before finish so the caller receives it.
-                    setResult(RESULT_OK)
-                    finish()
-                },
-                { ToastUtil.showShort(it.errorMsg) })
+            parseState(resultState, GetCodeActivityAccountMergeResult1_1(this), GetCodeActivityAccountMergeResult1_2)
         }
     }
 
     fun cancelAccountMergeResult() {
         getCodeRequestVM.cancelAccountMergeResult.observe(this) { resultState ->
-            parseState(resultState, {
-                setResult(RESULT_OK)
-                finish()
-            },
-                { ToastUtil.showShort(it.errorMsg) })
+            parseState(resultState, GetCodeActivityCancelAccountMergeResult1_1(this), GetCodeActivityCancelAccountMergeResult1_2)
         }
     }
 
     fun bindResult() {
         // No error handler is passed here, unlike bindPhoneResult.
         getCodeRequestVM.bindResult.observe(this, { resultState ->
-            parseState(resultState, {
-                setResult(RESULT_OK)
-                this.finish()
-            })
+            parseState(resultState, GetCodeActivityBindResult1_1(this))
         })
     }
 
     fun checkCodeResult() {
         // No error handler is passed here either.
         getCodeRequestVM.checkCodeResult.observe(this) { resultState ->
-            parseState(
-                resultState,
-                {
-                    setResult(RESULT_OK)
-                    finish()
-                })
+            parseState(resultState, GetCodeActivityCheckCodeResult1_1(this))
         }
     }
 
     fun codeLoginResult() {
         getCodeRequestVM.codeLoginResult.observe(this) { resultState ->
-            parseState(
-                resultState,
-                {
-                    setResult(RESULT_OK)
-                    finish()
-                })
+            parseState(resultState, CodeLoginResultHandler(this))
         }
     }
 
     fun bindPhoneResult() {
         getCodeRequestVM.bindPhoneResult.observe(this) { resultState ->
-            parseState(resultState, {
-                setResult(RESULT_OK)
-                this.finish()
-            }, { ToastUtil.showShort(it.errorMsg) })
+            parseState(resultState, GetCodeActivityBindPhoneResult1_1(this), GetCodeActivityBindPhoneResult1_2)
         }
     }
 
     fun getCodeResult() {
         getCodeRequestVM.getCodeResult.observe(this) { resultState ->
-            parseState(resultState, { if (!isFirst) clearCodeText() }, { ToastUtil.showShort(it.errorMsg) }
-            )
+            parseState(resultState, GetCodeResultHandler(this), GetCodeFailureHandler())
         }
     }
 

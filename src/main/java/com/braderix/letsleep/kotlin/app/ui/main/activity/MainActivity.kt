@@ -302,22 +302,13 @@ class MainActivity : BaseVmDbActivity<MainAcVM, ActivityMainKBinding>(),
     //获取token回调
     fun obTokenToUser() {
         requestCbtiModel.tokenToUser.observe(this@MainActivity, { state ->
-            parseState(state, {
-                // A successful token-to-user result re-runs the onResume work 100 ms later: update
-                // check, unread badge and page event.
-                Handler().postDelayed({
-                    onResume()
-                }, 100)
-            })
+            parseState(state, ObTokenToUserHandler(this))
         })
     }
 
     fun oneClickLoginResult() {
         mainAcRequestVM.oneClickLoginResult.observe(this@MainActivity, { state ->
-            parseState(state, {
-                showGuideLogin()
-            }, {
-            })
+            parseState(state, OneClickLoginHandler(this), OneClickLoginErrorLogger)
         })
     }
 
@@ -430,31 +421,25 @@ class MainActivity : BaseVmDbActivity<MainAcVM, ActivityMainKBinding>(),
 
     fun appInfoResult() {
         mainAcRequestVM.appInfo.observe(this, { state ->
-            parseState(state, {
-                // A null payload shows no update dialog.
-                it?.let { appInfo -> showDialog(appInfo) }
-            })
+            parseState(state, AppInfoResultHandler(this))
         })
     }
 
     private fun uploadLogResult() { //上传日志回调
         mainAcRequestVM.upLoadRingLogReulst.observe(this, { state ->
-            parseState(state, { })
+            parseState(state, UploadLogResultHandler(this))
         })
     }
 
     private fun ringLogIsEnableResult() {
         mainAcRequestVM.ringLogTrunOffReulst.observe(this, { state ->
-            parseState(state, {
-            })
+            parseState(state, RingLogEnableSetter)
         })
     }
 
     private fun getCustomerPhoneResult() {
         mainAcRequestVM.customerPhoneResult.observe(this, { state ->
-            parseState(state, {
-            }, {
-            })
+            parseState(state, CustomerPhoneSetter, CustomerPhoneErrorLogger)
         })
     }
 
