@@ -458,7 +458,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
        requestTrainModel.getUserStatus()
        requestTrainModel.getCbtiDisaply()
        requestTrainModel.getVideos()
-       cbtiRequest.getTokenToUser()
+       cbtiRequest.getTokenToUser_2()
         if (DBManager.getUser().isCbtiMember != 2) {
             //首页卡片数据加载
             requestTrainModel.timeTableDetail()
@@ -1800,7 +1800,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             AppLogUtil.addEventV3("train_greenreminder_consult_click")
             // Navigation waits for the tokenToUserTrain result, handled in
             // obTokenToUserTrainSuccess.
-            cbtiRequest.getTokenToUserTrain()
+            cbtiRequest.getTokenToUserTrain_2()
         }
 
         fun goPhone(flag: Int) {

@@ -425,11 +425,11 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         dailog.setCancelable(true)
         dailog.show();
         dailog.setOnClickBottomListener_2(object : NormalDailog.OnClickBottomListener {
-            override fun onPositiveClick() {
+            override fun onYes() {
                 dailog.cancel()
             }
 
-            override fun onNegativeClick() {
+            override fun onNo() {
                 dailog.cancel()
             }
         })
@@ -446,11 +446,11 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         dailog.setCancelable(true)
         dailog.show();
         dailog.setOnClickBottomListener_2(object : NormalDailog.OnClickBottomListener {
-            override fun onPositiveClick() {
+            override fun onYes() {
                 dailog.cancel()
             }
 
-            override fun onNegativeClick() {
+            override fun onNo() {
                 dailog.cancel()
             }
         })
@@ -1161,13 +1161,13 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
     //支付宝支付下单
     fun obAliPayGetOrder() {
         mainAcRequestVM.orderDataFromAliPay.observe(this) {
-            parseState(it, { order = it }, { Log.e("NewWebActivity", it.toString()) })
+            parseState(it, { order = it.orderDetail }, { Log.e("NewWebActivity", it.toString()) })
         }
     }
     //支付宝支付连续包月下单
     fun obAliPayGetCycleOrder() {
         mainAcRequestVM.orderDataCycleAliPay.observe(this) {
-            parseState(it, { order = it }, { Log.e("NewWebActivity", it.toString()) })
+            parseState(it, { order = Gson().fromJson(Gson().toJson(it), OrderBean::class.java) }, { Log.e("NewWebActivity", it.toString()) })
         }
     }
 //支付回调
@@ -1257,6 +1257,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
 
         //For Android API >= 11
         @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+        @Suppress("VIRTUAL_MEMBER_HIDDEN")
         fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String?, capture: String?) {
             mUploadMessage = valueCallback
             openImageChooserActivity()

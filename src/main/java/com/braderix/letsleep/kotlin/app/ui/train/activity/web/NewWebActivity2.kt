@@ -294,8 +294,8 @@ class NewWebActivity2 : BaseVmDbActivity<NewWebVM, ActivityWebK2Binding>() {
 
     @JavascriptInterface
     fun openTrain() {
-        CacheUtil.userGuide = 1
-        requestTrainModel.trainStartTime = 0
+        CacheUtil.setUserGuide(1)
+        requestTrainModel.setTrainStartTime(0)
     }
 
     @JavascriptInterface
@@ -534,7 +534,7 @@ class NewWebActivity2 : BaseVmDbActivity<NewWebVM, ActivityWebK2Binding>() {
 
     //保存任务状态
     private fun saveTaskStatus() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         val userId: String = DBManager.getUserId()
         map["userId"] = userId
         map["planId"] = planId

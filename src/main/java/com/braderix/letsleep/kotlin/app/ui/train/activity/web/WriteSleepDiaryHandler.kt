@@ -17,7 +17,7 @@ class WriteSleepDiaryHandler(val activity: NewWebActivity) : Function1<ArrayList
         activity.sleepDiary = sleepDiary
         // Every entry dated yesterday opens a page, so two such entries start two activities; none
         // starts nothing.
-        for (s in activity.sleepDiary) {
+        for (s in sleepDiary) {
             if (s.recordTime == DateUtils.getYesterday()) {
                 // isHaveData 0 opens the step1 form titled 睡眠日记; any other value opens the
                 // presentation page.
