@@ -127,7 +127,7 @@ public class FindAdapter extends RecyclerView.Adapter<FindAdapter.ViewHolder> {
             return;
         }
         likeClicking = true;
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // A logged-in user must be present in DBManager.
         map.put("userId", DBManager.getUser().getId() + "");
         map.put("articleId", news.getId());
