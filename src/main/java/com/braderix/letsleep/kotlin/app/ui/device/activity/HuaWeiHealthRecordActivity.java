@@ -122,6 +122,10 @@ public class HuaWeiHealthRecordActivity extends BaseActivity implements View.OnC
     HeartRateHwView heartRateView;
     @BindView(R.id.sleepCycleView)
     SleepCycleHwView sleepCycleView;
+    @BindView(R.id.sleepCycleLineView)
+    SleepCycleLineView sleepCycleLineView;
+    @BindView(R.id.reality_sleep_value_layout)
+    RelativeLayout realitySleepValueLayout;
     @BindView(R.id.recyclerView_days)
     RecyclerView recyclerViewDays;
     @BindView(R.id.view_deep)
