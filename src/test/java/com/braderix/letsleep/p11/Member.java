@@ -1,0 +1,76 @@
+package com.braderix.letsleep.p11;
+
+import android.content.Intent;
+
+import com.braderix.letsleep.StandIns;
+import com.braderix.letsleep.bean.User;
+import com.braderix.letsleep.db.DBManager;
+import com.braderix.letsleep.kotlin.app.util.CacheUtil;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hyphenate.chat.EMClient;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** The P11 tests' users: a guest from the stand-in server, stored and signed in to the IM stand-in as the app does. */
+final class Member {
+    final String token;
+    final User user;
+
+    private Member(String token, User user) {
+        this.token = token;
+        this.user = user;
+    }
+
+    /** A new guest on the server, not signed in on this device (another member of the community). */
+    static Member other() throws Exception {
+        String token = JsonParser.parseString(StandIns.get("homePage/start")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        Member m = new Member(token, null);
+        return new Member(token, new Gson().fromJson(m.data("GET", "user/tokenToUser", null).get("data"), User.class));
+    }
+
+    /** A new guest signed in on this device: stored as the app's user, token cached, logged in to IM. */
+    static Member signIn() throws Exception {
+        Member m = other();
+        m.user.set_id(1L);
+        DBManager.insertUser(RuntimeEnvironment.getApplication(), m.user);
+        CacheUtil.INSTANCE.setToken(m.token);
+        EMClient.getInstance().login(m.user.getHxUserName(), m.user.getHxPassword(), null);
+        return m;
+    }
+
+    /** A request to the server as this member. */
+    JsonObject data(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIns.server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("token", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The newest record of a kind the stand-in server keeps (stand-in-only list route). */
+    static JsonObject last(String kind) throws Exception {
+        com.google.gson.JsonArray all = JsonParser.parseString(StandIns.get("__stub/list/" + kind)).getAsJsonObject().getAsJsonArray("data");
+        return all.get(all.size() - 1).getAsJsonObject();
+    }
+
+    /** Starts a screen with the intent its caller in the app builds (the driver picks it up on its next settle). */
+    static void start(Intent intent) {
+        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}
