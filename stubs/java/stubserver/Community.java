@@ -146,8 +146,8 @@ final class Community {
         String id = str(c, "id");
         List<JsonObject> kids = new ArrayList<>();
         for (JsonObject k : r.s.where("comments", o -> str(o, "parentId").equals(id))) kids.add(comment(r, k, false));
-        return obj("id", c.get("id"), "dynamicId", str(c, "dynamicId"), "commentUserId", str(c, "userId"), "commentUserName", str(u, "nickName"),
-                "commentUserLogo", str(u, "avatar"), "commentContent", str(c, "commentContent"), "toCommentUserId", str(c, "toCommentUserId"),
+        return obj("id", c.get("id"), "dynamicId", toInt(str(c, "dynamicId"), 0), "commentUserId", toInt(str(c, "userId"), 0), "commentUserName", str(u, "nickName"),
+                "commentUserLogo", str(u, "avatar"), "commentContent", str(c, "commentContent"), "toCommentUserId", toInt(str(c, "toCommentUserId"), 0),
                 "toCommentUserName", str(to, "nickName"), "likeNum", Content.likeCount(r, "comments", id), "like", Content.liked(r, "comments", id),
                 "commentsCount", kids.size(), "createToNowTime", ago(str(c, "createTime")), "userCommentsList", arr(withChildren ? kids : new ArrayList<>()));
     }
