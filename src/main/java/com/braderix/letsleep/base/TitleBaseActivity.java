@@ -1,5 +1,7 @@
 package com.braderix.letsleep.base;
 
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,9 +34,6 @@ public abstract class TitleBaseActivity extends BaseActivity {
         if (back != null && !back.hasOnClickListeners()) {
             back.setOnClickListener(this);
         }
-        if (title != null) {
-            title.setText(setCenterText());
-        }
         if (rightIcon != null) {
             rightIcon.setVisibility(showRightIcon() ? View.VISIBLE : View.GONE);
             if (showRightIcon() && setRightIcon() != 0) {
@@ -43,6 +42,18 @@ public abstract class TitleBaseActivity extends BaseActivity {
             if (!rightIcon.hasOnClickListeners()) {
                 rightIcon.setOnClickListener(v -> onRightIconCilick());
             }
+        }
+    }
+
+    /**
+     * 标题在 initView 之后设置（setCenterText 可能用到 initView 读取的数据）；空标题不覆盖 initView 已设的标题
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        String text = setCenterText();
+        if (title != null && !TextUtils.isEmpty(text)) {
+            title.setText(text);
         }
     }
 
