@@ -226,9 +226,9 @@ final class Devices {
         } catch (RuntimeException e) { return Diary.at(v); }
     }
 
-    /** Date a ring record belongs to: the day its sleep ended. */
+    /** Date a ring record belongs to: the day its sleep began. */
     static String ringDate(JsonObject b) {
-        for (String k : new String[]{"originEnd", "startTime", "originStart"}) {
+        for (String k : new String[]{"originStart", "startTime", "originEnd"}) {
             LocalDateTime t = epoch(str(b, k));
             if (t != null) return t.toLocalDate().toString();
         }

@@ -18,7 +18,6 @@ import com.clj.fastble.data.BleDevice;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Assume;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
@@ -31,11 +30,11 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /** P08 tests: the stand-in server, the guest user the app gets at its start, starting screens as the app does, waiting. */
-final class P08Env {
-    static StubServer.Handle server;
-    static User user;
+public final class P08Env {
+    public static StubServer.Handle server;
+    public static User user;
 
-    static User start() throws Exception {
+    public static User start() throws Exception {
         server = StandIns.startServer();
         JsonObject guest = JsonParser.parseString(StandIns.get("homePage/start")).getAsJsonObject().getAsJsonObject("data");
         user = new User();
@@ -50,14 +49,14 @@ final class P08Env {
         return user;
     }
 
-    static void stop() {
+    public static void stop() {
         for (BleDevice d : BleManager.getInstance().getAllConnectedDevice()) BleManager.getInstance().disconnect(d);
         if (server != null) server.stop();
         server = null;
     }
 
     /** The pillow entry of the device tab, as DeviceFragment builds it. */
-    static AIDevice pillow(boolean bound) {
+    public static AIDevice pillow(boolean bound) {
         AIDevice d = new AIDevice();
         d.setDeviceId(101);
         d.setImg(R.mipmap.icon_zhentou_demo);
@@ -66,33 +65,22 @@ final class P08Env {
         return d;
     }
 
-    static final String DEVICE = "com.braderix.letsleep.activity.device.";
+    public static final String DEVICE = "com.braderix.letsleep.activity.device.";
 
-    /** Skips the test while a screen it goes through is still left out of the build (build/excludes/P08.txt). */
-    static void assumeBuilt(String... simpleNames) {
-        for (String name : simpleNames) {
-            try {
-                Class.forName(DEVICE + name);
-            } catch (ClassNotFoundException e) {
-                Assume.assumeNoException(name + " is not in the build yet", e);
-            }
-        }
-    }
-
-    static String screen(AppDriver app) {
+    public static String screen(AppDriver app) {
         return app.current().getClass().getSimpleName();
     }
 
     /** Starts a screen with its extras the way the app does, and lets the driver follow it. */
-    static void open(AppDriver app, String screen, AIDevice device) {
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), DEVICE + screen)
+    public static void open(AppDriver app, String screen, AIDevice device) {
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), screen.contains(".") ? screen : DEVICE + screen)
                 .putExtra("device", device).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         RuntimeEnvironment.getApplication().startActivity(intent);
         app.settle();
     }
 
     /** Runs the main looper until the condition holds or the time is up. */
-    static boolean await(BooleanSupplier condition, long ms) {
+    public static boolean await(BooleanSupplier condition, long ms) {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -102,7 +90,7 @@ final class P08Env {
         return condition.getAsBoolean();
     }
 
-    static String get(String path) throws Exception {
+    public static String get(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestProperty("token", user.getToken());
         try (InputStream in = c.getInputStream()) {

@@ -32,7 +32,6 @@ public class PillowConnectTest {
 
     @Before
     public void setUp() throws Exception {
-        P08Env.assumeBuilt("DeviceFunctionActivity", "DeviceConnectActivity", "SleepReportActivity");
         P08Env.start();
         app.print = false;
     }

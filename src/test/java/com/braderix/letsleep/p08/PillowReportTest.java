@@ -37,7 +37,6 @@ public class PillowReportTest {
 
     @Before
     public void setUp() throws Exception {
-        P08Env.assumeBuilt("SleepReportActivity");
         P08Env.start();
         app.print = false;
         // what pairing stored (PillowConnectTest)

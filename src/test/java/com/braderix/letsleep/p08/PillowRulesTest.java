@@ -35,7 +35,6 @@ public class PillowRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        P08Env.assumeBuilt("DeviceConnectActivity", "SleepReportActivity");
         P08Env.start();
         app.print = false;
     }
@@ -94,6 +93,6 @@ public class PillowRulesTest {
         P08Env.open(app, "SleepReportActivity", P08Env.pillow(true));
         assertTrue(P08Env.await(() -> app.find("#connect_status_layout") == null, 5000));
         P08Env.await(() -> false, 3000);
-        assertEquals(1, P08Env.get("__stub/list/pillows").split("LEGACY").length - 1);
+        assertEquals(1, P08Env.get("__stub/list/pillows").split("\"userId\":\"" + P08Env.user.getId() + "\"").length - 1);
     }
 }

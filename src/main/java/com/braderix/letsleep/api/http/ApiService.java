@@ -3,6 +3,9 @@ package com.braderix.letsleep.api.http;
 import com.braderix.letsleep.api.callback.ProgressListener;
 import com.braderix.letsleep.kotlin.app.network.MyHeadInterceptor;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -81,6 +84,7 @@ public class ApiService {
         private final ProgressListener listener;
         private final int id;
         private BufferedSource bufferedSource;
+        private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
         ProgressResponseBody(ResponseBody responseBody, ProgressListener listener, int id) {
             this.responseBody = responseBody;
@@ -115,7 +119,10 @@ public class ApiService {
                     long bytesRead = super.read(sink, byteCount);
                     totalBytesRead += bytesRead != -1 ? bytesRead : 0;
                     if (listener != null) {
-                        listener.onProgress(totalBytesRead, contentLength(), bytesRead == -1, id);
+                        // 监听方会更新界面，回到主线程
+                        final float read = totalBytesRead, total = contentLength();
+                        final boolean done = bytesRead == -1;
+                        MAIN.post(() -> listener.onProgress(read, total, done, id));
                     }
                     return bytesRead;
                 }
