@@ -48,6 +48,7 @@ public class RingSettingTest {
         assertTrue(P09Env.until(app, () -> app.find("监测到新版本，是否升级？") != null, 5));
         app.tap("是");
         File firmware = new File(Constant.RING_FW + "1.0.0.zip");
-        assertTrue(P09Env.until(app, () -> firmware.length() > 0 && app.find("正在下载更新包...100%") != null, 10));
+        assertTrue(P09Env.until(app, () -> firmware.length() > 0
+                && (app.find("正在下载更新包...100%") != null || app.find("下载完成，正在准备升级中...") != null), 10));
     }
 }
