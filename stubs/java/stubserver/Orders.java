@@ -15,8 +15,9 @@ import static stubserver.StubServer.*;
 
 final class Orders {
     static void register(StubServer s) {
-        s.get("/order/getType", r -> r.s.where("products", o -> str(o, "memberType").isEmpty()));
-        s.get("/order/getMemberType/{type}", r -> r.s.where("products", o -> str(o, "memberType").equals(r.v("type"))));
+        // VIPCenterActivity: getType is its plan grid (what pay buys), getMemberType/1 the benefit list
+        s.get("/order/getType", r -> r.s.where("products", o -> !str(o, "memberType").isEmpty()));
+        s.get("/order/getMemberType/{type}", r -> r.s.where("products", o -> str(o, "memberType").isEmpty()));
         s.get("/order/getCBTiType/{type}", r -> product(r, r.v("type")));
         s.get("/order/singleCall/{orderType}/{version}", r -> productAsOrder(r, product(r, r.v("orderType"))));
         s.get("/order/isProcessing/{type}", r -> consultStatus(r, r.v("type")));
@@ -88,7 +89,7 @@ final class Orders {
         });
         s.get("/work/consultPrice", r -> {
             JsonObject p = product(r, "2");
-            return obj("flag", r.v("orderNo").isEmpty() ? 0 : 1, "price", str(p, "typeAmount"));
+            return obj("flag", r.v("orderNo").isEmpty() ? 0 : 1, "price", price(r, p));
         });
         s.get("/work/consultTips", r -> Account.config(r, "consultTips"));
         s.post("/work/save", Orders::book);

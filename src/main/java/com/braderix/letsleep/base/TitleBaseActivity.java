@@ -1,5 +1,7 @@
 package com.braderix.letsleep.base;
 
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +25,16 @@ public abstract class TitleBaseActivity extends BaseActivity {
 
     public abstract void onRightIconCilick();
 
+    /** 标题在 initView 之后设置：有的页面（WXPayEntryPrepareActivity）按 initView 读入的订单给标题；空标题留给 initView 自己设置的（WebActivity） */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String text = setCenterText();
+        if (title != null && !TextUtils.isEmpty(text)) {
+            title.setText(text);
+        }
+    }
+
     @Override
     protected void initToolbar() {
         back = findViewById(R.id.iv_back);
@@ -31,9 +43,6 @@ public abstract class TitleBaseActivity extends BaseActivity {
         // 子类用 @OnClick 处理返回键时保留它的监听
         if (back != null && !back.hasOnClickListeners()) {
             back.setOnClickListener(this);
-        }
-        if (title != null) {
-            title.setText(setCenterText());
         }
         if (rightIcon != null) {
             rightIcon.setVisibility(showRightIcon() ? View.VISIBLE : View.GONE);

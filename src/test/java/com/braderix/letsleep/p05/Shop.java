@@ -6,6 +6,7 @@ import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.bean.User;
 import com.braderix.letsleep.db.DBManager;
+import com.braderix.letsleep.kotlin.app.util.CacheUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -29,6 +30,7 @@ final class Shop {
         JsonObject g = JsonParser.parseString(StandIns.get("homePage/start")).getAsJsonObject().getAsJsonObject("data");
         token = g.get("token").getAsString();
         userId = g.get("id").getAsInt();
+        CacheUtil.INSTANCE.setToken(token);
         if (patch != null) call("POST", "__stub/user/" + userId, patch);
         JsonObject data = JsonParser.parseString(call("GET", "user/tokenToUser", null)).getAsJsonObject().getAsJsonObject("data");
         User user = new Gson().fromJson(data, User.class);
@@ -60,6 +62,17 @@ final class Shop {
     static void start(AppDriver app, Intent intent) {
         RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle();
+    }
+
+    /** Fills the consultant form of a place-order screen, picks {@code slot} on the preselected day and pays with Alipay. */
+    static void placeOrder(AppDriver app, String slot) {
+        app.tap("#iv_male");
+        app.type("#name", "张三");
+        app.type("#phone", "13800000000");
+        app.tap(slot);
+        app.tap("#checkbox_phone");
+        app.tap("#pay_channel1");
+        app.tap("#pay");
     }
 
     static String call(String method, String path, String json) throws Exception {

@@ -1,0 +1,39 @@
+package com.braderix.letsleep.p05;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.braderix.letsleep.AppDriver;
+import com.braderix.letsleep.StandIns;
+import com.braderix.letsleep.kotlin.app.ui.home.activity.PhoneIntroduceCommonActivity;
+import com.braderix.letsleep.kotlin.app.ui.home.activity.PhonePlaceOrderActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Book a phone consultation: intro (opened by the H5 bridge with no extras) → place order with day and slot → Alipay cancelled. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneBookingTest {
+    @Test
+    public void slotIsChosenAndTheOrderStaysUnpaid() throws Exception {
+        StandIns.startServer();
+        Shop.guest(null);
+        AppDriver app = new AppDriver(null);
+        Shop.start(app, new Intent(RuntimeEnvironment.getApplication(), PhoneIntroduceCommonActivity.class));
+        app.tap("立即购买");
+        assertTrue(app.current() instanceof PhonePlaceOrderActivity);
+        Shop.placeOrder(app, "14:00-15:00");
+        assertTrue(app.toasts.contains("用户取消"));
+        JsonObject order = Shop.last("orders");
+        assertEquals(10, order.get("orderTypeId").getAsInt());
+        assertEquals(0, order.get("orderStatus").getAsInt());
+        assertEquals("129", order.get("finalAmount").getAsString());
+        // the slot is booked (work/save) only once the order is paid
+        assertEquals(0, Shop.list("bookings").size());
+    }
+}
