@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.StandIns;
@@ -34,12 +36,21 @@ public class CbtiPhoneTest {
     @Test
     public void paidBookingIsCancelledAtAlipay() throws Exception {
         AppDriver app = open("{\"isCbtiMember\":1}");
+        // another day than the preselected one: the last bookable day of the week grid
+        View day = null;
+        for (View v : app.visibleViews()) if ("day".equals(AppDriver.idName(v))) day = v;
+        while (!day.isClickable()) day = (View) day.getParent();
+        day.performClick();
+        app.settle();
+        String date = ((TextView) app.find("#select_month")).getText().toString();
         Shop.placeOrder(app, "09:00-10:00");
         assertTrue(app.toasts.contains("用户取消"));
         JsonObject order = Shop.last("orders");
         assertEquals(2, order.get("orderTypeId").getAsInt());
         assertEquals(0, order.get("orderStatus").getAsInt());
-        assertEquals("09:00-10:00", Shop.last("bookings").get("timeSlot").getAsString());
+        JsonObject booking = Shop.last("bookings");
+        assertEquals(date, booking.get("date").getAsString());
+        assertEquals("09:00-10:00", booking.get("timeSlot").getAsString());
     }
 
     @Test
