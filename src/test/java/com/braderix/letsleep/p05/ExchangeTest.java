@@ -7,6 +7,8 @@ import android.content.Intent;
 
 import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.StandIns;
+import com.braderix.letsleep.activity.cbti.OpenCBTISucActivity;
+import com.braderix.letsleep.activity.mine.VIPExchangeActivity;
 import com.braderix.letsleep.kotlin.app.ui.mine.activity.ExchangeActivity;
 
 import org.junit.Before;
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Redeem a code (ExchangeActivity, opened by the Mine tab with no extras). */
+/** Redeem a code: ExchangeActivity (opened by the Mine tab with no extras) and the legacy VIPExchangeActivity (opened by the H5 bridge). */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest {
     private AppDriver app;
@@ -41,6 +43,16 @@ public class ExchangeTest {
         assertTrue(app.toasts.contains("兑换成功"));
         assertTrue(app.stack.isEmpty());
         assertEquals(1, Shop.user().get("isUnlock").getAsInt());
+    }
+
+    @Test
+    public void legacyScreenOpensCbtiWithACbtiCode() throws Exception {
+        Shop.seed("codes", "{\"code\":\"CBTI000000000003\",\"grants\":{\"isCbtiMember\":1}}");
+        Shop.start(app, new Intent(RuntimeEnvironment.getApplication(), VIPExchangeActivity.class));
+        app.type("#code_16", "CBTI000000000003");
+        app.tap("#confirm");
+        assertTrue(app.current() instanceof OpenCBTISucActivity);
+        assertEquals(1, Shop.user().get("isCbtiMember").getAsInt());
     }
 
     @Test
