@@ -55,6 +55,18 @@ public abstract class TitleBaseActivity extends BaseActivity {
         }
     }
 
+    /**
+     * 标题在 initView 之后设置（setCenterText 可能用到 initView 读取的数据）；空标题不覆盖 initView 已设的标题
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        String text = setCenterText();
+        if (title != null && !TextUtils.isEmpty(text)) {
+            title.setText(text);
+        }
+    }
+
     @Override
     public void onClick(View v) {
         super.onClick(v);
