@@ -25,16 +25,6 @@ public abstract class TitleBaseActivity extends BaseActivity {
 
     public abstract void onRightIconCilick();
 
-    /** 标题在 initView 之后设置：有的页面（WXPayEntryPrepareActivity）按 initView 读入的订单给标题；空标题留给 initView 自己设置的（WebActivity） */
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        String text = setCenterText();
-        if (title != null && !TextUtils.isEmpty(text)) {
-            title.setText(text);
-        }
-    }
-
     @Override
     protected void initToolbar() {
         back = findViewById(R.id.iv_back);
