@@ -57,6 +57,6 @@ public class AssessmentPageTest {
         Pages.call(app, web, "getResult", "{\"scaleId\":" + id + ",\"scaleName\":\"" + name + "\",\"score\":6,\"totalScore\":21,\"evaluateName\":\"睡眠质量一般\"}");
         assertEquals(TestResultActivity.class, app.current().getClass());
         app.tap("#confirm");
-        assertTrue(web.isFinishing());
+        assertTrue(web.isDestroyed());
     }
 }

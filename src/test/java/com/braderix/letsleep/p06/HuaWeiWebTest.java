@@ -14,8 +14,10 @@ import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.R;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.activity.mine.VIPExchangeActivity;
+import com.braderix.letsleep.kotlin.app.ui.mine.bean.OrderBean;
 import com.braderix.letsleep.kotlin.app.ui.train.activity.web.HuaWeiWebActivity;
 import com.braderix.letsleep.kotlin.app.ui.train.activity.web.NewWebActivity;
+import com.braderix.letsleep.wxapi.WXPayEntryPrepareActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +56,10 @@ public class HuaWeiWebTest {
         app.back();
         Pages.call(app, hw, "exchangeVIP");
         assertEquals(VIPExchangeActivity.class, app.current().getClass());
+        app.back();
+        Pages.call(app, hw, "buyVIP", "{\"typeAmount\":\"25\",\"typeName\":\"月度会员\",\"id\":\"4\"}");
+        assertEquals(WXPayEntryPrepareActivity.class, app.current().getClass());
+        assertEquals("月度会员", ((OrderBean) app.current().getIntent().getParcelableExtra("order")).getProductName());
     }
 
     /** Without the Huawei Health app the health-record page warns that the band can't give CBT-I data; 好的 closes the warning. */
