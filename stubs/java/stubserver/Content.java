@@ -79,7 +79,7 @@ final class Content {
         s.get("/intelligentEvaluate/quicklyAsleep", r -> {
             List<JsonObject> med = new ArrayList<>(), mus = new ArrayList<>();
             for (JsonObject m : r.s.all("meditations")) med.add(obj("keyId", m.get("id"), "musicTypeId", m.get("typeId"),
-                    "title", str(m, "audioName"), "photoUrl", str(m, "imgUrl"), "backgroundUrl", str(m, "imgUrl"),
+                    "title", str(m, "audioName"), "fileUrl", str(m, "audioUrl"), "photoUrl", str(m, "imgUrl"), "backgroundUrl", str(m, "imgUrl"),
                     "description", str(m, "audioDescription"), "collectNum", likeCount(r, "audio", str(m, "id")),
                     "forwardNum", num(m, "forwardNum"), "forwardPhrase", str(m, "forwardPhrase"), "heardNum", num(m, "watchNum"),
                     "isStore", liked(r, "audio", str(m, "id")) ? 1 : 0, "isFree", num(m, "isFree"), "tutorialUrl", str(m, "tutorialUrl")));

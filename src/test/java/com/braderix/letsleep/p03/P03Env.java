@@ -2,7 +2,12 @@ package com.braderix.letsleep.p03;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.bean.User;
@@ -11,6 +16,7 @@ import com.braderix.letsleep.kotlin.app.util.CacheUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -68,6 +74,35 @@ final class P03Env {
             try { Thread.sleep(20); } catch (InterruptedException e) { return false; }
         }
         return condition.getAsBoolean();
+    }
+
+    /** Hosts a tab fragment as MainActivity does, added to a running activity (a plain one: MainActivity is off the build). */
+    static FragmentActivity host(Fragment tab) {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return a;
+    }
+
+    /** The next screen the app starts, waited for. */
+    static Intent next() {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Items in a list once its adapter is set (0 before). */
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row at position i, scrolled to and laid out large first (the generated placeholder layouts may leave it no room). */
+    static android.view.View row(RecyclerView list, int i) {
+        int size = android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY);
+        list.scrollToPosition(i);
+        list.forceLayout();
+        list.measure(size, size);
+        list.layout(0, 0, 4000, 4000);
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** A GET with the user's token, to read what the server stored. */

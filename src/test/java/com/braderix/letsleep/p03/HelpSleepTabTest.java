@@ -1,0 +1,91 @@
+package com.braderix.letsleep.p03;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braderix.letsleep.R;
+import com.braderix.letsleep.activity.homepage.HelpSleepFragment;
+import com.braderix.letsleep.activity.homepage.MeditationPlayActivity;
+import com.braderix.letsleep.activity.homepage.VideoHelpSleepActivity;
+import com.braderix.letsleep.kotlin.app.ui.music.activity.NewPlayMusicActivity;
+import com.braderix.letsleep.kotlin.app.ui.train.activity.web.NewWebActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job: the help-sleep tab (HelpSleepFragment, tab 2) lists music by category, meditations and courses, and opens them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.tencent.mm.opensdk")
+public class HelpSleepTabTest {
+
+    @Before
+    public void setUp() throws Exception {
+        P03Env.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        P03Env.finish();
+    }
+
+    /** Taps a card: the adapters listen on the card's inner "itemView" layout. */
+    private static void tap(RecyclerView list, int position) {
+        P03Env.row(list, position).findViewById(R.id.itemView).performClick();
+    }
+
+    @Test
+    public void listsTheMediaAndOpensThem() {
+        HelpSleepFragment tab = new HelpSleepFragment();
+        P03Env.host(tab);
+        View v = tab.requireView();
+        TabLayout categories = v.findViewById(R.id.tablayout);
+        RecyclerView music = v.findViewById(R.id.music_list);
+        RecyclerView meditations = v.findViewById(R.id.meditation_list);
+        RecyclerView courses = v.findViewById(R.id.gif_list);
+        assertTrue(P03Env.await(() -> P03Env.count(music) == 2 && P03Env.count(meditations) == 2 && P03Env.count(courses) == 4));
+        assertEquals(2, categories.getTabCount());
+        assertEquals("轻音乐", String.valueOf(categories.getTabAt(1).getText()));
+
+        // The first nature sound is for members: a user who has not unlocked gets the member centre.
+        tap(music, 0);
+        Intent member = P03Env.next();
+        assertEquals(NewWebActivity.class.getName(), member.getComponent().getClassName());
+        assertEquals("会员中心", member.getStringExtra("title"));
+
+        // The second category's free track opens the player on it.
+        categories.getTabAt(1).select();
+        assertTrue(P03Env.await(() -> P03Env.count(music) == 2));
+        tap(music, 1);
+        Intent player = P03Env.next();
+        assertEquals(NewPlayMusicActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(1, player.getIntExtra("index", -1));
+        assertEquals(1, player.getIntExtra("tabPosition", -1));
+
+        // Meditations: the free "relaxing" category opens the meditation player with its one track.
+        tap(meditations, 1);
+        Intent meditation = P03Env.next();
+        assertEquals(MeditationPlayActivity.class.getName(), meditation.getComponent().getClassName());
+        assertEquals(1, meditation.getParcelableArrayListExtra("meditations").size());
+
+        tap(courses, 0);
+        Intent course = P03Env.next();
+        assertEquals(VideoHelpSleepActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(1, course.getIntExtra("courseId", -1));
+        assertEquals(4, course.getParcelableArrayListExtra("data").size());
+    }
+}
