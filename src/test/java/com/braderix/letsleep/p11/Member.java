@@ -1,7 +1,5 @@
 package com.braderix.letsleep.p11;
 
-import android.content.Intent;
-
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.bean.User;
 import com.braderix.letsleep.db.DBManager;
@@ -67,10 +65,5 @@ final class Member {
     static JsonObject last(String kind) throws Exception {
         com.google.gson.JsonArray all = JsonParser.parseString(StandIns.get("__stub/list/" + kind)).getAsJsonObject().getAsJsonArray("data");
         return all.get(all.size() - 1).getAsJsonObject();
-    }
-
-    /** Starts a screen with the intent its caller in the app builds (the driver picks it up on its next settle). */
-    static void start(Intent intent) {
-        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
