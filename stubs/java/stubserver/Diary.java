@@ -99,7 +99,7 @@ final class Diary {
             boolean inTrial = !trial.isEmpty() && ChronoUnit.DAYS.between(LocalDate.parse(trial), LocalDate.now()) < 7;
             return obj("isCbtiMember", num(r.user, "isCbtiMember"), "stageNum", dayIndex(r) < 0 ? 0 : dayIndex(r) / 7 + 1,
                     "fitCbti", Content.evaluations(r).isEmpty() ? 0 : 1, "trialStartTime", trial,
-                    "taskLock", member || inTrial ? 0 : 1, "isGuidePages", num(r.user, "isGuidePages"), "getPack", 0,
+                    "taskLock", member || inTrial ? 1 : 0, "isGuidePages", num(r.user, "isGuidePages"), "getPack", 0,
                     "guidePagesUrl", Account.config(r, "guidePagesUrl"));
         });
         s.get("/intelligentEvaluate/getHealthPlanNum", r -> {
@@ -323,7 +323,7 @@ final class Diary {
         LocalDate today = LocalDate.now(), from = today.minusDays(Math.max(d, 0) % 7);
         List<JsonObject> days = new ArrayList<>();
         int undoToday = 0;
-        for (LocalDate x = from; !x.isAfter(today); x = x.plusDays(1)) {
+        for (LocalDate x = from; x.isBefore(from.plusDays(7)); x = x.plusDays(1)) {   // the week's seven day pages
             List<JsonObject> tasks = new ArrayList<>();
             int undo = 0, undoVideo = 0, undoDiary = 0;
             for (JsonObject t : r.s.all("tasks")) {
@@ -336,10 +336,10 @@ final class Diary {
                 if (!ok) { undo++; if (num(t, "categoryId") == 2) undoVideo++; if (num(t, "categoryId") == 1) undoDiary++; }
             }
             if (x.equals(today)) undoToday = undo;
-            days.add(obj("date", x.toString(), "undoTask", undo, "undoVideoTask", undoVideo, "undoDiaryTask", undoDiary, "taskList", arr(tasks)));
+            days.add(obj("date", x + " 00:00:00", "undoTask", undo, "undoVideoTask", undoVideo, "undoDiaryTask", undoDiary, "taskList", arr(tasks)));
         }
         JsonObject tt = timeTable(r);
-        JsonObject top = obj("show1", notes(r).size() >= 7 ? 1 : 0, "show2", 0, "text1", "第" + (Math.max(d, 0) / 7 + 1) + "周",
+        JsonObject top = obj("show1", notes(r).size() >= 7 ? 1 : 0, "show2", 0, "text1", d < 0 && notes(r).size() >= 7 ? "开启" : "第" + (Math.max(d, 0) / 7 + 1) + "周",   // "开启": may start training now
                 "startDate", from.toString(), "endDate", from.plusDays(6).toString(),
                 "bedTime", str(r.user, "bedTime").isEmpty() ? str(tt, "bedTime") : str(r.user, "bedTime"),
                 "getUpTime", str(r.user, "getUpTime").isEmpty() ? str(tt, "getUpTime") : str(r.user, "getUpTime"),
@@ -348,7 +348,7 @@ final class Diary {
         return obj("taskSet", "1".equals(str(r.user, "isCbtiTask")) ? 1 : 0, "useInDayNum", Math.max(d, 0) + 1,
                 "diaryNum", notes(r).size(), "useInDayText", "今日还有" + undoToday + "项任务", "healthPlanTopShowVO", top,
                 "mahjongNum", r.s.where("planDone", o -> str(o, "userId").equals(r.uid())).size(),
-                "useInWeekNum", Math.max(d, 0) / 7 + 1, "userDayTaskVoList", arr(days));
+                "useInWeekNum", Math.max(d, 0) % 7 + 1, "userDayTaskVoList", arr(days));
     }
 
     /** First day of the health plan: the CBTI start, or the day the user joined. */

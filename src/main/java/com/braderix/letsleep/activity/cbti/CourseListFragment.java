@@ -107,6 +107,7 @@ public class CourseListFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
+        List<CBTIWeek<List<CBTICourse>>> arrived = mCBTIWeekCourseList; // weeks that came before the view
         mCBTIWeekCourseList = new ArrayList();
 
         mCBTIWeekAdpater = new CBTIWeekAdpater(mContext, mCBTIWeekCourseList);
@@ -153,6 +154,7 @@ public class CourseListFragment extends BaseFragment {
                 }
             }
         });
+        if (arrived != null) setCBTIWeek(arrived);
     }
 
 
@@ -225,6 +227,7 @@ public class CourseListFragment extends BaseFragment {
 
     public void setCBTIWeek(List<CBTIWeek<List<CBTICourse>>> mCBTIWeekCourseList) {
         this.mCBTIWeekCourseList = mCBTIWeekCourseList;
+        if (courseName == null) return; // no view yet: initView applies them
         // The list must hold at least two weeks: index 1 sets the starting lock status and index 0
         // the title.
         isWeeksTypeStatus = mCBTIWeekCourseList.get(1).getTypeStatus();//使用第二周的课程状态

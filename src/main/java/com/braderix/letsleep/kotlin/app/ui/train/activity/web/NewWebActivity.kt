@@ -169,7 +169,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         //获取富媒体自定义的数据
         if (intent.extras != null) {
             val bundle = intent.extras
-            extra = bundle!!.getString("JMessageExtra").toString()
+            extra = bundle!!.getString("JMessageExtra") ?: ""
         }
         //获取自定义参数的json
         if (extra == null || extra.isEmpty()) {
