@@ -63,6 +63,13 @@ final class P10Env {
     static void stop() {
         for (ServiceController<? extends Service> s : services) s.destroy();
         services.clear();
+        try { // the next test's guest may bind the same bed
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "smartMattress/unBoundSn").openConnection();
+            c.setRequestMethod("DELETE");
+            c.setRequestProperty("token", user.getToken());
+            c.getResponseCode();
+        } catch (Exception ignored) {
+        }
         if (server != null) server.stop();
         server = null;
     }
@@ -142,6 +149,28 @@ final class P10Env {
     static BleService bleService() {
         for (ServiceController<? extends Service> s : services) if (s.get() instanceof BleService) return (BleService) s.get();
         throw new IllegalStateException("BleService not started");
+    }
+
+    /** A mattress bound to the user, as the connect job leaves it; the device tab keeps its SN as the bed sign. */
+    static String bindBed() throws Exception {
+        String mac = SimulatedBed.get(RuntimeEnvironment.getApplication()).mac();
+        String sn = JsonParser.parseString(get("smartMattress/bindingSn?bedMac=" + mac)).getAsJsonObject().get("data").getAsString();
+        com.braderix.letsleep.kotlin.app.ui.device.util.DeviceCacheUtil.INSTANCE.setBedSign(sn);
+        return sn;
+    }
+
+    /** The control screen as the device tab opens it for a bound mattress. */
+    static void openControl(AppDriver app, String sn) {
+        open(app, intent("ControlAndFunctionActivity").putExtra("bedSn", sn).putExtra("flag", 0));
+    }
+
+    /** One field of the bed's status report for a side (0 left, 1 right). */
+    static int bed(int side, String field) {
+        try {
+            return new org.json.JSONObject(SimulatedBed.get().statusReport()[side]).getJSONArray("BP").getJSONObject(0).getInt(field);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String screen(AppDriver app) {
