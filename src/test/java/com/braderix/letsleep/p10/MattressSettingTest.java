@@ -1,0 +1,63 @@
+package com.braderix.letsleep.p10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.braderix.letsleep.AppDriver;
+import com.braderix.letsleep.kotlin.app.ui.device.util.DeviceCacheUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Mattress settings from the control page: factory reset over MQTT, contact us, about the mattress, unbinding. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class MattressSettingTest {
+    private final AppDriver app = new AppDriver(null);
+
+    @Before
+    public void setUp() throws Exception {
+        P10Env.start();
+        app.print = false;
+    }
+
+    @After
+    public void tearDown() {
+        P10Env.stop();
+    }
+
+    @Test
+    public void resetsContactsAndUnbinds() throws Exception {
+        String sn = P10Env.bindBed();
+        P10Env.openControl(app, sn);
+        // the control page's settings icon (the screen's own title icon does nothing)
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager().getFragments())
+            if (f instanceof com.braderix.letsleep.kotlin.app.ui.device.fragment.ControlFragment) f.requireView().findViewById(com.braderix.letsleep.R.id.iv_right).performClick();
+        app.settle();
+        assertEquals("MattressSettingActivity", P10Env.screen(app));
+        assertEquals("SN：" + sn, ((TextView) app.find("#device_sn")).getText().toString());
+
+        app.tap("#privacy_policy");
+        app.tap("确认");
+        assertTrue(P10Env.await(() -> { app.settle(); return app.toasts.contains("床垫已恢复初始设置"); }, 6000));
+
+        app.tap("#contact_us");
+        assertEquals("ContactUsActivity", P10Env.screen(app));
+        app.back();
+        app.tap("#about_ring");
+        assertEquals("AboutMattressActivity", P10Env.screen(app));
+        app.tap("#back");
+        assertEquals("MattressSettingActivity", P10Env.screen(app));
+
+        app.tap("#btn_unbind_ring");
+        app.tap("确认");
+        assertTrue(P10Env.await(() -> "err".equals(DeviceCacheUtil.INSTANCE.getBedSign()), 5000));
+        assertTrue(P10Env.get("smartMattress/bindingSn").contains("\"data\":\"\""));
+    }
+}
