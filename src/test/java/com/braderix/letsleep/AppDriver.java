@@ -48,7 +48,6 @@ public class AppDriver {
     public AppDriver(File screens) {
         this.screens = screens;
         if (screens != null) screens.mkdirs();
-        BindingFallback.install();
     }
 
     public Activity current() {

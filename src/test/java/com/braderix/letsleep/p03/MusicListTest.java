@@ -41,7 +41,6 @@ public class MusicListTest {
     @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
         P03Env.start();
-        P03Bindings.install();
         HashMap<String, Object> map = new HashMap<>();
         map.put("dept", "1");
         map.put("showHome", "1");

@@ -39,7 +39,6 @@ public class NewPlayMusicTest {
     @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
         P03Env.start();
-        P03Bindings.install();
         HashMap<String, Object> search = new HashMap<>();
         search.put("dept", "1");
         search.put("isFree", "0");
