@@ -279,7 +279,7 @@ public class AppDriver {
         settle();
     }
 
-    /** One step: "tap:TEXT", "tap:#id", "type:#id=TEXT", "back", "wait:MS". */
+    /** One step: "tap:TEXT", "tap:#id", "type:#id=TEXT", "sms:#id=MOBILE", "back", "wait:MS". */
     public void step(String step) {
         step = step.trim();
         if (step.isEmpty()) return;
@@ -289,6 +289,11 @@ public class AppDriver {
         else if (step.startsWith("type:")) {
             int eq = step.indexOf('=');
             type(step.substring(5, eq), step.substring(eq + 1));
+        } else if (step.startsWith("sms:")) {   // the code the stand-in server last sent to that mobile
+            int eq = step.indexOf('=');
+            String code;
+            try { code = StandIns.smsCode(step.substring(eq + 1), ""); } catch (Exception e) { throw new IllegalStateException(e); }
+            type(step.substring(4, eq), code);
         } else if (step.startsWith("wait:")) {
             long keep = settleMs;
             settleMs = Long.parseLong(step.substring(5));

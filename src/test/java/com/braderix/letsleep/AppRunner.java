@@ -14,7 +14,8 @@ import java.io.File;
  * Start command: {@code mvn -o -q test -Dtest=AppRunner -Dsteps="tap:同意;tap:#rb_mine;back"}.
  * Starts the stand-in server, launches App and StartActivity under Robolectric, follows the app,
  * and after each step prints the screen and saves target/screens/NN-Activity.png.
- * Steps (";"-separated): tap:TEXT, tap:#id, type:#id=TEXT, back, wait:MS. -Dstart=CLASS starts another screen.
+ * Steps (";"-separated): tap:TEXT, tap:#id, type:#id=TEXT, sms:#id=MOBILE (types the code last sent to it), back, wait:MS.
+ * -Dstart=CLASS starts another screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
