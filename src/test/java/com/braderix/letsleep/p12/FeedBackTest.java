@@ -22,7 +22,6 @@ public class FeedBackTest {
     @Before
     public void start() throws Exception {
         server = StandIns.startServer();
-        P12Bindings.install();
     }
 
     @After

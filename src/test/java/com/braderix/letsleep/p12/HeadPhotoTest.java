@@ -36,7 +36,6 @@ public class HeadPhotoTest {
     @Before
     public void start() throws Exception {
         server = StandIns.startServer();
-        P12Bindings.install();
     }
 
     @After

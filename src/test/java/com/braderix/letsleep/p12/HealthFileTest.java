@@ -30,7 +30,6 @@ public class HealthFileTest {
     @Before
     public void start() throws Exception {
         server = StandIns.startServer();
-        P12Bindings.install();
     }
 
     @After

@@ -23,7 +23,6 @@ public class NickNameTest {
     @Before
     public void start() throws Exception {
         server = StandIns.startServer();
-        P12Bindings.install();
     }
 
     @After
