@@ -1,0 +1,41 @@
+package com.braderix.letsleep.p02;
+
+import static org.junit.Assert.assertEquals;
+
+import com.braderix.letsleep.AppDriver;
+import com.braderix.letsleep.StandIns;
+import com.braderix.letsleep.db.DBManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Legacy splash → login choice → register (phone, password) → code screen: the new user is stored and reaches the main shell. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyRegisterTest {
+    @Test
+    public void registerWithPhonePasswordAndCode() throws Exception {
+        StandIns.startServer();
+        AppDriver app = new AppDriver(null);
+        app.launch("com.braderix.letsleep.activity.login.StartActivity");
+        app.settleMs = 5000;   // the splash counts down before it moves on
+        app.tap("同意");
+        app.settleMs = 1500;
+        assertEquals("com.braderix.letsleep.activity.login.LoginChoiceActivity", Start.screen(app));
+        app.tap("#register");
+        assertEquals("请阅读并勾选页面协议", app.toasts.get(app.toasts.size() - 1));
+        app.tap("#checkbox_layout");
+        app.tap("#register");
+        String mobile = "13844445555";
+        app.type("#phone", mobile);
+        app.type("#password", "sleep123");
+        app.tap("#next");
+        assertEquals("com.braderix.letsleep.activity.login.GetCodeActivity", Start.screen(app));
+        String code = StandIns.smsCode(mobile, "2");
+        for (int i = 0; i < 4; i++) app.type("#edit" + (i + 1), code.substring(i, i + 1));
+        app.tap("#confirm");
+        assertEquals(Start.MAIN, Start.screen(app));
+        assertEquals(mobile, DBManager.getUser().getMobile());
+        assertEquals(mobile, Start.serverUser(DBManager.getUser().getToken()).get("mobile").getAsString());
+    }
+}
