@@ -3,7 +3,6 @@ package com.braderix.letsleep.p02;
 import static org.junit.Assert.assertEquals;
 
 import com.braderix.letsleep.AppDriver;
-import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.db.DBManager;
 
 import org.junit.Test;
@@ -13,12 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Change phone from Mine → user info: old number and its code, then the new number and its code; the server's user has the new number. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneTest {
-    private static void code(AppDriver app, String mobile, String flag) throws Exception {
-        String code = StandIns.smsCode(mobile, flag);
-        for (int i = 0; i < 4; i++) app.type("#edit" + (i + 1), code.substring(i, i + 1));
-        app.tap("#confirm");
-    }
-
     @Test
     public void oldPhoneCheckedThenNewPhoneBound() throws Exception {
         AppDriver app = Start.toMain();
@@ -30,11 +23,11 @@ public class ChangePhoneTest {
         app.tap("#tv_bind_phone_right");
         app.type("#phone_Num", old);
         app.tap("#btn_get_code");
-        code(app, old, "5");
+        Start.enterCode(app, old, "5");
         assertEquals("com.braderix.letsleep.kotlin.app.ui.login.activity.CommonPasswordActivity", Start.screen(app));
         app.type("#phone_Num", fresh);
         app.tap("#btn_get_code");
-        code(app, fresh, "2");
+        Start.enterCode(app, fresh, "2");
         assertEquals("换绑成功", app.toasts.get(app.toasts.size() - 1));
         assertEquals(fresh, Start.serverUser(DBManager.getUser().getToken()).get("mobile").getAsString());
     }

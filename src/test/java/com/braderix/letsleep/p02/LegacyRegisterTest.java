@@ -3,7 +3,6 @@ package com.braderix.letsleep.p02;
 import static org.junit.Assert.assertEquals;
 
 import com.braderix.letsleep.AppDriver;
-import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.db.DBManager;
 
 import org.junit.Test;
@@ -15,13 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LegacyRegisterTest {
     @Test
     public void registerWithPhonePasswordAndCode() throws Exception {
-        StandIns.startServer();
-        AppDriver app = new AppDriver(null);
-        app.launch("com.braderix.letsleep.activity.login.StartActivity");
-        app.settleMs = 5000;   // the splash counts down before it moves on
-        app.tap("同意");
-        app.settleMs = 1500;
-        assertEquals("com.braderix.letsleep.activity.login.LoginChoiceActivity", Start.screen(app));
+        AppDriver app = Start.toLoginChoice();
         app.tap("#register");
         assertEquals("请阅读并勾选页面协议", app.toasts.get(app.toasts.size() - 1));
         app.tap("#checkbox_layout");
@@ -31,9 +24,7 @@ public class LegacyRegisterTest {
         app.type("#password", "sleep123");
         app.tap("#next");
         assertEquals("com.braderix.letsleep.activity.login.GetCodeActivity", Start.screen(app));
-        String code = StandIns.smsCode(mobile, "2");
-        for (int i = 0; i < 4; i++) app.type("#edit" + (i + 1), code.substring(i, i + 1));
-        app.tap("#confirm");
+        Start.enterCode(app, mobile, "2");
         assertEquals(Start.MAIN, Start.screen(app));
         assertEquals(mobile, DBManager.getUser().getMobile());
         assertEquals(mobile, Start.serverUser(DBManager.getUser().getToken()).get("mobile").getAsString());

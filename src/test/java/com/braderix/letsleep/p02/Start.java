@@ -36,6 +36,25 @@ final class Start {
         app.tap("#btn_login");
     }
 
+    /** The legacy splash, agreed to, counts down to the legacy login choice screen. */
+    static AppDriver toLoginChoice() throws Exception {
+        StandIns.startServer();
+        AppDriver app = new AppDriver(null);
+        app.launch("com.braderix.letsleep.activity.login.StartActivity");
+        app.settleMs = 5000;
+        app.tap("同意");
+        app.settleMs = 1500;
+        assertEquals("com.braderix.letsleep.activity.login.LoginChoiceActivity", screen(app));
+        return app;
+    }
+
+    /** Types the code the server sent to mobile for flag into the four boxes of a code screen and confirms. */
+    static void enterCode(AppDriver app, String mobile, String flag) throws Exception {
+        String code = StandIns.smsCode(mobile, flag);
+        for (int i = 0; i < 4; i++) app.type("#edit" + (i + 1), code.substring(i, i + 1));
+        app.tap("#confirm");
+    }
+
     /** What the server answers for the user with this token. */
     static JsonObject serverUser(String token) throws Exception {
         return JsonParser.parseString(StandIns.call("GET", "user/tokenToUser", token, null)).getAsJsonObject().getAsJsonObject("data");
