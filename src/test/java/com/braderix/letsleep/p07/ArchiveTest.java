@@ -24,27 +24,7 @@ import org.robolectric.annotation.Config;
 /** Job: the sleep archive — personal information and sleep history — edited and saved to the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class ArchiveTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIns.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandIns.server.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        Guest.signIn();
-    }
-
-    @After
-    public void signOut() {
-        Guest.signOut();
-    }
-
+public class ArchiveTest extends GuestTest {
     @Test
     public void savesPersonalInfoAndSleepHistory() throws Exception {
         Screens s = new Screens();

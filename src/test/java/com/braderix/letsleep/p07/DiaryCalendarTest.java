@@ -31,27 +31,7 @@ import java.util.Arrays;
 /** Job: the diary calendar shows the week's diaries and a tapped day's record; the reminder time is set from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class DiaryCalendarTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIns.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandIns.server.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        Guest.signIn();
-    }
-
-    @After
-    public void signOut() {
-        Guest.signOut();
-    }
-
+public class DiaryCalendarTest extends GuestTest {
     /** The date cell for the n-th day (1 = Sunday) of the calendar week now shown. */
     static TextView cell(Screens s, int n) {
         ViewPager pager = s.app.current().findViewById(R.id.viewPager);

@@ -22,27 +22,7 @@ import java.util.Arrays;
 /** Job: the diary reminder (SleepDiaryRemindActivity, from the settings) saves the chosen time, shown again in the settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class DiaryReminderTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIns.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandIns.server.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        Guest.signIn();
-    }
-
-    @After
-    public void signOut() {
-        Guest.signOut();
-    }
-
+public class DiaryReminderTest extends GuestTest {
     @Test
     public void savesTheReminderTime() throws Exception {
         Screens s = new Screens();

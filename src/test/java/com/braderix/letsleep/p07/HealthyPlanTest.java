@@ -22,27 +22,7 @@ import java.time.LocalDate;
 /** Job (archive): the six-week health plan, today's tasks with what is done, week by week. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class HealthyPlanTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIns.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandIns.server.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        Guest.signIn();
-    }
-
-    @After
-    public void signOut() {
-        Guest.signOut();
-    }
-
+public class HealthyPlanTest extends GuestTest {
     @Test
     public void showsTodaysTasksAndOtherWeeks() throws Exception {
         Guest.call("POST", "userPlan", "{\"planId\":\"1\"}");   // today's diary task done

@@ -24,27 +24,7 @@ import org.robolectric.annotation.Config;
 /** Job (self-assessments): the report lists (AITestFragment, ProfessionTestFragment in MyReportActivity) show a stored result and open it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class ReportsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIns.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandIns.server.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        Guest.signIn();
-    }
-
-    @After
-    public void signOut() {
-        Guest.signOut();
-    }
-
+public class ReportsTest extends GuestTest {
     private static Intent open(Screens s, int page) {
         RecyclerView list = s.pageAt(page).findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());

@@ -25,27 +25,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class ReviewAndScheduleTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIns.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandIns.server.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        Guest.signIn();
-    }
-
-    @After
-    public void signOut() {
-        Guest.signOut();
-    }
-
+public class ReviewAndScheduleTest extends GuestTest {
     @Test
     public void reviewsLastCycleThenSetsTheSchedule() throws Exception {
         Screens s = new Screens();

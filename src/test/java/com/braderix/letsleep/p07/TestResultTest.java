@@ -24,27 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job (self-assessment): a questionnaire's result handed over by its page is shown and kept as a report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class TestResultTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIns.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandIns.server.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        Guest.signIn();
-    }
-
-    @After
-    public void signOut() {
-        Guest.signOut();
-    }
-
+public class TestResultTest extends GuestTest {
     @Test
     public void showsTheResultAndKeepsItAsAReport() throws Exception {
         Screens s = new Screens();

@@ -24,27 +24,7 @@ import java.time.format.DateTimeFormatter;
 /** Job: the weekly execution and sleep reports, computed by the server from the stored diaries, week by week. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class WeekReportTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIns.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandIns.server.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        Guest.signIn();
-    }
-
-    @After
-    public void signOut() {
-        Guest.signOut();
-    }
-
+public class WeekReportTest extends GuestTest {
     @Test
     public void showsEachWeeksReportsFromTheDiaries() throws Exception {
         LocalDate lastMonday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1);

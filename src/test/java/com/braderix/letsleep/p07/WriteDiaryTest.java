@@ -28,27 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job: write last night's sleep diary from the diary calendar; it is saved to the server and shown in the record. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class WriteDiaryTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIns.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandIns.server.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        Guest.signIn();
-    }
-
-    @After
-    public void signOut() {
-        Guest.signOut();
-    }
-
+public class WriteDiaryTest extends GuestTest {
     @Test
     public void writesLastNightAndShowsItInTheRecord() throws Exception {
         String day = DateUitls.getYesterday();
