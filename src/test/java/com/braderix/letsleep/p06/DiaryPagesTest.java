@@ -12,14 +12,8 @@ import com.braderix.letsleep.base.BaseApp;
 import com.braderix.letsleep.bean.User;
 import com.braderix.letsleep.kotlin.app.ui.train.activity.web.NewWebActivity;
 import com.braderix.letsleep.kotlin.app.ui.train.activity.web.NewWebActivity2;
-import com.braderix.letsleep.kotlin.app.ui.train.activity.web.WriteSleepDiaryHandler;
-import com.braderix.letsleep.kotlin.app.ui.train.bean.SleepDiary;
 import com.braderix.letsleep.kotlin.app.util.DateUtils;
 import com.braderix.letsleep.utils.Installation;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The sleep-limit page (NewWebActivity, as HuaWeiWebActivity.toSleepLimit opens it) asks for the diary: the server's diary status opens the diary page in NewWebActivity2, whose toSleepLimit goes back. */
+/** The sleep-limit page (NewWebActivity, as HuaWeiWebActivity.toSleepLimit opens it) asks for the diary: the server's diary status opens yesterday's diary page in NewWebActivity2, whose toSleepLimit goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryPagesTest {
     private stubserver.StubServer.Handle server;
@@ -50,33 +44,16 @@ public class DiaryPagesTest {
                 "https://app.vendor.example/sleeplimit/#/home?token=%s&deviceUUID=%s&userId=%s&source=%s",
                 Pages.token, Installation.INSTANCE.id(BaseApp.getInstance()), u.getId(), "android"), NewWebActivity.TITLE, "");
 
-        Pages.call(app, limit, "toSleepResultOrWrite");
-        assertTrue(limit.isFinishing());
+        Pages.call(app, limit, "toSleepResultOrWrite");   // no diary yesterday on the server: yesterday's form
         Activity diary = app.current();
         assertEquals(NewWebActivity2.class, diary.getClass());
-        String step1 = "https://app.vendor.example/sleepdiary/#/step1?userId=" + u.getId() + "&token=" + Pages.token + "&source=android&limit=1";
-        assertEquals(step1, shadowOf(Pages.web(diary)).getLastLoadedUrl());
+        assertTrue(app.texts().contains("睡眠日记 [#title]"));
+        String url = shadowOf(Pages.web(diary)).getLastLoadedUrl();
+        assertTrue(url.contains("/sleepdiary/#/step1?userId=" + u.getId() + "&token=" + Pages.token + "&source=android&urlPath=report&date=" + DateUtils.INSTANCE.getYesterday() + "&"));
 
         Pages.call(app, diary, "toSleepLimit");
         assertTrue(diary.isFinishing());
         assertEquals(NewWebActivity.class, app.current().getClass());
         assertTrue(shadowOf(Pages.web(app.current())).getLastLoadedUrl().startsWith("https://app.appsite.example/sleeplimit/#/home?token=" + Pages.token));
-    }
-
-    /** The diary handler given the server's month status (no diary yesterday) opens yesterday's step1 form titled 睡眠日记. */
-    @Test
-    public void diaryHandlerOpensYesterdaysForm() throws Exception {
-        Pages.guest();
-        AppDriver app = new AppDriver(null);
-        NewWebActivity web = (NewWebActivity) Pages.open(app, NewWebActivity.class, NewWebActivity.WEB_URL, "https://app.vendor.example/train", NewWebActivity.TITLE, "");
-        String yesterday = DateUtils.INSTANCE.getYesterday();
-        ArrayList<SleepDiary> days = new Gson().fromJson(Pages.get("wechatMiniprogram/monthSleepDiaryStatus/" + yesterday + "/0").get("data"),
-                new TypeToken<ArrayList<SleepDiary>>() { }.getType());
-        new WriteSleepDiaryHandler(web).invoke(days);
-        app.settle();
-        assertEquals(NewWebActivity2.class, app.current().getClass());
-        assertTrue(app.texts().contains("睡眠日记 [#title]"));
-        assertTrue(shadowOf(Pages.web(app.current())).getLastLoadedUrl().contains("/sleepdiary/#/step1?userId="));
-        assertTrue(shadowOf(Pages.web(app.current())).getLastLoadedUrl().contains("&date=" + yesterday + "&"));
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.activity.cbti.OpenCBTICourseActivity;
+import com.braderix.letsleep.activity.mine.VIPExchangeActivity;
 import com.braderix.letsleep.kotlin.app.ui.home.activity.PhoneIntroduceCommonActivity;
 import com.braderix.letsleep.kotlin.app.ui.mine.activity.SleepDiaryRemindActivity;
 import com.braderix.letsleep.kotlin.app.ui.mine.bean.OrderBean;
@@ -55,6 +56,9 @@ public class NewWebBridgeTest {
         app.back();
         Pages.call(app, web, "showCBTIInfoPage");
         assertEquals(OpenCBTICourseActivity.class, app.current().getClass());
+        app.back();
+        Pages.call(app, web, "exchangeVIP");
+        assertEquals(VIPExchangeActivity.class, app.current().getClass());
         app.back();
         Pages.call(app, web, "assessReport");
         assertEquals(WebActivity.class, app.current().getClass());

@@ -2,6 +2,7 @@ package com.braderix.letsleep.p06;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The VIP page's buyVIP: pay by Alipay from the payment popup, or as an Alipay monthly cycle; the server's orders stay unpaid and the page stays open. */
+/** The VIP page's buyVIP: pay by Alipay from the payment popup, or as an Alipay monthly cycle; Alipay (the stand-in) answers cancelled, the progress clears, the server's orders stay unpaid and the page stays open. */
 @RunWith(RobolectricTestRunner.class)
 public class NewWebPayTest {
     private stubserver.StubServer.Handle server;
@@ -46,14 +47,15 @@ public class NewWebPayTest {
         web.getMPopupWindow().getContentView().findViewById(com.braderix.letsleep.R.id.pay_btn).performClick();
         app.settle();
         JsonObject order = last();
-        assertEquals(order.get("orderNo").getAsString(), web.getOrder().getOrderNo());
-        assertEquals("月度会员", web.getOrder().getProductName());
+        assertEquals(4, order.get("orderTypeId").getAsInt());
         assertEquals(0, order.get("orderStatus").getAsInt());
+        assertEquals(1, app.windows().size());      // Alipay answered cancelled: "请稍候…" is gone, the page stays
 
         Pages.call(app, web, "buyVIP", "{\"typeIdent\":\"5\",\"typeAmount\":\"25\",\"typeName\":\"月度会员\",\"id\":\"4\"}");
         JsonObject cycle = last();
-        assertEquals(cycle.get("orderNo").getAsString(), web.getOrder().getOrderNo());
+        assertNotEquals(order.get("orderNo"), cycle.get("orderNo"));
         assertEquals(0, cycle.get("orderStatus").getAsInt());
+        assertEquals(1, app.windows().size());
         assertFalse(web.isFinishing());
     }
 

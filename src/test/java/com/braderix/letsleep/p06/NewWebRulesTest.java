@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.StandIns;
-import com.braderix.letsleep.kotlin.app.ui.home.activity.PhoneIntroduceCommonActivity;
+import com.braderix.letsleep.kotlin.app.ui.cbti.activity.CbtiPhoneIntroduceActivity;
 import com.braderix.letsleep.kotlin.app.ui.login.activity.CodeLoginActivity;
 import com.braderix.letsleep.kotlin.app.ui.train.activity.web.NewWebActivity;
 import com.braderix.letsleep.kotlin.app.ui.train.activity.web.NewWebActivity2;
@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Branches of NewWebActivity's bridge: the Taobao link without Tmall/Taobao, the consult page after the server's user, login from the page, WeChat pay without WeChat. */
+/** Branches of NewWebActivity's bridge: the Taobao link without Tmall/Taobao, the consult page by the server's user's rights, login from the page, WeChat pay without WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class NewWebRulesTest {
     private stubserver.StubServer.Handle server;
@@ -49,8 +49,14 @@ public class NewWebRulesTest {
 
     @Test
     public void consultPageAfterServerUser() throws Exception {
-        Pages.call(app, web, "showPhoneConsultPage");
-        assertEquals(PhoneIntroduceCommonActivity.class, app.current().getClass());
+        Pages.call(app, web, "showPhoneConsultPage");               // no consult rights: the order page
+        assertEquals(NewWebActivity2.class, app.current().getClass());
+        assertTrue(shadowOf(Pages.web(app.current())).getLastLoadedUrl().contains("/orderWeb/orderInline?token=" + Pages.token));
+        app.back();
+        StandIns.call("POST", "__stub/user/" + com.braderix.letsleep.db.DBManager.getUser().getId(), null, "{\"isCbtiMember\":1,\"memberPhoneConsultNum\":2}");
+        Pages.call(app, web, "showPhoneConsultPage");               // a CBT-I member with calls left
+        assertEquals(CbtiPhoneIntroduceActivity.class, app.current().getClass());
+        assertEquals("3", app.current().getIntent().getStringExtra("phoneType"));
     }
 
     @Test

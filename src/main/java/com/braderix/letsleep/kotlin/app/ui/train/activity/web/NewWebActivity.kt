@@ -28,7 +28,7 @@ import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.alibaba.fastjson.JSONArray
@@ -43,6 +43,7 @@ import com.huawei.wearengine.device.DeviceClient
 import com.braderix.letsleep.R
 import com.braderix.letsleep.activity.cbti.OpenCBTICourseActivity
 import com.braderix.letsleep.activity.dream.TestResultActivity
+import com.braderix.letsleep.activity.mine.VIPExchangeActivity
 import com.braderix.letsleep.base.BaseApp
 import com.braderix.letsleep.databinding.ActivityWebKBinding
 import com.braderix.letsleep.db.DBManager
@@ -87,6 +88,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPIEventHandler {
     companion object {
@@ -99,10 +101,10 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
     }
 
     var sleepDiary: List<SleepDiary>? = null
-    private val requestTrainModel: RequestTrainModel by viewModels()
-    private val request: RequestLoseSleepModel by viewModels()
-    private val mainAcRequestVM: MainAcRequest by viewModels()
-    val cbtiRequest: RequestCbtiModel by viewModels()
+    private val requestTrainModel: RequestTrainModel by ViewModelLazy(RequestTrainModel::class, StoreProvider2(this), FactoryProvider1(this))
+    private val request: RequestLoseSleepModel by ViewModelLazy(RequestLoseSleepModel::class, StoreProvider4(this), FactoryProvider3(this))
+    private val mainAcRequestVM: MainAcRequest by ViewModelLazy(MainAcRequest::class, StoreProvider6(this), FactoryProvider5(this))
+    val cbtiRequest: RequestCbtiModel by ViewModelLazy(RequestCbtiModel::class, StoreProvider8(this), FactoryProvider7(this))
     val TAG = "NewWebActivity"
     var api: IWXAPI? = null
      var url = ""
@@ -424,15 +426,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         dailog.hideBtnLeft(true)
         dailog.setCancelable(true)
         dailog.show();
-        dailog.setOnClickBottomListener_2(object : NormalDailog.OnClickBottomListener {
-            override fun onYes() {
-                dailog.cancel()
-            }
-
-            override fun onNo() {
-                dailog.cancel()
-            }
-        })
+        dailog.setOnClickBottomListener_2(ShowDialogListener(dailog))
     }
 
     fun showDialog1(content: String) {
@@ -445,19 +439,11 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         dailog.hideBtnLeft(true)
         dailog.setCancelable(true)
         dailog.show();
-        dailog.setOnClickBottomListener_2(object : NormalDailog.OnClickBottomListener {
-            override fun onYes() {
-                dailog.cancel()
-            }
-
-            override fun onNo() {
-                dailog.cancel()
-            }
-        })
+        dailog.setOnClickBottomListener_2(ShowDialog1Listener(dailog))
     }
     fun obTokenToUser() {
         cbtiRequest.tokenToUser.observe(this) {
-            parseState(it, { toActivity(PhoneIntroduceCommonActivity::class.java) })
+            parseState(it, TokenToUserHandler(this))
         }
     }
     //调用网页的appConfirm方法
@@ -504,7 +490,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
     }
     fun oneClickLoginResult() {
         mainAcRequestVM.oneClickLoginResult.observe(this) {
-            parseState(it, { mWebView?.reload() }, { Log.e("NewWebActivity", it.toString()) })
+            parseState(it, OneClickLoginSuccess(this), OneClickLoginError)
         }
     }
     fun goLogin() {
@@ -531,6 +517,8 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
     @SuppressLint("JavascriptInterface", "NewApi")
     @JavascriptInterface
     fun exchangeVIP() {
+        toActivity(VIPExchangeActivity::class.java)
+        AppLogUtil.addEventV3("VIP_page_exchange")
     }
     @SuppressLint("JavascriptInterface", "NewApi")
     @JavascriptInterface
@@ -680,17 +668,12 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
                 var jsonObject2 = list.getJSONObject(1)
                 Log.e(jsonObject1.getString("key"),jsonObject1.getString("value"))
                 Log.e(jsonObject2.getString("key"),jsonObject2.getString("value"))
-                AppLogUtil.addEventV3("morning_saver_player_reach") {
-                    it.put(jsonObject1.getString("key"), jsonObject1.getString("value"))
-                    it.put(jsonObject2.getString("key"), jsonObject2.getString("value"))
-                }
+                AppLogUtil.addEventV3("morning_saver_player_reach", WebEventTrackingPutPair(Ref.ObjectRef<com.alibaba.fastjson.JSONObject>().apply { element = jsonObject1 }, Ref.ObjectRef<com.alibaba.fastjson.JSONObject>().apply { element = jsonObject2 }))
             }
             "morning_saver_setting_success"->{
                 var jsonObject1 = list.getJSONObject(0)
                 Log.e(jsonObject1.getString("key"),jsonObject1.getString("value"))
-                AppLogUtil.addEventV3("morning_saver_setting_success") {
-                    it.put(jsonObject1.getString("key"), jsonObject1.getString("value"))
-                }
+                AppLogUtil.addEventV3("morning_saver_setting_success", WebEventTrackingPutSingle(Ref.ObjectRef<com.alibaba.fastjson.JSONObject>().apply { element = jsonObject1 }))
             }
         }
 
@@ -937,7 +920,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
      */
     @JavascriptInterface
     fun unClockCbti() {
-        AppLogUtil.addEventV3("cbti_intro_reach") { it.put("source", "train") }
+        AppLogUtil.addEventV3("cbti_intro_reach", UnClockCbtiEntrance)
         val intent = Intent(this, NewWebActivity2::class.java)
         intent.putExtra("web_url", String.format("http://app.vendor.example/webview/buyCBTI/" + DBManager.getToken()))
         intent.putExtra("title", "解锁方案")
@@ -1028,7 +1011,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
     }
     fun obWriteSleepDiary(){
         requestTrainModel.writeDiaryToday.observe(this) {
-            parseState(it, { toSleepdiary() })
+            parseState(it, WriteSleepDiaryHandler(this))
         }
     }
     @JavascriptInterface
@@ -1154,20 +1137,20 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
     //微信支付下单
     fun obWeChatGetOrder() {
         mainAcRequestVM.orderData.observe(this) {
-            parseState(it, { order = it }, { Log.e("NewWebActivity", it.toString()) })
+            parseState(it, WeChatOrderResultHandler(this), WeChatOrderErrorHandler)
         }
     }
 
     //支付宝支付下单
     fun obAliPayGetOrder() {
         mainAcRequestVM.orderDataFromAliPay.observe(this) {
-            parseState(it, { order = it.orderDetail }, { Log.e("NewWebActivity", it.toString()) })
+            parseState(it, AliPayOrderResultHandler(this), AliPayOrderErrorHandler)
         }
     }
     //支付宝支付连续包月下单
     fun obAliPayGetCycleOrder() {
         mainAcRequestVM.orderDataCycleAliPay.observe(this) {
-            parseState(it, { order = Gson().fromJson(Gson().toJson(it), OrderBean::class.java) }, { Log.e("NewWebActivity", it.toString()) })
+            parseState(it, AliPayCycleOrderResultHandler(this), AliPayCycleOrderErrorHandler)
         }
     }
 //支付回调
@@ -1183,7 +1166,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
 
     fun obOrderStatus() {
         mainAcRequestVM.orderStatusData.observe(this) {
-            parseState(it, { finish() }, { Log.e("NewWebActivity", it.toString()) })
+            parseState(it, OrderStatusResultHandler(this), OrderStatusErrorHandler)
         }
     }
 
