@@ -29,11 +29,13 @@ public class PhoneBookingTest {
         assertTrue(app.current() instanceof PhonePlaceOrderActivity);
         Shop.placeOrder(app, "14:00-15:00");
         assertTrue(app.toasts.contains("用户取消"));
+        assertTrue(app.find("#pay").isEnabled());        // paying again is possible
+        assertEquals(1, app.windows().size());           // "正在创建订单…" is gone
         JsonObject order = Shop.last("orders");
         assertEquals(10, order.get("orderTypeId").getAsInt());
         assertEquals(0, order.get("orderStatus").getAsInt());
         assertEquals("129", order.get("finalAmount").getAsString());
-        // the slot is booked (work/save) only once the order is paid
-        assertEquals(0, Shop.list("bookings").size());
+        // the consultant details and slot are saved (work/save) with the order before Alipay starts
+        assertEquals(order.get("orderNo"), Shop.last("bookings").get("orderNo"));
     }
 }

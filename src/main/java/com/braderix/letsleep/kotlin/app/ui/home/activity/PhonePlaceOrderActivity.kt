@@ -342,8 +342,7 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
         homeRequest.saveInfo.observe(
         this,
         {
-            parseState(it,{
-            })
+            parseState(it, PhonePlaceOrderActivityObSaveInfo(this))
         })
     }
 
@@ -351,30 +350,13 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
         homeRequest.mPhoneOrderOnce.observe(
         this,
         {
-            parseState(it,
-                {
-                    orderInfo = it.orderInfo
-                    // Payment starts only if WeChat is installed. On success the pay button stays
-                    // disabled. Only the error branch re-enables it.
-                    if (wxApi!!.isWXAppInstalled) {
-                        pay(it)
-                    }
-                },
-                {
-                    mDatabind.pay.isEnabled = true
-                })
+            parseState(it, OrderResultSuccess(this), OrderResultError(this))
         })
     }
 
     fun obFutureOrderAliPayResult() {
         mainRequest.orderDataFromAliPay.observe(this,{
-            parseState(it,{
-                val data = it
-                mOrder = data.orderDetail; payAliPay(data.orderStr)
-            },{
-                // Re-enables the button that orderPay disabled before requesting the order.
-                mDatabind.pay.isEnabled = true
-            })
+            parseState(it, OrderAliPayResultSuccess(this), OrderAliPayResultError(this))
         })
     }
 
@@ -416,24 +398,7 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
 
     fun ObOrderStatusResult() {
         homeRequest.orderStatus.observe(this,{
-            parseState(it,{
-                ProgressDialogUtils.dismissProgress()
-                // Status 1 means paid. From the service introduction page this opens the result
-                // page. From the other entry it saves the consultant details instead.
-                if (it.last().value == "1") {
-                    if (tag == "PhoneSerivceIntroduceActivity") {
-                        val intent = Intent(this, PlaceOrderResultActivity::class.java)
-                        intent.putParcelableArrayListExtra(ARouterConstants.INTENT_ORDER_DETAIL_RESULT_KEY, orderResultData)
-                        toActivity(intent)
-                    } else {
-                        saveInfo()
-                    }
-                }else {
-                    ToastUtil.showShort("该订单未支付成功!")
-                }
-            },{
-                ProgressDialogUtils.dismissProgress()
-            })
+            parseState(it, ObOrderStatusSuccessHandler(this), ObOrderStatusErrorHandler)
         })
     }
 
@@ -561,23 +526,7 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
 
     fun getOrderStatusResultFromAliPay() {
         mainRequest.orderStatusByAlipay.observe(this,{
-            parseState(it,{
-                ProgressDialogUtils.dismissProgress()
-                // Same outcome rules as the WeChat status observer; keep the two in step.
-                if (it.last().value == "1") {
-                    if (tag == "PhoneSerivceIntroduceActivity") {
-                        val intent = Intent(this, PlaceOrderResultActivity::class.java)
-                        intent.putParcelableArrayListExtra(ARouterConstants.INTENT_ORDER_DETAIL_RESULT_KEY, orderResultData)
-                        toActivity(intent)
-                    } else {
-                        saveInfo()
-                    }
-                } else {
-                    ToastUtil.showShort("该订单未支付成功!")
-                }
-            },{
-                ProgressDialogUtils.dismissProgress()
-            })
+            parseState(it, AliPayOrderStatusSuccessHandler(this), AliPayOrderStatusErrorHandler(this))
         })
     }
 
@@ -585,46 +534,7 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
         homeRequest.findWorkSchedule.observe(
         this,
         { result ->
-            parseState(result,{
-                mWorkSchedules = it
-                mWorkSchedulesOrder = ArrayList()
-                for (i in mWorkSchedules.indices) {
-                    //取每天的第一个时段 看有多少天可选
-                    if (mWorkSchedules[i].workScheduleVo!![0].count!!.toInt() > 0) {
-                        mWorkSchedulesOrder!!.add(mWorkSchedules[i])
-                        selectDay = mWorkSchedules[i].date.toString()
-                        selectWeek = mWorkSchedules[i].week.toString()
-                        haveSevenDay = true
-                    }
-                }
-
-                mPhoneSelectDaysAdapter.refreshData(mWorkSchedulesOrder!!)
-                mPhoneSelectDaysAdapter.selected = 0
-                // This throws when no day qualified, because mWorkSchedulesOrder is then empty.
-                mDatabind.selectMonth.text = mWorkSchedulesOrder!![0].date
-                for (k in 0..mWorkSchedules[0].workScheduleVo!!.size - 1) {
-                    if (mWorkSchedules[0].workScheduleVo!![k].tags == "上午") {
-                        val vo = WorkScheduleVo("", "", "")
-                        vo.timeSlot = mWorkSchedules[0].workScheduleVo!![k].timeSlot
-                        vo.count = mWorkSchedules[0].workScheduleVo!![k].count
-                        vo.tags = mWorkSchedules[0].workScheduleVo!![k].tags
-                        workScheduleVoMoon.add(vo)
-                    } else {
-                        val vo = WorkScheduleVo("", "", "")
-                        vo.timeSlot = mWorkSchedules[0].workScheduleVo!![k].timeSlot
-                        vo.count = mWorkSchedules[0].workScheduleVo!![k].count
-                        vo.tags = mWorkSchedules[0].workScheduleVo!![k].tags
-                        workScheduleVoNoon.add(vo)
-                    }
-                }
-                mPhoneSelectMornAdapter.refreshData(workScheduleVoMoon)
-                mPhoneSelectMornAdapter.mornSelect = -1
-                mPhoneSelectNoonAdapter.refreshData(workScheduleVoNoon)
-                mPhoneSelectNoonAdapter.noonSelect = -1
-                // Defaults the period to morning even though no slot is selected yet.
-                selectMN = "上午"
-            })
-
+            parseState(result, WorkScheduleLoaded(this))
         })
     }
 
