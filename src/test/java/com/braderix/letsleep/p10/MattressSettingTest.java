@@ -36,9 +36,8 @@ public class MattressSettingTest {
     public void resetsContactsAndUnbinds() throws Exception {
         String sn = P10Env.bindBed();
         P10Env.openControl(app, sn);
-        // the control page's settings icon (the screen's own title icon does nothing)
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.current()).getSupportFragmentManager().getFragments())
-            if (f instanceof com.braderix.letsleep.kotlin.app.ui.device.fragment.ControlFragment) f.requireView().findViewById(com.braderix.letsleep.R.id.iv_right).performClick();
+        // the screen's own title settings icon (the first #iv_right, above the pages)
+        app.current().findViewById(com.braderix.letsleep.R.id.iv_right).performClick();
         app.settle();
         assertEquals("MattressSettingActivity", P10Env.screen(app));
         assertEquals("SN：" + sn, ((TextView) app.find("#device_sn")).getText().toString());

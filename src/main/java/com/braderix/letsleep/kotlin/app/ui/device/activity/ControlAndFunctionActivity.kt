@@ -1,5 +1,6 @@
 package com.braderix.letsleep.kotlin.app.ui.device.activity
 
+import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.ViewGroup
@@ -139,6 +140,9 @@ class ControlAndFunctionActivity : BaseVmDbActivity<ControlAndFuntionVM, Activit
 
 
         fun goMattressSetting(){
+            val it = Intent(this@ControlAndFunctionActivity, MattressSettingActivity::class.java)
+            it.putExtra("bedSn", bedSn)
+            startActivity(it)
         }
     }
 
