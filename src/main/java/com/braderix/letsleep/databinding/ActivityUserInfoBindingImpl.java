@@ -9,7 +9,7 @@ import com.braderix.letsleep.R;
 import com.braderix.letsleep.generated.callback.OnClickListener;
 
 /**
- * Binds the user info layout. It shows the observable user id text in tvIdRight and routes seven
+ * Binds the user info layout. It shows the observable user id text in tvIdRight and routes eight
  * clicks to the ProxyClick in mClick. Dirty bits: 0x1 is the id field, 0x2 is info, 0x4 is click,
  * and 0x8 is a full refresh.
  */
@@ -55,6 +55,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     private final android.view.View.OnClickListener mCallback68;
     private final android.view.View.OnClickListener mCallback66;
     private final android.view.View.OnClickListener mCallback71;
+    private final android.view.View.OnClickListener mCallback73;
 
     public ActivityUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 30 must stay above the highest slot in use, here 29, or a view has no place in the
@@ -120,6 +121,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         mCallback68 = new OnClickListener(this, 3);
         mCallback66 = new OnClickListener(this, 1);
         mCallback71 = new OnClickListener(this, 6);
+        mCallback73 = new OnClickListener(this, 8);
         // This replaces the all-ones start value of mDirtyFlags with 0x8, so the first pass
         // attaches listeners and sets the id text.
         invalidateAll();
@@ -243,6 +245,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             // Only invalidateAll sets 0x8, so listeners are attached on the first pass or after a
             // full invalidate. They never need rebinding when click changes.
             this.imgBack.setOnClickListener(mCallback66);
+            this.clHead.setOnClickListener(mCallback73);
             this.tvBindPhoneRight.setOnClickListener(mCallback68);
             this.tvBindQqRight.setOnClickListener(mCallback70);
             this.tvBindWechatRight.setOnClickListener(mCallback69);
@@ -330,6 +333,15 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
 
 
                     click.pwdSet();
+                }
+                break;
+            }
+            case 8: {
+                if (clickJavaLangObjectNull) {
+
+
+
+                    click.changeHead();
                 }
                 break;
             }

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +16,7 @@ import com.braderix.letsleep.R;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.kotlin.app.ui.mine.activity.CuttingPhotoActivity;
 import com.braderix.letsleep.kotlin.app.ui.mine.activity.SelectHeadPhotoActivity;
+import com.braderix.letsleep.kotlin.app.ui.mine.activity.UserInfoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Head photo: SelectHeadPhotoActivity (as the profile screen starts it) → CuttingPhotoActivity → the crop comes back with result 101. */
+/** Head photo: the profile's avatar row → SelectHeadPhotoActivity → CuttingPhotoActivity → the crop comes back with result 101. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
@@ -48,10 +49,12 @@ public class HeadPhotoTest {
         P12Setup.guest();
         P12Setup.photoLibrary();
         AppDriver app = new AppDriver(null);
-        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), SelectHeadPhotoActivity.class)
-                .putExtra("tag", "UserInfoActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        app.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        app.launch(UserInfoActivity.class.getName());
+        app.tap("#cl_head");                                   // the avatar row
         Activity picker = app.current();
+        assertTrue(picker instanceof SelectHeadPhotoActivity);
 
         RecyclerView grid = picker.findViewById(R.id.gridview);
         assertEquals(2, grid.getAdapter().getItemCount());     // camera tile + the library's photo
