@@ -54,6 +54,7 @@ public class HealthFileTest {
         screen.getMHealthStatusFragment().getMDatabind().change.performClick();   // the page's save (the basic-info page has one too)
         app.settle();
         assertEquals("1", LegacyProfileTest.serverUser(id).get("recentHealthSituation").getAsString());
+        assertTrue(app.toasts.contains("保存成功"));
         assertTrue(app.current() == null || !(app.current() instanceof HealthFileActivity));
     }
 }

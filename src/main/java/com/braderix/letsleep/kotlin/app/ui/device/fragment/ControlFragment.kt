@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import com.alibaba.fastjson.JSONObject
 import com.bytedance.applog.tracker.Tracker
@@ -47,7 +47,7 @@ import mirivia.cn.smartbedsdk.SmartMattressOrder
 
 class ControlFragment : BaseVmDbFragment<ControlAndFuntionVM, FragmentControlBinding>() {
 
-    private val requestDeviceModel: RequestDeviceModel by viewModels()
+    private val requestDeviceModel: RequestDeviceModel by createViewModelLazy(RequestDeviceModel::class, FragmentViewModelStoreProducer(FragmentViewModelOwnerProducer(this)))
     lateinit var tvControl: TextView
     val TAG = "ControlFragment"
     var aiSettingBeans: MutableList<AiSettingBean> = ArrayList()

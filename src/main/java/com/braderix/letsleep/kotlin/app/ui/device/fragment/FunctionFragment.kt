@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.createViewModelLazy
 import com.aliyun.player.IPlayer
 import com.aliyun.player.source.UrlSource
 import com.bumptech.glide.Glide
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class FunctionFragment : BaseVmDbFragment<MeditationSleepVM, FragmentFunctionBinding>() {
 
-    private val requestDeviceModel: RequestDeviceModel by viewModels()
+    private val requestDeviceModel: RequestDeviceModel by createViewModelLazy(RequestDeviceModel::class, FragmentViewModelStoreProducer(FragmentViewModelOwnerProducer(this)))
     val TAG = "FunctionFragment"
     lateinit var hostActivity: Activity
     var mMedia: ArrayList<MattressMedia> = ArrayList()

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -88,7 +88,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
 
     lateinit var activity: Activity
 
-    private val requestMineModel: RequestMineModel by viewModels()
+    private val requestMineModel: RequestMineModel by createViewModelLazy(RequestMineModel::class, HealthStatusFragmentViewModelsDefault2(HealthStatusFragmentViewModelsDefault1(this)))
 
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -302,15 +302,9 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
 
     fun obSaveHealth() {
         // The activity is the lifecycle owner, so this observer lives as long as the host activity
-        // does. On success the host is finished with RESULT_OK and isRefresh=true so the caller
-        // can reload.
+        // does. On success HealthStatusFragmentObSaveHealth11 toasts, logs and finishes the host.
         requestMineModel.savehealthdrug.observe(requireActivity()) {
-            parseState(it, {
-                val intent = Intent()
-                intent.putExtra("isRefresh",true)
-                (activity as Activity).setResult(Activity.RESULT_OK,intent)
-                requireActivity().finish()
-            })
+            parseState(it, HealthStatusFragmentObSaveHealth11(this))
         }
     }
 
@@ -731,61 +725,40 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
         layoutManager1.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvNearHealth.layoutManager = layoutManager1
         mDatabind.rvNearHealth.adapter = healthShowAdapter
-        healthShowAdapter.setOnItemClickListener(object :OnItemClickListener{
-            override fun onItemClick(view: View, position: Int) {
-            }
-        })
+        healthShowAdapter.setOnItemClickListener(HealthStatusFragmentInitShowHealthAdapter1())
         val layoutManager2 = LinearLayoutManager(activity)
         layoutManager2.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvNearUseDrug.layoutManager = layoutManager2
         mDatabind.rvNearUseDrug.adapter = painkillersShowAdapter
-        painkillersShowAdapter.setOnItemClickListener(object :OnItemClickListener{
-            override fun onItemClick(view: View, position: Int) {
-            }
-        })
+        painkillersShowAdapter.setOnItemClickListener(HealthStatusFragmentInitShowHealthAdapter2())
 
         val layoutManager3 = LinearLayoutManager(activity)
         layoutManager3.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvAnti.layoutManager = layoutManager3
         mDatabind.rvAnti.adapter = antiShowAdapter
-        antiShowAdapter.setOnItemClickListener(object :OnItemClickListener{
-            override fun onItemClick(view: View, position: Int) {
-            }
-        })
+        antiShowAdapter.setOnItemClickListener(HealthStatusFragmentInitShowHealthAdapter3())
 
         val layoutManager4 = LinearLayoutManager(activity)
         layoutManager4.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvDownDrug.layoutManager = layoutManager4
         mDatabind.rvDownDrug.adapter = downDrugShowAdapter
-        downDrugShowAdapter.setOnItemClickListener(object :OnItemClickListener{
-            override fun onItemClick(view: View, position: Int) {
-            }
-        })
+        downDrugShowAdapter.setOnItemClickListener(HealthStatusFragmentInitShowHealthAdapter4())
 
         val layoutManager5 = LinearLayoutManager(activity)
         layoutManager5.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvHypoglycemic.layoutManager = layoutManager5
         mDatabind.rvHypoglycemic.adapter = hypoglycemicShowAdapter
-        hypoglycemicShowAdapter.setOnItemClickListener(object :OnItemClickListener{
-            override fun onItemClick(view: View, position: Int) {
-            }
-        })
+        hypoglycemicShowAdapter.setOnItemClickListener(HealthStatusFragmentInitShowHealthAdapter5())
         val layoutManager6 = LinearLayoutManager(activity)
         layoutManager6.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvCardiovascular.layoutManager = layoutManager6
         mDatabind.rvCardiovascular.adapter = cardiovascularShowAdapter
-        cardiovascularShowAdapter.setOnItemClickListener(object :OnItemClickListener{
-            override fun onItemClick(view: View, position: Int) {
-            }
-        })
+        cardiovascularShowAdapter.setOnItemClickListener(HealthStatusFragmentInitShowHealthAdapter6())
         val layoutManager7 = LinearLayoutManager(activity)
         layoutManager7.orientation = LinearLayoutManager.VERTICAL
         mDatabind.rvSpiritual.layoutManager = layoutManager7
         mDatabind.rvSpiritual.adapter = spiritualShowAdapter
-        spiritualShowAdapter.setOnItemClickListener(object :OnItemClickListener{
-            override fun onItemClick(view: View, position: Int) {
-            }
-        })
+        spiritualShowAdapter.setOnItemClickListener(HealthStatusFragmentInitShowHealthAdapter7())
     }
 
 

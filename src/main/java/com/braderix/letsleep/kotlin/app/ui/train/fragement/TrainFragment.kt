@@ -74,8 +74,8 @@ import java.io.Serializable
  * arrive through the observers registered in createObserver.
  */
 class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
-    internal val requestTrainModel: RequestTrainModel by viewModels()
-    val cbtiRequest: RequestCbtiModel by viewModels()
+    internal val requestTrainModel: RequestTrainModel by viewModels(ViewModelFragmentProvider(this))
+    val cbtiRequest: RequestCbtiModel by viewModels(ViewModelFragmentProvider2(this))
     internal val spannableStringCommon = SpannableStringCommon()
     private lateinit var cbtiTaskStart: TaskTimeStartDialog
     internal lateinit var trainCommonDialog: TrainCommonDialog
@@ -1464,7 +1464,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             AppLogUtil.addEventV3("train_reservation_center_click")
             val intent = Intent(mContent, ReservationCenterActivity::class.java)
             toActivity(intent)
-            AppLogUtil.addEventV3("order_center_reach") { it }
+            AppLogUtil.addEventV3("order_center_reach", GoReservationCenterEntranceFunction)
 
         }
 
@@ -1515,7 +1515,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
         fun goBuyCbti() {
             AppLogUtil.addEventV3("train_buy")
             //方案页到达事件
-            AppLogUtil.addEventV3("cbti_intro_reach") { it }
+            AppLogUtil.addEventV3("cbti_intro_reach", GoBuyCbtiEntranceFunction)
             if (cbtiMember == 3) {
                 AppLogUtil.addEventV3("No_suitable_Click_to_get_scheme_has_been_purchased")
             }
