@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.braderix.letsleep.R;
-import com.braderix.letsleep.activity.find.TalkFragmentAdapter;
 import com.braderix.letsleep.activity.mine.news.AtFragment;
 import com.braderix.letsleep.activity.mine.news.ChatFragment;
 import com.braderix.letsleep.activity.mine.news.CommentFragment;
 import com.braderix.letsleep.activity.mine.news.NoticeFragment;
+import com.braderix.letsleep.activity.mine.news.NoticeFragmentAdapter;
 import com.braderix.letsleep.base.TitleBaseActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -39,10 +39,9 @@ public class NewsActivity extends TitleBaseActivity {
 
     @Override
     protected void initView() {
-        TalkFragmentAdapter adapter = new TalkFragmentAdapter(getSupportFragmentManager());
+        NoticeFragmentAdapter adapter = new NoticeFragmentAdapter(getSupportFragmentManager());
         adapter.setData(new ArrayList<Fragment>(Arrays.asList(
                 new NoticeFragment(), new ChatFragment(), new CommentFragment(), new AtFragment())));
-        adapter.setTitles(new ArrayList<>(Arrays.asList(tabs)));
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(tabs.length);
         tablayout.setupWithViewPager(viewPager);

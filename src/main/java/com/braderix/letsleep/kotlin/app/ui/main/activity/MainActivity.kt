@@ -14,10 +14,10 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.RadioGroup
-import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.ViewModelLazy
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.braderix.letsleep.BuildConfig
@@ -68,8 +68,8 @@ import org.greenrobot.eventbus.Subscribe
 class MainActivity : BaseVmDbActivity<MainAcVM, ActivityMainKBinding>(),
     RadioGroup.OnCheckedChangeListener {
 
-    private val mainAcRequestVM by viewModels<MainAcRequest>()
-    private val requestCbtiModel by viewModels<RequestCbtiModel>()
+    private val mainAcRequestVM by ViewModelLazy(MainAcRequest::class, ViewModelStoreProvider(this), DefaultViewModelFactory(this))
+    private val requestCbtiModel by ViewModelLazy(RequestCbtiModel::class, ViewModelStoreProvider2(this), DefaultViewModelFactory2(this))
 
     private lateinit var mFragmentList: MutableList<Fragment>
 
