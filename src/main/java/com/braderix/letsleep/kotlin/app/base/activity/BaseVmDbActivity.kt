@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.braderix.letsleep.kotlin.app.base.viewmodel.BaseViewModel
+import com.braderix.letsleep.utils.ActivityManager
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -47,6 +48,7 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ActivityManager.addActivity(this)
         mDatabind = DataBindingUtil.setContentView(this, layoutId())
         mDatabind.lifecycleOwner = this
         mViewModel = ViewModelProvider(this).get(vmClass(javaClass))
@@ -80,6 +82,7 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
     override fun onDestroy() {
         loadingDialog?.dismiss()
         super.onDestroy()
+        ActivityManager.removeActivity(this)
     }
 }
 
