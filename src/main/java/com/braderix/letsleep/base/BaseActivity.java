@@ -12,7 +12,6 @@ import com.braderix.letsleep.utils.ActivityManager;
 import java.util.HashMap;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -20,7 +19,7 @@ import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Java 页面的基类：setLayoutId() 的布局、ButterKnife 绑定后调用 initView()；网络请求经 addSubscription 订阅，页面销毁时取消
+ * Java 页面的基类：setLayoutId() 的布局、ButterKnife 绑定后调用 initView()（视图不解绑，页面关闭后的延时任务仍可写它们）；网络请求经 addSubscription 订阅，页面销毁时取消
  */
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -30,16 +29,15 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     protected HashMap<String, Object> parameter;
 
     private CompositeSubscription mCompositeSubscription;
-    private Unbinder mUnbinder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityManager.addActivity(this);
         setContentView(setLayoutId());
-        mUnbinder = ButterKnife.bind(this);
-        initToolbar();
+        ButterKnife.bind(this);
         initView();
+        initToolbar();
     }
 
     protected abstract int setLayoutId();
@@ -47,7 +45,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     protected abstract void initView();
 
     /**
-     * 标题栏页面（TitleBaseActivity）在 initView 之前设置标题栏
+     * 标题栏页面（TitleBaseActivity）在 initView 之后设置标题栏（showRightIcon 等可用 initView 读取的数据）
      */
     void initToolbar() {
     }
@@ -99,9 +97,6 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     protected void onDestroy() {
         super.onDestroy();
         unSubscribe();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-        }
         ActivityManager.removeActivity(this);
     }
 }

@@ -2,6 +2,8 @@ package com.braderix.letsleep.p02;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+
 import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.db.DBManager;
 
@@ -9,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Legacy splash → login choice → register (phone, password) → code screen: the new user is stored and reaches the main shell. */
+/** Legacy splash → login choice → register (phone, password) → code screen: the new user is stored and reaches the main shell, which stays when the code screen's countdown runs out. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyRegisterTest {
     @Test
@@ -28,5 +30,8 @@ public class LegacyRegisterTest {
         assertEquals(Start.MAIN, Start.screen(app));
         assertEquals(mobile, DBManager.getUser().getMobile());
         assertEquals(mobile, Start.serverUser(DBManager.getUser().getToken()).get("mobile").getAsString());
+        long end = SystemClock.uptimeMillis() + 61_000;   // the closed code screen's 60 s resend countdown runs out
+        while (SystemClock.uptimeMillis() < end) app.settle();
+        assertEquals(Start.MAIN, Start.screen(app));
     }
 }
