@@ -27,7 +27,6 @@ import com.braderix.letsleep.api.callback.RxSubscriber;
 import com.braderix.letsleep.api.http.ApiService;
 import com.braderix.letsleep.base.BaseActivity;
 import com.braderix.letsleep.base.Constant;
-import com.braderix.letsleep.activity.mine.PhotosSelectActivity;
 import com.braderix.letsleep.bean.Talk;
 import com.braderix.letsleep.bean.User;
 import com.braderix.letsleep.db.DBManager;

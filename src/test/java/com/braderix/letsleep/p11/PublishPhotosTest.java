@@ -1,0 +1,107 @@
+package com.braderix.letsleep.p11;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braderix.letsleep.AppDriver;
+import com.braderix.letsleep.R;
+import com.braderix.letsleep.StandIns;
+import com.braderix.letsleep.activity.find.PhotosSelectActivity;
+import com.braderix.letsleep.activity.find.ReleaseDynamicsActivity;
+import com.braderix.letsleep.activity.mine.MyFindActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Publish a post with photos: two picked from the device's gallery in PhotosSelectActivity are uploaded and the post carries both. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishPhotosTest {
+    private stubserver.StubServer.Handle server;
+
+    @Before
+    public void start() throws Exception {
+        server = StandIns.startServer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The device's media store: its image rows. */
+    public static class Gallery extends ContentProvider {
+        static final String[] paths = new String[3];
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
+            for (int i = 0; i < paths.length; i++) c.addRow(new Object[]{i + 1, paths[i]});
+            return c;
+        }
+
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void postWithTwoPhotosUploadsBoth() throws Exception {
+        for (int i = 0; i < Gallery.paths.length; i++) {
+            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_000" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Gallery.paths[i] = f.getPath();
+        }
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        Member me = Member.signIn();
+        AppDriver app = new AppDriver(null);
+        app.launch(MyFindActivity.class.getName());
+        app.tap("#iv_release");
+        app.tap("#img");   // the add tile
+        assertTrue(String.valueOf(app.current()), app.current() instanceof PhotosSelectActivity);
+
+        RecyclerView grid = app.current().findViewById(R.id.gridview);
+        assertEquals(4, grid.getAdapter().getItemCount());   // the camera tile and the gallery's three
+        grid.getChildAt(1).findViewById(R.id.checkbox).performClick();
+        grid.getChildAt(3).findViewById(R.id.checkbox).performClick();
+        app.tap("#confirm");
+        assertTrue(String.valueOf(app.current()), app.current() instanceof ReleaseDynamicsActivity);
+        RecyclerView photos = app.current().findViewById(R.id.recyclerView);
+        assertEquals(3, photos.getAdapter().getItemCount());   // two photos and the add tile
+
+        app.type("#content", "窗外的月亮");
+        app.tap("#btn_release");
+        assertTrue(String.valueOf(app.current()), app.current() instanceof MyFindActivity);
+        String[] urls = Member.last("dynamics").get("dynamicImgUrl").getAsString().split(";");
+        assertEquals(2, urls.length);
+        java.util.Arrays.sort(urls, java.util.Comparator.comparing(u -> u.substring(u.lastIndexOf('_'))));
+        assertTrue(urls[0], urls[0].endsWith("_0.jpg"));   // each upload named with its index
+        assertTrue(urls[1], urls[1].endsWith("_1.jpg"));
+    }
+}
