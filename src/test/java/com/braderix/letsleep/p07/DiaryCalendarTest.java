@@ -53,6 +53,8 @@ public class DiaryCalendarTest extends GuestTest {
 
         Screens s = new Screens();
         s.start(SleepRecordActivity.class, "date", DateUitls.getYesterday());
+        LocalDate yesterday = today.minusDays(1);   // the heading: the day opened, with its own weekday
+        assertEquals(yesterday + "  星期" + "一二三四五六天".charAt(yesterday.getDayOfWeek().getValue() - 1), s.text(R.id.date_and_week));
         ViewPager pager = s.app.current().findViewById(R.id.viewPager);
         pager.setCurrentItem(pager.getCurrentItem() - 1, false);   // swipe back a week
         s.app.settle();

@@ -289,7 +289,7 @@ public class SleepRecordActivity extends TitleBaseActivity implements WeekCalend
             public void onScroll(int scrollY, int lastY) {
             }
         });
-        dateAndWeek.setText(selectedDay + "  " + DateUitls.getWeekDayText(DateUitls.getNowDate("yyyy-MM-dd"), "yyyy-MM-dd"));
+        dateAndWeek.setText(selectedDay + "  " + DateUitls.getWeekDayText(selectedDay, "yyyy-MM-dd"));
         progressCircular.setProgress(0);
         NumberAnimationUtils.addTextViewAddAnim(percent, 0d, "%");
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
