@@ -514,8 +514,8 @@ public class WebActivity extends TitleBaseActivity {
 
     @Override
     protected void onDestroy() {
-        mWebView.destroy();
         super.onDestroy();
+        mWebView.destroy();
     }
 
     @Override
