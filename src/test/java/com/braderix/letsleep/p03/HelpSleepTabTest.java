@@ -43,9 +43,12 @@ public class HelpSleepTabTest {
         P03Env.finish();
     }
 
-    /** Taps a card: the adapters listen on the card's inner "itemView" layout. */
-    private static void tap(RecyclerView list, int position) {
-        P03Env.row(list, position).findViewById(R.id.itemView).performClick();
+    /** Taps a card by its name, as a finger would: the click goes to the nearest clickable layout holding it. */
+    private static void tap(RecyclerView list, int position, int name) {
+        View v = P03Env.row(list, position).findViewById(name);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        assertEquals("the card's click target holds its name", R.id.itemView, v.getId());
+        v.performClick();
     }
 
     @Test
@@ -62,7 +65,7 @@ public class HelpSleepTabTest {
         assertEquals("轻音乐", String.valueOf(categories.getTabAt(1).getText()));
 
         // The first nature sound is for members: a user who has not unlocked gets the member centre.
-        tap(music, 0);
+        tap(music, 0, R.id.music_name);
         Intent member = P03Env.next();
         assertEquals(NewWebActivity.class.getName(), member.getComponent().getClassName());
         assertEquals("会员中心", member.getStringExtra("title"));
@@ -70,19 +73,19 @@ public class HelpSleepTabTest {
         // The second category's free track opens the player on it.
         categories.getTabAt(1).select();
         assertTrue(P03Env.await(() -> P03Env.count(music) == 2));
-        tap(music, 1);
+        tap(music, 1, R.id.music_name);
         Intent player = P03Env.next();
         assertEquals(NewPlayMusicActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(1, player.getIntExtra("index", -1));
         assertEquals(1, player.getIntExtra("tabPosition", -1));
 
         // Meditations: the free "relaxing" category opens the meditation player with its one track.
-        tap(meditations, 1);
+        tap(meditations, 1, R.id.meditation_list_name);
         Intent meditation = P03Env.next();
         assertEquals(MeditationPlayActivity.class.getName(), meditation.getComponent().getClassName());
         assertEquals(1, meditation.getParcelableArrayListExtra("meditations").size());
 
-        tap(courses, 0);
+        tap(courses, 0, R.id.gif_name);
         Intent course = P03Env.next();
         assertEquals(VideoHelpSleepActivity.class.getName(), course.getComponent().getClassName());
         assertEquals(1, course.getIntExtra("courseId", -1));
