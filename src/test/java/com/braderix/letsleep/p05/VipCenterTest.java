@@ -1,6 +1,7 @@
 package com.braderix.letsleep.p05;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** VIP centre: the monthly plan goes to the checkout (WXPayEntryPrepareActivity); Alipay is cancelled, the order stays unpaid. */
+/** VIP centre: the monthly plan goes to the checkout (WXPayEntryPrepareActivity), which hides the consultation form; WeChat Pay never answers, the order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WeChatInstalled.class)
 public class VipCenterTest {
@@ -29,12 +30,12 @@ public class VipCenterTest {
         Shop.start(app, new Intent(RuntimeEnvironment.getApplication(), VIPCenterActivity.class));
         app.tap("立即购买");
         assertTrue(app.current() instanceof WXPayEntryPrepareActivity);
-        app.tap("#pay_channel1");
+        assertNull(app.find("#name"));
         app.tap("#pay_btn");
         assertTrue(app.current() instanceof WXPayEntryPrepareActivity);
         JsonObject order = Shop.last("orders");
         assertEquals(4, order.get("orderTypeId").getAsInt());
-        assertEquals(2, order.get("paymentMethod").getAsInt());
+        assertEquals(1, order.get("paymentMethod").getAsInt());
         assertEquals(0, order.get("orderStatus").getAsInt());
         assertEquals(0, Shop.user().get("isUnlock").getAsInt());
     }
