@@ -66,4 +66,12 @@ public class CbtiPayTest {
         assertEquals(1, order.get("orderStatus").getAsInt());
         assertEquals(1, Shop.user().get("isCbtiMember").getAsInt());
     }
+
+    @Test
+    public void anUntickedAgreementStopsThePurchase() throws Exception {
+        app.tap("#read_me");
+        app.tap("#bg");
+        assertTrue(app.toasts.contains("请阅读并勾选服务协议"));
+        assertTrue(app.current() instanceof CBTIPayActivity);
+    }
 }
