@@ -8,32 +8,44 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Host side of a run under Robolectric: launches what the app starts, takes steps, prints and saves each screen. */
 public class AppDriver {
@@ -44,6 +56,13 @@ public class AppDriver {
     private int toastCount;
     public long settleMs = Long.getLong("settle", 1500);
     public boolean print = true;
+    /** Runs on every turn of the main looper: what happens around the phone (AppRunner: StandIns.bedroom()). */
+    public Runnable surroundings;
+    // the system's permission prompt, open over the activity that asked; a permission denied twice is not asked again
+    private static final String ASK = "android.content.pm.action.REQUEST_PERMISSIONS", NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private Intent prompt;
+    private ActivityController<? extends Activity> asker;
+    private final Map<String, Integer> denials = new HashMap<>();
 
     public AppDriver(File screens) {
         this.screens = screens;
@@ -63,20 +82,25 @@ public class AppDriver {
     /** Runs the main looper (virtual time 10x faster than real), launching started activities and dropping finished ones. */
     public void settle() {
         long end = System.currentTimeMillis() + settleMs;
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         while (System.currentTimeMillis() < end) {
-            // a bounded number of tasks per turn: some views repost themselves with no delay
             ShadowSystemClock.advanceBy(Duration.ofMillis(200));
-            for (int i = 0; i < 1000 && !looper.isIdle(); i++) looper.runOneTask();
+            runDue();
+            if (surroundings != null) surroundings.run();
             follow();
             try { Thread.sleep(20); } catch (InterruptedException e) { return; }
         }
-        while (ShadowToast.shownToastCount() > toastCount) {
-            toastCount++;
-            String t = ShadowToast.getTextOfLatestToast();
+        List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        while (shown.size() > toastCount) {
+            String t = ReflectionHelpers.getField(Shadow.extract(shown.get(toastCount++)), "text");
             toasts.add(t);
             if (print) System.out.println("  toast: " + t);
         }
+    }
+
+    /** The main looper's due tasks, a bounded number: some views repost themselves with no delay. */
+    private static void runDue() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 1000 && !looper.isIdle(); i++) looper.runOneTask();
     }
 
     private void follow() {
@@ -112,6 +136,16 @@ public class AppDriver {
 
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) {
+        if (ASK.equals(intent.getAction()) && prompt == null) {
+            prompt = intent;
+            asker = stack.get(stack.size() - 1);
+            asker.pause();
+            for (String p : intent.getStringArrayExtra(NAMES)) {
+                if (asker.get().checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED && denials.getOrDefault(p, 0) < 2) return;
+            }
+            answer(false, false);   // nothing left to ask: answered at once, without a prompt
+            return;
+        }
         if (intent.getComponent() == null) {
             if (print) System.out.println("  (not handled here: " + intent + ")");
             return;
@@ -140,7 +174,13 @@ public class AppDriver {
             if (!stack.isEmpty() && !current().isFinishing()) stack.get(stack.size() - 1).pause();
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
             stack.add(c);
-            c.setup();
+            // ActivityController.setup() less its wait for an idle main looper (a view reposting itself never lets it go idle)
+            c.create().start().postCreate(null).resume();
+            c.get().getWindow().getAttributes().type = WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            ReflectionHelpers.setField(c.get(), "mDecor", c.get().getWindow().getDecorView());
+            ReflectionHelpers.callInstanceMethod(c.get(), "makeVisible");
+            runDue();
+            c.topActivityResumed(true);
             if (stack.size() > 1) {
                 ActivityController<? extends Activity> prev = stack.get(stack.size() - 2);
                 if (!prev.get().isFinishing()) prev.stop();
@@ -148,6 +188,22 @@ public class AppDriver {
         } catch (Throwable e) {
             report("start " + intent.getComponent().getShortClassName(), e);
         }
+    }
+
+    /** The user's answer on the permission prompt: allow, or deny (counted when tapped, not when backed out of). */
+    private void answer(boolean allow, boolean counted) {
+        String[] names = prompt.getStringArrayExtra(NAMES);
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names[i]);
+            results[i] = asker.get().checkSelfPermission(names[i]);
+            if (results[i] != PackageManager.PERMISSION_GRANTED && counted) denials.merge(names[i], 1, Integer::sum);
+        }
+        Intent request = prompt;
+        prompt = null;
+        shadowOf(asker.get()).receiveResult(request, Activity.RESULT_OK,
+                new Intent().putExtra(NAMES, names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        asker.resume();
     }
 
     private void report(String what, Throwable e) {
@@ -231,7 +287,7 @@ public class AppDriver {
 
     /** Taps a view by "#id" or by its text; a link inside a text (ClickableSpan) is tapped by the link's text. */
     public void tap(String target) {
-        View v = find(target);
+        View v = find(uncovered(target));
         if (v == null) throw new IllegalStateException("no visible view " + target + " on " + current());
         if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned && !target.startsWith("#")) {
             Spanned s = (Spanned) ((TextView) v).getText();
@@ -245,14 +301,77 @@ public class AppDriver {
             }
         }
         View c = v;
-        while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+        while (c != null && !c.isClickable()) {
+            // a list's row that is no button of its own: the list takes the finger's tap
+            if (c.getParent() instanceof AdapterView || c.getParent() instanceof RecyclerView) { touch(v, 0.5f, 0.5f, 0.5f, 0.5f); return; }
+            c = c.getParent() instanceof View ? (View) c.getParent() : null;
+        }
+        if (c != null && !c.isEnabled()) throw new IllegalStateException(target + " is not enabled on " + current());
         (c == null ? v : c).performClick();
         settle();
     }
 
+    /** Taps row n (1 = the first row shown) of a list (ListView, GridView, RecyclerView) by "#id", or of the first list shown. */
+    public void row(String list, int n) {
+        View l = uncovered(list).isEmpty() ? null : find(list);
+        if (list.isEmpty()) for (View v : visibleViews()) if (l == null && (v instanceof AdapterView || v instanceof RecyclerView)) l = v;
+        if (!(l instanceof ViewGroup) || ((ViewGroup) l).getChildCount() < n) throw new IllegalStateException("no row " + n + " of list " + list + " on " + current());
+        touch(((ViewGroup) l).getChildAt(n - 1), 0.5f, 0.5f, 0.5f, 0.5f);
+    }
+
+    /** Swipes a pager ("#id", or the first pager shown) "left" to its next page or "right" to the one before, as a finger would. */
+    public void swipe(String pager, String direction) {
+        View p = uncovered(pager).isEmpty() ? null : find(pager);
+        if (pager.isEmpty()) for (View v : visibleViews()) if (p == null && v instanceof ViewPager) p = v;
+        if (p == null) throw new IllegalStateException("no pager " + pager + " on " + current());
+        float from = direction.equals("left") ? 0.9f : 0.1f;
+        touch(p, from, 0.5f, 1 - from, 0.5f);
+    }
+
+    /** A finger put down on v at (x0, y0), moved to (x1, y1) and lifted (fractions of v's size), through v's window as the screen sends it. */
+    private void touch(View v, float x0, float y0, float x1, float y1) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float ax = at[0] + x0 * v.getWidth(), ay = at[1] + y0 * v.getHeight(), bx = at[0] + x1 * v.getWidth(), by = at[1] + y1 * v.getHeight();
+        int moves = ax == bx && ay == by ? 0 : 10;
+        long t = SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, ax, ay, 0));
+        for (int i = 1; i <= moves; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, ax + (bx - ax) * i / moves, ay + (by - ay) * i / moves, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * moves + 50, MotionEvent.ACTION_UP, bx, by, 0));
+        settle();
+    }
+
+    /** The screen takes no finger while the permission prompt covers it. */
+    private String uncovered(String target) {
+        if (prompt != null) throw new IllegalStateException("the permission prompt is open (grant or deny) over " + current());
+        return target;
+    }
+
     /** Types into an EditText given by "#id" (or an EditText inside that view), or by its current text or hint. */
     public void type(String target, String text) {
-        View v = find(target);
+        EditText e = field(target);
+        e.requestFocus();
+        e.setText(text);
+        settle();
+    }
+
+    /** The code the stand-in server last sent to mobile, keyed in from the field target on: a code of several boxes fills the box that has the focus. */
+    public void sms(String target, String mobile) {
+        String code;
+        try { code = StandIns.smsCode(mobile, ""); } catch (Exception e) { throw new IllegalStateException(e); }
+        if (code == null) throw new IllegalStateException("no code sent to " + mobile);
+        EditText e = field(target);
+        e.requestFocus();
+        for (char digit : code.toCharArray()) {
+            View f = e.getRootView().findFocus();
+            ((EditText) (f instanceof EditText ? f : e)).append(String.valueOf(digit));
+        }
+        settle();
+    }
+
+    private EditText field(String target) {
+        View v = find(uncovered(target));
         if (v == null && !target.startsWith("#")) {
             for (View x : visibleViews()) if (x instanceof EditText && target.equals(String.valueOf(((EditText) x).getHint()))) v = x;
         }
@@ -262,39 +381,38 @@ public class AppDriver {
             for (View x : inside) if (x instanceof EditText) { v = x; break; }
         }
         if (!(v instanceof EditText)) throw new IllegalStateException("no field " + target + " on " + current());
-        v.requestFocus();
-        ((EditText) v).setText(text);
-        settle();
+        return (EditText) v;
     }
 
+    /** The back key, to the topmost window (the permission prompt's back dismisses it, denied). */
     public void back() {
         List<View> w = windows();
-        View top = w.isEmpty() ? null : w.get(w.size() - 1);
-        if (top != null && w.size() > 1) {
-            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        } else if (current() != null) {
-            current().onBackPressed();
+        if (prompt != null) answer(false, false);
+        else if (!w.isEmpty()) {
+            w.get(w.size() - 1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            w.get(w.size() - 1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
         settle();
     }
 
-    /** One step: "tap:TEXT", "tap:#id", "type:#id=TEXT", "sms:#id=MOBILE", "back", "wait:MS". */
+    /** One step: "tap:TEXT", "tap:#id", "type:#id=TEXT", "sms:#id=MOBILE", "row:N", "row:#id=N", "swipe:left", "swipe:#id=right",
+     *  "grant", "deny", "back", "wait:MS". */
     public void step(String step) {
         step = step.trim();
         if (step.isEmpty()) return;
         if (print) System.out.println("> " + step);
+        int eq = step.indexOf('=');
         if (step.equals("back")) back();
-        else if (step.startsWith("tap:")) tap(step.substring(4));
-        else if (step.startsWith("type:")) {
-            int eq = step.indexOf('=');
-            type(step.substring(5, eq), step.substring(eq + 1));
-        } else if (step.startsWith("sms:")) {   // the code the stand-in server last sent to that mobile
-            int eq = step.indexOf('=');
-            String code;
-            try { code = StandIns.smsCode(step.substring(eq + 1), ""); } catch (Exception e) { throw new IllegalStateException(e); }
-            type(step.substring(4, eq), code);
-        } else if (step.startsWith("wait:")) {
+        else if (step.equals("grant") || step.equals("deny")) {
+            if (prompt == null) throw new IllegalStateException("no permission prompt on " + current());
+            answer(step.equals("grant"), true);
+            settle();
+        } else if (step.startsWith("tap:")) tap(step.substring(4));
+        else if (step.startsWith("type:")) type(step.substring(5, eq), step.substring(eq + 1));
+        else if (step.startsWith("sms:")) sms(step.substring(4, eq), step.substring(eq + 1));
+        else if (step.startsWith("row:")) row(eq < 0 ? "" : step.substring(4, eq), Integer.parseInt(step.substring(eq < 0 ? 4 : eq + 1)));
+        else if (step.startsWith("swipe:")) swipe(eq < 0 ? "" : step.substring(6, eq), step.substring(eq < 0 ? 6 : eq + 1));
+        else if (step.startsWith("wait:")) {
             long keep = settleMs;
             settleMs = Long.parseLong(step.substring(5));
             settle();
@@ -309,6 +427,7 @@ public class AppDriver {
         System.out.println("== screen " + (shot + 1) + ": " + (a == null ? "(no activity)" : a.getClass().getName())
                 + (windows().size() > 1 ? " + " + (windows().size() - 1) + " dialog(s)" : ""));
         for (String t : texts()) System.out.println("   " + t);
+        if (prompt != null) System.out.println("   + permission prompt: allow " + Arrays.toString(prompt.getStringArrayExtra(NAMES)) + "? (grant / deny)");
         if (a == null || screens == null) { shot++; return; }
         File f = new File(screens, String.format("%02d-%s.png", ++shot, name));
         try (FileOutputStream out = new FileOutputStream(f)) {
