@@ -1,4 +1,4 @@
-// Stand-in for FastBle (no BLE radio here): scans find the simulated devices of the registered BleSimulator (by default the simulated "GoodNite" pillow, SimulatedPillow), connect/notify/write keep state and call back on the main thread.
+// Stand-in for FastBle (no BLE radio here): scans find the simulated devices of the registered BleSimulator (by default those of a bedroom: the simulated "GoodNite" pillow, SimulatedPillow, and the ring, io.mega.megablelib.SimulatedRingScan), connect/notify/write keep state and call back on the main thread.
 package com.clj.fastble;
 
 import android.app.Application;
@@ -20,13 +20,14 @@ import com.clj.fastble.scan.BleScanRuleConfig;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class BleManager {
-    private static final BleSimulator DEFAULT_SIMULATOR = new SimulatedPillow();
+    private static final List<BleSimulator> DEFAULT_SIMULATORS = Arrays.asList(new SimulatedPillow(), new io.mega.megablelib.SimulatedRingScan());
 
     private static final BleManager instance = new BleManager();
 
@@ -36,7 +37,7 @@ public class BleManager {
     private final Map<String, BluetoothGatt> gatts = new HashMap<>();
     private final Map<String, BleNotifyCallback> notifyCallbacks = new HashMap<>();
     private Application context;
-    private BleSimulator simulator = DEFAULT_SIMULATOR;
+    private List<BleSimulator> simulators = DEFAULT_SIMULATORS;
     private BleScanRuleConfig scanRule = new BleScanRuleConfig.Builder().build();
     private boolean blueEnabled = true, logEnabled;
     private int reConnectCount, splitWriteNum = 20, operateTimeout = 5000;
@@ -59,7 +60,7 @@ public class BleManager {
     public BleManager setOperateTimeout(int timeout) { operateTimeout = timeout; return this; }
     public void initScanRule(BleScanRuleConfig config) { scanRule = config; }
 
-    public void setSimulator(BleSimulator simulator) { this.simulator = simulator == null ? DEFAULT_SIMULATOR : simulator; }
+    public void setSimulator(BleSimulator simulator) { simulators = simulator == null ? DEFAULT_SIMULATORS : Collections.singletonList(simulator); }
 
     public boolean isBlueEnable() { return blueEnabled; }
     public void enableBluetooth() { blueEnabled = true; }
@@ -72,7 +73,7 @@ public class BleManager {
         scanCallback = callback;
         scanResults.clear();
         callback.onScanStarted(true);
-        for (final BleDevice d : simulator.devices()) {
+        for (BleSimulator s : simulators) for (final BleDevice d : s.devices()) {
             if (!scanRule.accepts(d.getName())) continue;
             handler.post(new Runnable() {
                 @Override
@@ -98,7 +99,14 @@ public class BleManager {
     }
 
     private BleDevice simulated(String mac) {
-        for (BleDevice d : simulator.devices()) if (d.getMac().equalsIgnoreCase(mac)) return d;
+        BleSimulator s = owner(mac);
+        if (s != null) for (BleDevice d : s.devices()) if (d.getMac().equalsIgnoreCase(mac)) return d;
+        return null;
+    }
+
+    /** The simulator of the device with this MAC (null when none has it). */
+    private BleSimulator owner(String mac) {
+        for (BleSimulator s : simulators) for (BleDevice d : s.devices()) if (d.getMac().equalsIgnoreCase(mac)) return s;
         return null;
     }
 
@@ -136,7 +144,7 @@ public class BleManager {
                 BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                 if (adapter != null && context != null)
                     gatt = adapter.getRemoteDevice(mac).connectGatt(context, false, new BluetoothGattCallback() { });
-                if (gatt != null) offerServices(gatt, simulator.services(device));
+                if (gatt != null && owner(mac) != null) offerServices(gatt, owner(mac).services(device));
             } catch (RuntimeException | ReflectiveOperationException ignored) {
             }
             gatts.put(mac, gatt);
@@ -191,7 +199,7 @@ public class BleManager {
                 int total = Math.max(1, (data.length + size - 1) / size);
                 for (int i = 0; i < total; i++)
                     callback.onWriteSuccess(i + 1, total, Arrays.copyOfRange(data, i * size, Math.min(data.length, (i + 1) * size)));
-                simulator.onWrite(BleManager.this, device, serviceUuid, characteristicUuid, data);
+                if (owner(device.getMac()) != null) owner(device.getMac()).onWrite(BleManager.this, device, serviceUuid, characteristicUuid, data);
             }
         });
     }

@@ -1,14 +1,47 @@
 package com.braderix.letsleep;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
+
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import mirivia.cn.smartbedsdk.ble.BleConstantPool;
+import mirivia.cn.smartbedsdk.service.BleService;
+import sdk.core.internal.util.SimulatedBed;
 
 import stubserver.StubServer;
 
-/** Starts the stand-in server on a free local port with fresh data and points the app's base URL setting at it. */
+/** Starts the stand-in server on a free local port with fresh data and points the app's base and mattress URL settings at it. */
 public final class StandIns {
     public static StubServer.Handle server;
     private static File data;
@@ -26,7 +59,55 @@ public final class StandIns {
             }
         }
         System.setProperty("letsleep.baseUrl", server.baseUrl());
+        System.setProperty("letsleep.mattressUrl", server.baseUrl());
         return server;
+    }
+
+    /**
+     * The phone on a 2.4 GHz home Wi-Fi in a bedroom with the three stand-in devices: FastBle scans find the pillow and
+     * the ring (BleManager's default), the mattress advertises as MK_<mac> to every platform BLE scan. The returned
+     * turn (AppDriver.surroundings) runs the services the app starts and lets the mattress accept the GATT link they open.
+     */
+    public static Runnable bedroom() {
+        Application a = RuntimeEnvironment.getApplication();
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("HomeWifi");
+        shadowOf(wifi).setFrequency(2412);
+        shadowOf((WifiManager) a.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice bed = adapter.getRemoteDevice(SimulatedBed.get(a).mac());
+        shadowOf(bed).setName("MK_" + bed.getAddress().replace(":", "").substring(6));
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(bed, null, -50, System.nanoTime()));
+        List<ServiceController<? extends Service>> services = new ArrayList<>();
+        Set<BluetoothGatt> linked = new HashSet<>();
+        return () -> {
+            Intent i;
+            while ((i = shadowOf(a).getNextStartedService()) != null) {
+                ServiceController<? extends Service> s = null;
+                for (ServiceController<? extends Service> x : services) if (x.get().getClass().getName().equals(i.getComponent().getClassName())) s = x;
+                try {
+                    if (s == null) services.add(s = Robolectric.buildService(Class.forName(i.getComponent().getClassName()).asSubclass(Service.class), i).create());
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                s.withIntent(i).startCommand(0, 1);
+            }
+            for (ServiceController<? extends Service> s : new ArrayList<>(services)) {
+                if (shadowOf(s.get()).isStoppedBySelf()) { s.destroy(); services.remove(s); continue; }
+                BluetoothDevice d = s.get() instanceof BleService ? ((BleService) s.get()).device : null;
+                if (d == null || !d.getAddress().equals(bed.getAddress())) continue;
+                for (BluetoothGatt g : shadowOf(d).getBluetoothGatts()) {
+                    if (!linked.add(g)) continue;
+                    BluetoothGattService gs = new BluetoothGattService(UUID.fromString("0000c300-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+                    gs.addCharacteristic(new BluetoothGattCharacteristic(BleConstantPool.UUID_WRITE, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+                    gs.addCharacteristic(new BluetoothGattCharacteristic(BleConstantPool.UUID_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ));
+                    shadowOf(g).addDiscoverableService(gs);
+                    shadowOf(d).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+                }
+            }
+        };
     }
 
     /** The SMS code the server "sent" (stand-in-only route). */
