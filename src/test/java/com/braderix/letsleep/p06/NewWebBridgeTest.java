@@ -65,7 +65,8 @@ public class NewWebBridgeTest {
         OrderBean order = app.current().getIntent().getParcelableExtra("order");
         assertEquals("CBTI睡眠训练", order.getProductName());
         assertEquals(3, (int) order.getOrderTypeId());
-        app.back();
+        app.back();   // the payment page asks first: buy, or leave
+        app.tap("退出");
 
         assertEquals(web, app.current());
         Pages.call(app, web, "backPage", "");
