@@ -23,7 +23,7 @@ public class ThirdPartyLoginTest {
         AppDriver app = Start.toMain();
         app.tap("#rb_mine");
         app.tap("#wechat");
-        assertEquals("请先安装微信或QQ", app.toasts.get(app.toasts.size() - 1));   // box not ticked
+        assertEquals("请先阅读并同意《服务协议》和《隐私政策》", app.toasts.get(app.toasts.size() - 1));   // box not ticked
         app.tap("#checkbox");
         app.tap("#wechat");
         assertEquals("请先安装微信客户端", app.toasts.get(app.toasts.size() - 1));
