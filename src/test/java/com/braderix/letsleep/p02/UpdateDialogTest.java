@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Main shell: a newer build on the server shows the update dialog; a forced update has no close icon. */
+/** Main shell: a newer build on the server shows the update dialog; a forced update has no close icon and no second button. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest {
     @Test
@@ -24,6 +24,7 @@ public class UpdateDialogTest {
         assertNotNull(app.find("发现新版本"));
         assertEquals("修复已知问题\n优化睡眠报告", ((android.widget.TextView) app.find("修复已知问题")).getText().toString());
         assertNull(app.find("#close"));   // invisible: a forced update can't be dismissed
+        assertNull(app.find("#dialog_btn1"));   // nor skipped: no second button
         assertNotNull(app.find("立即下载"));
     }
 }
