@@ -77,30 +77,34 @@ final class Content {
         s.get("/meditation/forward/{id}", r -> bump(r, "meditations", r.v("id"), "forwardNum"));
         s.get("/helpSleep/forward/{id}", r -> bump(r, "musics", r.v("id"), "forwardNum"));
         s.get("/intelligentEvaluate/quicklyAsleep", r -> {
-            List<JsonObject> med = new ArrayList<>(), mus = new ArrayList<>();
-            for (JsonObject m : r.s.all("meditations")) med.add(obj("keyId", m.get("id"), "musicTypeId", m.get("typeId"),
-                    "title", str(m, "audioName"), "fileUrl", str(m, "audioUrl"), "photoUrl", str(m, "imgUrl"), "backgroundUrl", str(m, "imgUrl"),
-                    "description", str(m, "audioDescription"), "collectNum", likeCount(r, "audio", str(m, "id")),
-                    "forwardNum", num(m, "forwardNum"), "forwardPhrase", str(m, "forwardPhrase"), "heardNum", num(m, "watchNum"),
-                    "isStore", liked(r, "audio", str(m, "id")) ? 1 : 0, "isFree", num(m, "isFree"), "tutorialUrl", str(m, "tutorialUrl")));
-            for (JsonObject m : r.s.all("musics")) {
-                JsonObject c = music(r, m);
-                c.add("keyId", m.get("id"));
-                mus.add(c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : r.s.all("helpSleepTags")) {   // one group per help-sleep entry of the training tab, by its tagId
+                boolean med = str(t, "typeName").equals("meditation");
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject m : r.s.where(med ? "meditations" : "musics", m -> str(m, med ? "typeId" : "musicTypeId").equals(str(t, "typeId")))) {
+                    JsonObject c = med ? obj("keyId", m.get("id"), "musicTypeId", m.get("typeId"),
+                            "title", str(m, "audioName"), "fileUrl", str(m, "audioUrl"), "photoUrl", str(m, "imgUrl"), "backgroundUrl", str(m, "imgUrl"),
+                            "description", str(m, "audioDescription"), "collectNum", likeCount(r, "audio", str(m, "id")),
+                            "forwardNum", num(m, "forwardNum"), "forwardPhrase", str(m, "forwardPhrase"), "heardNum", num(m, "watchNum"),
+                            "isStore", liked(r, "audio", str(m, "id")) ? 1 : 0, "isFree", num(m, "isFree"), "tutorialUrl", str(m, "tutorialUrl")) : music(r, m);
+                    c.add("keyId", m.get("id"));
+                    list.add(c);
+                }
+                out.add(obj("tagId", num(t, "tagId"), "typeName", str(t, "typeName"), "mediaList", arr(list)));
             }
-            return arr2(obj("typeName", "meditation", "mediaList", arr(med)), obj("typeName", "music", "mediaList", arr(mus)));
+            return out;
         });
         // phrases
         s.get("/phrase/show/{id}", r -> {
             List<JsonObject> all = r.s.all("phrases");
             if (all.isEmpty()) return obj("backgroundUrl", "", "todayMeditationTime", "0", "isStore", "0", "phrase", "", "author", "",
-                    "likedNum", "0", "days", "1", "id", "", "time", today());
+                    "likedNum", "0", "days", "1", "id", "", "time", timeWord());
             JsonObject p = all.get(LocalDate.now().getDayOfYear() % all.size());
             long days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(str(r.user, "createTime").substring(0, 10)), LocalDate.now()) + 1;
             return obj("backgroundUrl", str(p, "backgroundUrl"), "todayMeditationTime", String.valueOf(meditationMinutes(r, today())),
                     "isStore", liked(r, "phrase", str(p, "id")) ? "1" : "0", "phrase", str(p, "phrase"), "author", str(p, "author"),
                     "likedNum", String.valueOf(likeCount(r, "phrase", str(p, "id"))), "days", String.valueOf(days),
-                    "id", str(p, "id"), "time", today());
+                    "id", str(p, "id"), "time", timeWord());
         });
         s.post("/store/phrase", r -> like(r, "phrase", r.v("phraseId"), true));
         s.post("/store/cancel/phrase", r -> like(r, "phrase", r.v("phraseId"), false));
@@ -203,7 +207,11 @@ final class Content {
         });
     }
 
-    static JsonArray arr2(JsonObject a, JsonObject b) { JsonArray x = new JsonArray(); x.add(a); x.add(b); return x; }
+    /** The greeting's time-of-day word ("…好") by the server's clock. */
+    static String timeWord() {
+        int h = java.time.LocalTime.now().getHour();
+        return h < 5 ? "晚上" : h < 9 ? "早上" : h < 12 ? "上午" : h < 14 ? "中午" : h < 18 ? "下午" : "晚上";
+    }
 
     // ---------------------------------------------------------------- likes and counters
 

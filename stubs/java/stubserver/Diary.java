@@ -339,7 +339,8 @@ final class Diary {
             days.add(obj("date", x + " 00:00:00", "undoTask", undo, "undoVideoTask", undoVideo, "undoDiaryTask", undoDiary, "taskList", arr(tasks)));
         }
         JsonObject tt = timeTable(r);
-        JsonObject top = obj("show1", notes(r).size() >= 7 ? 1 : 0, "show2", 0, "text1", d < 0 && notes(r).size() >= 7 ? "开启" : "第" + (Math.max(d, 0) / 7 + 1) + "周",   // "开启": may start training now
+        JsonObject top = obj("show1", notes(r).size() >= 7 ? 1 : 0, "show2", 0, "text1", d < 0 && notes(r).size() >= 7 ? "开启"   // "开启": may start training now; "补充…": last night's diary is missing
+                        : note(r, LocalDate.now().minusDays(1).toString()) == null ? "补充昨晚睡眠日记" : "第" + (Math.max(d, 0) / 7 + 1) + "周",
                 "startDate", from.toString(), "endDate", from.plusDays(6).toString(),
                 "bedTime", str(r.user, "bedTime").isEmpty() ? str(tt, "bedTime") : str(r.user, "bedTime"),
                 "getUpTime", str(r.user, "getUpTime").isEmpty() ? str(tt, "getUpTime") : str(r.user, "getUpTime"),
