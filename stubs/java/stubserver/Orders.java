@@ -142,8 +142,9 @@ final class Orders {
         JsonObject v = copy(o);
         JsonObject ds = r.s.first("bookings", b -> str(b, "orderNo").equals(str(o, "orderNo")));
         v.add("ds", ds == null ? null : obj("id", ds.get("id"), "date", str(ds, "date"), "timeSlot", str(ds, "timeSlot"),
-                "week", "", "account", "", "userId", toInt(str(ds, "userId"), 0), "orderNo", str(ds, "orderNo"), "status", 0,
-                "tags", "", "version", "", "createdTime", str(ds, "createTime"), "updateTime", str(ds, "createTime"), "count", ""));
+                "week", LocalDate.parse(str(ds, "date").substring(0, 10)).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.CHINA),
+                "account", "", "userId", toInt(str(ds, "userId"), 0), "orderNo", str(ds, "orderNo"), "status", 0,
+                "tags", str(r.s.first("workSlots", w -> str(w, "timeSlot").equals(str(ds, "timeSlot"))), "tags"), "version", "", "createdTime", str(ds, "createTime"), "updateTime", str(ds, "createTime"), "count", ""));
         return v;
     }
 
@@ -278,8 +279,8 @@ final class Orders {
         JsonObject g = c.has("grants") ? c.getAsJsonObject("grants") : obj("isCbtiMember", 1);
         grant(r.user, g);
         r.s.touch();
-        JsonObject out = new JsonObject();
-        for (String k : g.keySet()) out.addProperty(k, g.get(k).getAsString());
+        JsonObject out = new JsonObject();   // the rights the redeeming screens branch on, and the text they show
+        for (String k : new String[]{"isCbtiMember", "isUnlock"}) if (g.has(k)) out.addProperty(k, g.get(k).getAsString());
         out.addProperty("message", "兑换成功");
         return new Reply(OK, "兑换成功", out);
     }

@@ -56,6 +56,15 @@ public class ExchangeTest {
     }
 
     @Test
+    public void legacyScreenMovesOnWithAVipCode() throws Exception {
+        Shop.start(app, new Intent(RuntimeEnvironment.getApplication(), VIPExchangeActivity.class));
+        app.type("#code_16", "VIP0000000000001");
+        app.tap("#confirm");
+        assertTrue(app.current() instanceof OpenCBTISucActivity);   // the reply's keys: isUnlock and message
+        assertEquals(1, Shop.user().get("isUnlock").getAsInt());
+    }
+
+    @Test
     public void usedCodeIsRefused() throws Exception {
         Shop.call("POST", "activateNew/unlock/VIP0000000000001", null);
         redeem();

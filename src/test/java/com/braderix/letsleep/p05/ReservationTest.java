@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.StandIns;
@@ -34,6 +35,7 @@ public class ReservationTest {
         Shop.start(app, new Intent(RuntimeEnvironment.getApplication(), ReservationCenterActivity.class));
         app.tap("电话咨询");
         assertTrue(app.current() instanceof CbtiOrderDetailActivity);
+        assertEquals(date + "(" + day.get("week").getAsString() + ")", ((TextView) app.find("#tv_apply_day")).getText().toString());
         app.tap("#change");
         assertTrue(app.current() instanceof CbtiPhonePlaceOrderActivity);
         app.tap("知道了");
