@@ -163,7 +163,7 @@ final class Account {
                 "height", "", "weight", "", "education", "", "works", "", "position", "", "signature", "",
                 "isUnlock", 0, "isCbtiMember", 0, "haveDoneAssessment", 0, "medicalConsult", 0, "operationConsult", 0,
                 "memberPhoneConsultNum", 0, "hxUserName", "", "hxPassword", randomHex(6), "hxExpertId", "",
-                "isGuidePages", 0, "hwHealthKit", 0, "isScope", 0, "unionid", "", "qqunionid", "", "wxNickName", "",
+                "isGuidePages", 0, "hwHealthKit", 1, "isScope", 0, "unionid", "", "qqunionid", "", "wxNickName", "",
                 "qqNickName", "", "vipExpireTime", "", "ringStartTime", "22:00", "ringEndTime", "08:00",
                 "cbtiTaskStartTime", "", "isCbtiTask", "", "trialStartTime", "", "remindTime", "", "bedTime", "",
                 "getUpTime", "", "recentHealthSituation", "", "recentUseDrug", "", "otherHealthConditions", "",

@@ -74,7 +74,7 @@ final class Devices {
             JsonObject g = ring(r, r.v("date"));
             List<JsonObject> out = new ArrayList<>();
             if (g == null) return out;
-            int eff = num(efficiency(r, r.v("date")), "sleepEfficiency"), asleep = asleep(g);
+            int eff = percent(g), asleep = asleep(g);
             int deepPct = asleep == 0 ? 0 : 100 * num(g, "deepMins") / asleep;
             out.add(advice("eff", eff >= 85 ? "睡眠效率良好" : "睡眠效率偏低", "睡眠效率" + eff + "%", eff >= 85 ? "#4CAF50" : "#FF9800"));
             out.add(advice("deep", deepPct >= 15 ? "深睡充足" : "深睡不足", "深睡占比" + deepPct + "%", deepPct >= 15 ? "#4CAF50" : "#FF9800"));
@@ -84,8 +84,12 @@ final class Devices {
             JsonObject g = ring(r, r.v("date"));
             List<JsonObject> out = new ArrayList<>();
             if (g == null) return out;
-            out.add(compare(r, r.v("date"), "originStart", 0, clock(g, "originStart")));
-            out.add(compare(r, r.v("date"), "originEnd", 1, clock(g, "originEnd")));
+            // in the order RingUserDataActivity reads them: bedtime, wake time, minutes asleep, deep sleep %, efficiency %
+            out.add(compare(r, g, o -> Diary.minuteOfDay(clock(o, "originStart")), 21 * 60, 30, true, 0));
+            out.add(compare(r, g, o -> Diary.minuteOfDay(clock(o, "originEnd")), 5 * 60, 30, true, 1));
+            out.add(compare(r, g, Devices::asleep, 4 * 60, 60, false, 2));
+            out.add(compare(r, g, o -> asleep(o) == 0 ? 0 : 100 * num(o, "deepMins") / asleep(o), 0, 5, false, 3));
+            out.add(compare(r, g, Devices::percent, 65, 5, false, 4));
             return out;
         });
         s.get("/userRing/weeklyStatistics/{date}", Devices::weekly);
@@ -102,7 +106,7 @@ final class Devices {
         s.post("/ringSleepAdvise/findHeartRateContent", r -> healthContent(r, "heartRate"));
         s.post("/ringSleepAdvise/findRingSleepAdvise", r -> {
             JsonObject e = efficiency(r, r.v("date"));
-            int eff = num(e, "sleepEfficiency");
+            int eff = (int) (Double.parseDouble(str(e, "sleepEfficiency")) * 100);
             String title = num(e, "type") == 0 ? "暂无数据" : eff >= 85 ? "睡眠良好" : "睡眠效率偏低";
             JsonArray titles = new JsonArray();
             titles.add(obj("font", title, "backgroundColor", eff >= 85 ? "#4CAF50" : "#FF9800"));
@@ -207,12 +211,11 @@ final class Devices {
         s.get("/hwHealthKit/token", r -> {
             if (r.v("code").isEmpty()) throw fail("授权码为空");
             r.user.addProperty("hwAuthorized", true);
-            r.user.addProperty("hwHealthKit", 1);
             r.user.addProperty("isScope", 1);   // the data scope the app's permission switch shows
             r.s.touch();
             return "授权成功";
         });
-        s.del("/hwHealthKit/authorization", r -> { r.user.addProperty("hwAuthorized", false); r.user.addProperty("hwHealthKit", 0); r.user.addProperty("isScope", 0); r.s.touch(); return "已取消授权"; });
+        s.del("/hwHealthKit/authorization", r -> { r.user.addProperty("hwAuthorized", false); r.user.addProperty("isScope", 0); r.s.touch(); return "已取消授权"; });
     }
 
     static JsonArray arr1(JsonObject o) { JsonArray a = new JsonArray(); a.add(o); return a; }
@@ -261,14 +264,26 @@ final class Devices {
         JsonObject g = ring(r, date);
         if (g == null) return obj("adviseSleepTime", advSleep, "adviseAwakeTime", advWake, "actualSleepTime", "", "actualAwakeTime", "",
                 "sleepTime", "0", "sleepEfficiency", "0", "actualSleepTimeCompare", "0", "actualAwakeTimeCompare", "0", "sleepTimeCompare", "0", "type", 0);
-        int mins = asleep(g), dur = num(g, "duration") / 60;
+        int mins = asleep(g);
         String as = clock(g, "originStart").substring(0, 5), aw = clock(g, "originEnd").substring(0, 5);
         int advDur = (int) Diary.minutesBetween(advSleep, advWake);
+        // the report reads the efficiency as a fraction and the times and differences in hours
         return obj("adviseSleepTime", advSleep, "adviseAwakeTime", advWake, "actualSleepTime", as, "actualAwakeTime", aw,
-                "sleepTime", String.valueOf(mins), "sleepEfficiency", String.valueOf(dur == 0 ? 0 : Math.min(100, 100 * mins / dur)),
-                "actualSleepTimeCompare", String.valueOf(signedDiff(advSleep, as)), "actualAwakeTimeCompare", String.valueOf(signedDiff(advWake, aw)),
-                "sleepTimeCompare", String.valueOf(mins - advDur), "type", 1);
+                "sleepTime", hours(mins), "sleepEfficiency", String.valueOf(fraction(g)),
+                "actualSleepTimeCompare", hours(signedDiff(advSleep, as)), "actualAwakeTimeCompare", hours(signedDiff(advWake, aw)),
+                "sleepTimeCompare", hours(mins - advDur), "type", 1);
     }
+
+    /** Minutes asleep over minutes worn, four decimals. */
+    static double fraction(JsonObject g) {
+        int dur = num(g, "duration") / 60;
+        return dur == 0 ? 0 : Math.min(1, Math.round(10000.0 * asleep(g) / dur) / 10000.0);
+    }
+
+    /** The efficiency in percent as the report shows it. */
+    static int percent(JsonObject g) { return (int) (fraction(g) * 100); }
+
+    static String hours(int minutes) { return String.valueOf(Math.round(minutes / 6.0) / 10.0); }
 
     /** Minutes b is later (+) or earlier (-) than a, within half a day. */
     static int signedDiff(String a, String b) {
@@ -280,23 +295,23 @@ final class Devices {
         return obj("sleepAdviceCode", code, "icon", "{base}/files/advice_" + code + ".png", "adviseTitle", title, "backgroundColor", color, "adviseContent", content);
     }
 
-    /** The user's time against everyone's on that date, in half-hour columns. */
-    static JsonObject compare(StubServer.Req r, String date, String field, int type, String mine) {
+    /** The user's night (g) against everyone's that date: one value per night, in eight columns of width from base. */
+    static JsonObject compare(StubServer.Req r, JsonObject g, java.util.function.ToIntFunction<JsonObject> value, int base, int width, boolean clock, int type) {
         int[] cols = new int[8];
-        int base = type == 0 ? 21 * 60 : 5 * 60;
-        for (JsonObject o : r.s.where("rings", o -> str(o, "date").equals(date))) {
-            int m = Diary.minuteOfDay(clock(o, field));
-            int c = Math.floorMod(m - base, 1440) / 30;
-            cols[Math.min(7, c)]++;
-        }
-        int myCol = Math.min(7, Math.floorMod(Diary.minuteOfDay(mine) - base, 1440) / 30), max = 0, total = 0, later = 0;
-        for (int i = 0; i < 8; i++) { if (cols[i] > cols[max]) max = i; total += cols[i]; if (i > myCol) later += cols[i]; }
+        for (JsonObject o : r.s.where("rings", o -> str(o, "date").equals(str(g, "date")))) cols[column(value.applyAsInt(o), base, width, clock)]++;
+        int mine = value.applyAsInt(g), myCol = column(mine, base, width, clock), max = 0, total = 0, below = 0;
+        for (int i = 0; i < 8; i++) { if (cols[i] > cols[max]) max = i; total += cols[i]; if (i < myCol) below += cols[i]; }
         StringBuilder chart = new StringBuilder();
         for (int i = 0; i < 8; i++) chart.append(i > 0 ? "," : "").append(total == 0 ? 0 : 100 * cols[i] / total);
-        int maxStart = base + max * 30;
-        return obj("userOfTime", mine, "populationCompareChart", chart.toString(),
-                "maxTime", String.format("%02d:%02d:00", (maxStart / 60) % 24, maxStart % 60), "maxPopulation", String.valueOf(cols[max]),
-                "whichColumn", myCol + 1, "moreThanNum", total == 0 ? 0 : 100 * later / total, "maxWhichColumn", max + 1, "type", type);
+        int maxStart = base + max * width;
+        return obj("userOfTime", clock ? String.format("%02d:%02d:00", mine / 60, mine % 60) : String.valueOf(mine), "populationCompareChart", chart.toString(),
+                "maxTime", clock ? String.format("%02d:%02d:00", (maxStart / 60) % 24, maxStart % 60) : String.valueOf(maxStart), "maxPopulation", String.valueOf(cols[max]),
+                "whichColumn", myCol + 1, "moreThanNum", total == 0 ? 0 : 100 * below / total, "maxWhichColumn", max + 1, "type", type);
+    }
+
+    /** Column of a value: clock minutes wrap at midnight; values past the chart fall in its first or last column. */
+    static int column(int v, int base, int width, boolean clock) {
+        return Math.max(0, Math.min(7, Math.floorDiv(clock ? Math.floorMod(v - base, 1440) : v - base, width)));
     }
 
     static Object weekly(StubServer.Req r) {
@@ -309,7 +324,7 @@ final class Devices {
             if (g == null) continue;
             deep[i] = num(g, "deepMins"); light[i] = num(g, "lightMins"); sleep[i] = asleep(g);
             deeps.add(deep[i]); lights.add(light[i]); sleeps.add(sleep[i]);
-            effs.add(num(efficiency(r, end.minusDays(6 - i).toString()), "sleepEfficiency"));
+            effs.add(percent(g));
             starts.add(Math.floorMod(Diary.minuteOfDay(clock(g, "originStart")) - 720, 1440)); ups.add(Diary.minuteOfDay(clock(g, "originEnd")));
         }
         JsonObject w = new JsonObject();

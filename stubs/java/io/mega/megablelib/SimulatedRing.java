@@ -57,7 +57,8 @@ final class SimulatedRing {
                 v[3] = 96 + liveTicks % 3;
                 v[4] = 62 + (int) Math.round(4 * Math.sin(t));
                 v[5] = status;
-                v[14] = v[16] = v[18] = 0x80; // worn
+                v[14] = 0x80; // worn
+                if (status == MegaBleConst.STATUS_LIVE_PREPARING) v[16] = v[18] = 0x80; // moving until the worn ring rests
                 deliver(NOTIFY, v);
                 handler.postDelayed(this, 1000);
             }
