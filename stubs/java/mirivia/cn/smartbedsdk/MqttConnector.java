@@ -34,6 +34,7 @@ public class MqttConnector {
     private final List<a_2> subscriptions = new ArrayList<>();
     private volatile boolean connected;
     private volatile boolean reading = true;
+    private volatile int session;   // a finish (or a later start) before the session is up keeps it closed
 
     private final Runnable report = new Runnable() {
         @Override
@@ -59,6 +60,7 @@ public class MqttConnector {
 
     public void startMqt() {
         if (!subscriptions.isEmpty()) return;
+        final int started = ++session;
         SimulatedBed.get(builder.context);
         EventDispatcher dispatcher = EventDispatcher.getInstance();
         subscriptions.add(dispatcher.subscribe(MqttCmd.class, new c_2<MqttCmd>() {
@@ -106,6 +108,7 @@ public class MqttConnector {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (started != session) return;
                 OnSmartMattressMsgArrivedListener l = builder.listener;
                 if (l != null) l.onConnectInfoMsgArrived(MattressConnInfo.CONNECTING);
                 if (TextUtils.isEmpty(builder.sn) || "null".equals(builder.sn)) {
@@ -130,6 +133,7 @@ public class MqttConnector {
     }
 
     public void finishMqt() {
+        session++;
         connected = false;
         handler.removeCallbacks(report);
         for (a_2 s : subscriptions) s.dispose();

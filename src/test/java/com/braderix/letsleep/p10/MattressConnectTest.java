@@ -65,6 +65,8 @@ public class MattressConnectTest {
         String sn = "LSB" + SimulatedBed.get().mac().replace(":", "");
         assertTrue(P10Env.await(() -> sn.equals(DeviceCacheUtil.INSTANCE.getBedSign()), 5000));
         assertTrue(P10Env.get("smartMattress/bindingSn").contains(sn));
+        app.settle();
+        assertEquals(1, java.util.Collections.frequency(app.toasts, "配网成功"));   // the bed reports its join once
 
         app.tap("#tv_now");
         assertEquals("OpenSmartActivity", P10Env.screen(app));
