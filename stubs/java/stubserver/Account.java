@@ -183,6 +183,7 @@ final class Account {
         v.addProperty("password", str(u, "pwHash").isEmpty() ? "" : "1");
         v.addProperty("token", token);
         v.addProperty("isNewUser", "0");
+        v.addProperty("onLine", num(u, "userMode"));   // 1: a signed-in user, kept at the app's next start; 0: a guest
         return v;
     }
 

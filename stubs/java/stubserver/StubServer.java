@@ -379,9 +379,9 @@ public final class StubServer {
 
     /** Uploaded and placeholder files under /files/. */
     static final class Files2 {
-        // 1x1 transparent PNG
+        // 4x4 PNG of one solid colour (#7A8CC8)
         static final byte[] PNG = Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
+                "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR42mOo6jkBRwzEcQDqMhzhHJ6MlAAAAABJRU5ErkJggg==");
 
         static String save(StubServer srv, String name, byte[] bytes) throws IOException {
             String safe = System.currentTimeMillis() + "_" + name.replaceAll("[^A-Za-z0-9._-]", "_");
