@@ -11,6 +11,8 @@ import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.R;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.activity.device.ring.MyMegaBleClient;
+import com.braderix.letsleep.utils.SPUtils;
+import com.clj.fastble.SimulatedPillow;
 import com.braderix.letsleep.base.BaseApp;
 import com.braderix.letsleep.kotlin.app.base.App;
 import com.braderix.letsleep.p08.P08Env;
@@ -74,7 +76,7 @@ public class RingFiguresTest {
 
     @Test
     @Config(application = App.class)   // the app's own: its Mine tab tells the device tab which entries to list
-    public void deviceTabKeepsOneEntryPerDeviceAndOpensTheBoundRingsReport() throws Exception {
+    public void deviceTabKeepsOneEntryPerDeviceAndOpensTheBoundDevicesReports() throws Exception {
         StandIns.call("POST", "__stub/user/" + P08Env.user.getId(), null, "{\"userMode\":1,\"mobile\":\"13811114444\"}");   // signed in
         P09Env.bound();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -87,5 +89,11 @@ public class RingFiguresTest {
         List<String> names = new ArrayList<>();
         for (String t : app.texts()) if (t.endsWith("[#tv_device_name]")) names.add(t.replace(" [#tv_device_name]", ""));
         assertEquals("[华为运动健康服务, 绘睡眠眠圈, 绘睡自适应AI床垫, Silent Air 智能⽌鼾枕]", names.toString());
+        // a paired pillow: its own entry (the last) is the bound one and opens its report
+        SPUtils.addStringOneToSp(app.current(), "user_first_band_device", "device_mac_address", SimulatedPillow.MAC);
+        app.tap("#rb_mine");
+        app.tap("#rb_device");
+        app.tap("Silent Air 智能⽌鼾枕");
+        assertEquals("SleepReportActivity", P08Env.screen(app));
     }
 }

@@ -158,7 +158,7 @@ public class DeviceFragment extends BaseFragment implements DevicesAdapter.OnIte
         // flags are cleared before the loop.
         if (!BleManager.getInstance().isBlueEnable()) {
             mAIDevices.get(1).setConnect(false);
-            mAIDevices.get(2).setConnect(false);
+            mAIDevices.get(mAIDevices.size() - 1).setConnect(false);
         }
 
         pillowMac = SPUtils.getStringOneSBysp(mContext, "user_first_band_device", "device_mac_address");
@@ -166,7 +166,7 @@ public class DeviceFragment extends BaseFragment implements DevicesAdapter.OnIte
 
         //设置绑定与未绑定
         mAIDevices.get(1).setBind(!StringUitls.isBlank(ringMac));
-        mAIDevices.get(2).setBind(!StringUitls.isBlank(pillowMac));
+        mAIDevices.get(mAIDevices.size() - 1).setBind(!StringUitls.isBlank(pillowMac));
         //设置连接与未连接
         List<BleDevice> deviceList = BleManager.getInstance().getAllConnectedDevice();
 
@@ -174,9 +174,9 @@ public class DeviceFragment extends BaseFragment implements DevicesAdapter.OnIte
         for (BleDevice tempDevice : deviceList) {
             if (tempDevice.getMac().equals(pillowMac)) {
                 pillow = tempDevice;
-                mAIDevices.get(2).setConnect(true);
+                mAIDevices.get(mAIDevices.size() - 1).setConnect(true);
             } else {
-                mAIDevices.get(2).setConnect(false);
+                mAIDevices.get(mAIDevices.size() - 1).setConnect(false);
             }
             if (tempDevice.getMac().equals(ringMac)) {
                 mAIDevices.get(1).setConnect(true);
