@@ -50,7 +50,7 @@ public class HomepageFollowTest {
         app.tap("#mssage");
         assertEquals("需要关注该用户才能发私信哦～", app.toasts.get(app.toasts.size() - 1));
 
-        app.tap("#follow");
+        app.tap("#follow1");
         assertEquals("已关注", ((TextView) app.current().findViewById(R.id.follow)).getText().toString());
         assertEquals("1", ((TextView) app.current().findViewById(R.id.fans_num)).getText().toString());
         app.tap("#fans_layout");
