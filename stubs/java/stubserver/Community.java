@@ -24,8 +24,9 @@ final class Community {
         s.post("/collect/onlookers/{id}", r -> Content.bump(r, "topics", r.v("id"), "onlookers"));
         s.post("/userDynamic", r -> {
             if (r.v("userDynamicContent").trim().isEmpty() && r.v("dynamicImgUrl").isEmpty()) throw fail("内容不能为空");
-            r.s.add("dynamics", obj("userId", r.uid(), "topicId", r.v("topicId"), "userDynamicContent", r.v("userDynamicContent"),
+            JsonObject d = r.s.add("dynamics", obj("userId", r.uid(), "topicId", r.v("topicId"), "userDynamicContent", r.v("userDynamicContent"),
                     "dynamicImgUrl", r.v("dynamicImgUrl"), "remindUserId", r.v("remindUserId"), "watchNum", 0, "createTime", now()));
+            for (String id : r.v("remindUserId").split(",")) Pushes.queue(r, id.trim(), 3, "在动态中@了你", Pushes.post(r, d));
             return "发布成功";
         });
         s.post("/userDynamic/type", r -> {
@@ -39,8 +40,20 @@ final class Community {
         s.post("/collect/watch/{id}", r -> obj("watchNum", Content.bump(r, "dynamics", r.v("id"), "watchNum")));
         s.post("/store/dynamic/{status}", r -> { found(r.s.byId("dynamics", r.v("dynamicId"))); return Content.like(r, "dynamic", r.v("dynamicId"), "1".equals(r.v("status"))); });
         s.post("/userComments", r -> {
-            found(r.s.byId("dynamics", r.v("dynamicId")));
+            JsonObject d = found(r.s.byId("dynamics", r.v("dynamicId")));
             if (r.v("commentContent").trim().isEmpty()) throw fail("评论不能为空");
+            JsonObject push = Pushes.post(r, d), parent = r.s.byId("comments", r.v("id"));
+            push.addProperty("content", r.v("commentContent"));
+            if (parent != null) {   // a reply: the row quotes the replied-to user's comment in this thread
+                String to = r.v("toCommentUserId").isEmpty() ? str(parent, "userId") : r.v("toCommentUserId");
+                JsonObject theirs = str(parent, "userId").equals(to) ? parent : null;
+                for (JsonObject c : r.s.where("comments", o -> str(o, "parentId").equals(str(parent, "id")) && str(o, "userId").equals(to))) theirs = c;
+                push.addProperty("commentUserNickName", str(r.s.byId("users", to), "nickName"));
+                push.addProperty("commentContent", str(theirs, "commentContent"));
+                Pushes.queue(r, to, 2, "回复了你的评论", push);
+            } else {
+                Pushes.queue(r, str(d, "userId"), 2, "评论了你的动态", push);
+            }
             r.s.add("comments", obj("dynamicId", r.v("dynamicId"), "userId", r.uid(), "parentId", r.v("id"),
                     "toCommentUserId", r.v("toCommentUserId"), "commentContent", r.v("commentContent"), "createTime", now()));
             return "评论成功";

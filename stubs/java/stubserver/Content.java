@@ -199,6 +199,7 @@ final class Content {
         });
         s.post("/hxExpert/private/messages", r -> {
             r.s.add("chatPushes", obj("userId", r.uid(), "pushUserId", r.v("pushUserId"), "createTime", now()));
+            Pushes.queue(r, r.v("pushUserId"), 1, "给你发来一条私信", new JsonObject());
             return "发送成功";
         });
         s.post("/userExpertRecord", r -> {

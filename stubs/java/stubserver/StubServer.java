@@ -94,6 +94,7 @@ public final class StubServer {
         Community.register(this);
         Devices.register(this);
         StubOnly.register(this);
+        Pushes.register(this);
     }
 
     void get(String p, H h) { routes.add(new Route("GET", p, false, h)); }

@@ -36,7 +36,18 @@ final class Member {
 
     /** A new guest signed in on this device: stored as the app's user, token cached, logged in to IM. */
     static Member signIn() throws Exception {
-        Member m = other();
+        return onDevice(other());
+    }
+
+    /** A user who logged in by code with this mobile, signed in on this device as the guest above (push alias not yet set). */
+    static Member signIn(String mobile) throws Exception {
+        StandIns.get("user/sms?flag=2&mobile=" + mobile);
+        String body = "{\"mobile\":\"" + mobile + "\",\"code\":\"" + StandIns.smsCode(mobile, "2") + "\"}";
+        JsonObject u = JsonParser.parseString(StandIns.call("POST", "user/login", null, body)).getAsJsonObject().getAsJsonObject("data");
+        return onDevice(new Member(u.get("token").getAsString(), new Gson().fromJson(u, User.class)));
+    }
+
+    private static Member onDevice(Member m) {
         m.user.set_id(1L);
         DBManager.insertUser(RuntimeEnvironment.getApplication(), m.user);
         CacheUtil.INSTANCE.setToken(m.token);

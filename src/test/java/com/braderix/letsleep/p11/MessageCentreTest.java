@@ -2,9 +2,7 @@ package com.braderix.letsleep.p11;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.braderix.letsleep.AppDriver;
@@ -14,7 +12,6 @@ import com.braderix.letsleep.activity.find.ChatActivity;
 import com.braderix.letsleep.activity.mine.NewsActivity;
 import com.braderix.letsleep.db.DBManager;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.android.material.tabs.TabLayout;
 import com.hyphenate.chat.EMClient;
@@ -30,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Message centre (NewsActivity) fed by pushes the JPush receiver stores; a private message row opens ChatActivity, where the reply goes out over IM. */
+/** Message centre (NewsActivity) fed by pushes the server queues and the JPush stand-in hands the receiver; a private message row opens ChatActivity, where the reply goes out over IM. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
     private stubserver.StubServer.Handle server;
@@ -47,15 +44,18 @@ public class MessageCentreTest {
 
     @Test
     public void pushedPrivateMessageOpensChatAndReplyIsSent() throws Exception {
-        Member me = Member.signIn();
+        Member me = Member.signIn("13800005555");
         Member friend = Member.other();
         EMMessage hello = EMMessage.createTxtSendMessage("你好，一起早睡吗", me.user.getHxUserName());
         hello.setFrom(friend.user.getHxUserName());
         EMClient.getInstance().chatManager().deliverMessage(hello);
-        push(friend, 1, "你好，一起早睡吗");
+        // what ChatActivity asks after its message went out: the server pushes it to me, the device gets it once its alias is set
+        friend.data("POST", "hxExpert/private/messages", "{\"userId\":" + friend.user.getId() + ",\"pushUserId\":" + me.user.getId() + "}");
+        AppDriver app = new AppDriver(null);
+        JPushInterface.setAlias(RuntimeEnvironment.getApplication(), me.user.getId(), me.user.getMobile());   // as the app's logins do
+        app.settle();
         assertEquals(1, DBManager.getUnreadCountByTpye(1));
 
-        AppDriver app = new AppDriver(null);
         app.launch(NewsActivity.class.getName());
         TabLayout tabs = app.current().findViewById(R.id.tablayout);
         assertEquals(View.VISIBLE, tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_dot).getVisibility());
@@ -70,17 +70,5 @@ public class MessageCentreTest {
         assertEquals(EMMessage.Status.SUCCESS, reply.status());
         JsonArray notices = JsonParser.parseString(StandIns.get("__stub/list/chatPushes")).getAsJsonObject().getAsJsonArray("data");
         assertEquals(String.valueOf(friend.user.getId()), notices.get(notices.size() - 1).getAsJsonObject().get("pushUserId").getAsString());
-    }
-
-    /** A JPush custom message from the server, as the receiver gets it. */
-    static void push(Member from, int pushType, String content) {
-        JsonObject extras = new JsonObject();
-        extras.addProperty("pushType", pushType);
-        extras.addProperty("userId", from.user.getId());
-        extras.addProperty("hxAccount", from.user.getHxUserName());
-        extras.addProperty("nickName", from.user.getNickName());
-        extras.addProperty("content", content);
-        JPushInterface.deliverMessage(RuntimeEnvironment.getApplication(), content, extras.toString());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
