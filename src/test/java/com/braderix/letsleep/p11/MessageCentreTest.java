@@ -1,6 +1,7 @@
 package com.braderix.letsleep.p11;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,6 +10,7 @@ import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.R;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.activity.find.ChatActivity;
+import com.braderix.letsleep.activity.find.DynamicDetailsActivity;
 import com.braderix.letsleep.activity.mine.NewsActivity;
 import com.braderix.letsleep.db.DBManager;
 import com.google.gson.JsonArray;
@@ -27,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Message centre (NewsActivity) fed by pushes the server queues and the JPush stand-in hands the receiver; a private message row opens ChatActivity, where the reply goes out over IM. */
+/** Message centre (NewsActivity) fed by pushes the server queues and the JPush stand-in hands the receiver; a private message row opens ChatActivity, where the reply goes out over IM; a comment row opens the post. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
     private stubserver.StubServer.Handle server;
@@ -70,5 +72,25 @@ public class MessageCentreTest {
         assertEquals(EMMessage.Status.SUCCESS, reply.status());
         JsonArray notices = JsonParser.parseString(StandIns.get("__stub/list/chatPushes")).getAsJsonObject().getAsJsonArray("data");
         assertEquals(String.valueOf(friend.user.getId()), notices.get(notices.size() - 1).getAsJsonObject().get("pushUserId").getAsString());
+    }
+
+    @Test
+    public void commentOnMyPostOpensItButMyOwnIsNotPushed() throws Exception {
+        Member me = Member.signIn("13800006666");
+        Member friend = Member.other();
+        me.data("POST", "userDynamic", "{\"topicId\":1,\"userDynamicContent\":\"今晚十点半睡\",\"dynamicImgUrl\":\"\"}");
+        String post = Member.last("dynamics").get("id").getAsString();
+        me.data("POST", "userComments", "{\"dynamicId\":" + post + ",\"commentContent\":\"我先睡了\"}");
+        friend.data("POST", "userComments", "{\"dynamicId\":" + post + ",\"commentContent\":\"一起早睡\"}");
+        AppDriver app = new AppDriver(null);
+        JPushInterface.setAlias(RuntimeEnvironment.getApplication(), me.user.getId(), me.user.getMobile());
+        app.settle();
+
+        app.launch(NewsActivity.class.getName());
+        app.tap("评论");
+        assertNull(app.find("我先睡了"));
+        app.tap("一起早睡");
+        assertTrue(String.valueOf(app.current()), app.current() instanceof DynamicDetailsActivity);
+        assertEquals(post, String.valueOf(app.current().getIntent().getIntExtra("dynamicId", 0)));
     }
 }
