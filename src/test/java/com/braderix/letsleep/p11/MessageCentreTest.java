@@ -1,20 +1,19 @@
 package com.braderix.letsleep.p11;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.R;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.activity.find.ChatActivity;
+import com.braderix.letsleep.activity.find.DynamicDetailsActivity;
 import com.braderix.letsleep.activity.mine.NewsActivity;
 import com.braderix.letsleep.db.DBManager;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.android.material.tabs.TabLayout;
 import com.hyphenate.chat.EMClient;
@@ -30,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Message centre (NewsActivity) fed by pushes the JPush receiver stores; a private message row opens ChatActivity, where the reply goes out over IM. */
+/** Message centre (NewsActivity) fed by pushes the server queues and the JPush stand-in hands the receiver; a private message row opens ChatActivity, where the reply goes out over IM; a comment row opens the post. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
     private stubserver.StubServer.Handle server;
@@ -47,15 +46,18 @@ public class MessageCentreTest {
 
     @Test
     public void pushedPrivateMessageOpensChatAndReplyIsSent() throws Exception {
-        Member me = Member.signIn();
+        Member me = Member.signIn("13800005555");
         Member friend = Member.other();
         EMMessage hello = EMMessage.createTxtSendMessage("你好，一起早睡吗", me.user.getHxUserName());
         hello.setFrom(friend.user.getHxUserName());
         EMClient.getInstance().chatManager().deliverMessage(hello);
-        push(friend, 1, "你好，一起早睡吗");
+        // what ChatActivity asks after its message went out: the server pushes it to me, the device gets it once its alias is set
+        friend.data("POST", "hxExpert/private/messages", "{\"userId\":" + friend.user.getId() + ",\"pushUserId\":" + me.user.getId() + "}");
+        AppDriver app = new AppDriver(null);
+        JPushInterface.setAlias(RuntimeEnvironment.getApplication(), me.user.getId(), me.user.getMobile());   // as the app's logins do
+        app.settle();
         assertEquals(1, DBManager.getUnreadCountByTpye(1));
 
-        AppDriver app = new AppDriver(null);
         app.launch(NewsActivity.class.getName());
         TabLayout tabs = app.current().findViewById(R.id.tablayout);
         assertEquals(View.VISIBLE, tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_dot).getVisibility());
@@ -72,15 +74,23 @@ public class MessageCentreTest {
         assertEquals(String.valueOf(friend.user.getId()), notices.get(notices.size() - 1).getAsJsonObject().get("pushUserId").getAsString());
     }
 
-    /** A JPush custom message from the server, as the receiver gets it. */
-    static void push(Member from, int pushType, String content) {
-        JsonObject extras = new JsonObject();
-        extras.addProperty("pushType", pushType);
-        extras.addProperty("userId", from.user.getId());
-        extras.addProperty("hxAccount", from.user.getHxUserName());
-        extras.addProperty("nickName", from.user.getNickName());
-        extras.addProperty("content", content);
-        JPushInterface.deliverMessage(RuntimeEnvironment.getApplication(), content, extras.toString());
-        shadowOf(Looper.getMainLooper()).idle();
+    @Test
+    public void commentOnMyPostOpensItButMyOwnIsNotPushed() throws Exception {
+        Member me = Member.signIn("13800006666");
+        Member friend = Member.other();
+        me.data("POST", "userDynamic", "{\"topicId\":1,\"userDynamicContent\":\"今晚十点半睡\",\"dynamicImgUrl\":\"\"}");
+        String post = Member.last("dynamics").get("id").getAsString();
+        me.data("POST", "userComments", "{\"dynamicId\":" + post + ",\"commentContent\":\"我先睡了\"}");
+        friend.data("POST", "userComments", "{\"dynamicId\":" + post + ",\"commentContent\":\"一起早睡\"}");
+        AppDriver app = new AppDriver(null);
+        JPushInterface.setAlias(RuntimeEnvironment.getApplication(), me.user.getId(), me.user.getMobile());
+        app.settle();
+
+        app.launch(NewsActivity.class.getName());
+        app.tap("评论");
+        assertNull(app.find("我先睡了"));
+        app.tap("一起早睡");
+        assertTrue(String.valueOf(app.current()), app.current() instanceof DynamicDetailsActivity);
+        assertEquals(post, String.valueOf(app.current().getIntent().getIntExtra("dynamicId", 0)));
     }
 }
