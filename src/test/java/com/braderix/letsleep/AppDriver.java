@@ -411,6 +411,7 @@ public class AppDriver {
         else if (step.startsWith("type:")) type(step.substring(5, eq), step.substring(eq + 1));
         else if (step.startsWith("sms:")) sms(step.substring(4, eq), step.substring(eq + 1));
         else if (step.startsWith("row:")) row(eq < 0 ? "" : step.substring(4, eq), Integer.parseInt(step.substring(eq < 0 ? 4 : eq + 1)));
+        else if (step.startsWith("start:")) launch(step.substring(6));
         else if (step.startsWith("swipe:")) swipe(eq < 0 ? "" : step.substring(6, eq), step.substring(eq < 0 ? 6 : eq + 1));
         else if (step.startsWith("wait:")) {
             long keep = settleMs;

@@ -11,12 +11,19 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanResult;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +32,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -80,6 +88,7 @@ public final class StandIns {
         BluetoothDevice bed = adapter.getRemoteDevice(SimulatedBed.get(a).mac());
         shadowOf(bed).setName("MK_" + bed.getAddress().replace(":", "").substring(6));
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(bed, null, -50, System.nanoTime()));
+        photos(3);
         List<ServiceController<? extends Service>> services = new ArrayList<>();
         Set<BluetoothGatt> linked = new HashSet<>();
         return () -> {
@@ -136,5 +145,41 @@ public final class StandIns {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The phone's gallery: the media store's image rows. */
+    public static class Gallery extends ContentProvider {
+        static final List<String> paths = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
+            for (int i = 0; i < paths.size(); i++) c.addRow(new Object[]{i + 1, paths.get(i)});
+            return c;
+        }
+
+        @Override public String getType(android.net.Uri uri) { return "image/jpeg"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Puts n photos (each a plain colour) in the phone's gallery. */
+    public static void photos(int n) {
+        Gallery.paths.clear();
+        for (int i = 0; i < n; i++) {
+            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_000" + i + ".jpg");
+            Bitmap b = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+            b.eraseColor(Color.HSVToColor(new float[]{i * 120f, 0.5f, 0.9f}));
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            Gallery.paths.add(f.getPath());
+        }
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
     }
 }
