@@ -385,7 +385,7 @@ public final class StubServer {
                 "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR42mOo6jkBRwzEcQDqMhzhHJ6MlAAAAABJRU5ErkJggg==");
 
         static String save(StubServer srv, String name, byte[] bytes) throws IOException {
-            String safe = System.currentTimeMillis() + "_" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+            String safe = System.currentTimeMillis() + "-" + name.replaceAll("[^A-Za-z0-9._-]", "_");
             File dir = new File(srv.dataDir, "files");
             dir.mkdirs();
             Files.write(new File(dir, safe).toPath(), bytes);

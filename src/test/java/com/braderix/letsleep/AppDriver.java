@@ -276,8 +276,9 @@ public class AppDriver {
     public View find(String target) {
         List<View> views = visibleViews();
         if (target.startsWith("#")) {
-            String id = target.substring(1);
-            for (View v : views) if (id.equals(idName(v))) return v;
+            String[] id = target.substring(1).split("@");   // "#id@N": the Nth shown
+            int n = id.length > 1 ? Integer.parseInt(id[1]) : 1;
+            for (View v : views) if (id[0].equals(idName(v)) && --n == 0) return v;
             return null;
         }
         for (View v : views) if (v instanceof TextView && target.equals(String.valueOf(((TextView) v).getText()).trim())) return v;

@@ -64,8 +64,7 @@ public class PublishPhotosTest {
         assertTrue(String.valueOf(app.current()), app.current() instanceof MyFindActivity);
         String[] urls = Member.last("dynamics").get("dynamicImgUrl").getAsString().split(";");
         assertEquals(2, urls.length);
-        java.util.Arrays.sort(urls, java.util.Comparator.comparing(u -> u.substring(u.lastIndexOf('_'))));
-        assertTrue(urls[0], urls[0].endsWith("_0.jpg"));   // each upload named with its index
+        assertTrue(urls[0], urls[0].endsWith("_0.jpg"));   // in the order picked: each upload named with its index
         assertTrue(urls[1], urls[1].endsWith("_1.jpg"));
     }
 }
