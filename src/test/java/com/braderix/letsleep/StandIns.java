@@ -77,46 +77,67 @@ public final class StandIns {
      * turn (AppDriver.surroundings) runs the services the app starts and lets the mattress accept the GATT link they open.
      */
     public static Runnable bedroom() {
-        Application a = RuntimeEnvironment.getApplication();
-        WifiInfo wifi = ShadowWifiInfo.newInstance();
-        shadowOf(wifi).setSSID("HomeWifi");
-        shadowOf(wifi).setFrequency(2412);
-        shadowOf((WifiManager) a.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
-        shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        BluetoothDevice bed = adapter.getRemoteDevice(SimulatedBed.get(a).mac());
-        shadowOf(bed).setName("MK_" + bed.getAddress().replace(":", "").substring(6));
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(bed, null, -50, System.nanoTime()));
+        homeWifi("HomeWifi");
+        BluetoothDevice bed = bed();
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).addScanResult(new ScanResult(bed, null, -50, System.nanoTime()));
         photos(3);
         List<ServiceController<? extends Service>> services = new ArrayList<>();
         Set<BluetoothGatt> linked = new HashSet<>();
         return () -> {
-            Intent i;
-            while ((i = shadowOf(a).getNextStartedService()) != null) {
-                ServiceController<? extends Service> s = null;
-                for (ServiceController<? extends Service> x : services) if (x.get().getClass().getName().equals(i.getComponent().getClassName())) s = x;
-                try {
-                    if (s == null) services.add(s = Robolectric.buildService(Class.forName(i.getComponent().getClassName()).asSubclass(Service.class), i).create());
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-                s.withIntent(i).startCommand(0, 1);
-            }
+            runServices(services);
             for (ServiceController<? extends Service> s : new ArrayList<>(services)) {
                 if (shadowOf(s.get()).isStoppedBySelf()) { s.destroy(); services.remove(s); continue; }
                 BluetoothDevice d = s.get() instanceof BleService ? ((BleService) s.get()).device : null;
                 if (d == null || !d.getAddress().equals(bed.getAddress())) continue;
                 for (BluetoothGatt g : shadowOf(d).getBluetoothGatts()) {
                     if (!linked.add(g)) continue;
-                    BluetoothGattService gs = new BluetoothGattService(UUID.fromString("0000c300-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
-                    gs.addCharacteristic(new BluetoothGattCharacteristic(BleConstantPool.UUID_WRITE, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
-                    gs.addCharacteristic(new BluetoothGattCharacteristic(BleConstantPool.UUID_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ));
-                    shadowOf(g).addDiscoverableService(gs);
+                    offerBedService(g);
                     shadowOf(d).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
                 }
             }
         };
+    }
+
+    /** The phone is on a 2.4 GHz Wi-Fi network named ssid. */
+    public static void homeWifi(String ssid) {
+        Application a = RuntimeEnvironment.getApplication();
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID(ssid);
+        shadowOf(wifi).setFrequency(2412);
+        shadowOf((WifiManager) a.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** The simulated mattress's radio, named MK_<the last six digits of its MAC> as it advertises. */
+    public static BluetoothDevice bed() {
+        BluetoothDevice bed = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(SimulatedBed.get(RuntimeEnvironment.getApplication()).mac());
+        shadowOf(bed).setName("MK_" + bed.getAddress().replace(":", "").substring(6));
+        return bed;
+    }
+
+    /** The mattress offers its write/notify service on a GATT link opened to it. */
+    public static void offerBedService(BluetoothGatt g) {
+        BluetoothGattService gs = new BluetoothGattService(UUID.fromString("0000c300-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        gs.addCharacteristic(new BluetoothGattCharacteristic(BleConstantPool.UUID_WRITE, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        gs.addCharacteristic(new BluetoothGattCharacteristic(BleConstantPool.UUID_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ));
+        shadowOf(g).addDiscoverableService(gs);
+    }
+
+    /** The host's part: runs the services the app started since, each kept (once) in services. */
+    public static void runServices(List<ServiceController<? extends Service>> services) {
+        Application a = RuntimeEnvironment.getApplication();
+        Intent i;
+        while ((i = shadowOf(a).getNextStartedService()) != null) {
+            ServiceController<? extends Service> s = null;
+            for (ServiceController<? extends Service> x : services) if (x.get().getClass().getName().equals(i.getComponent().getClassName())) s = x;
+            try {
+                if (s == null) services.add(s = Robolectric.buildService(Class.forName(i.getComponent().getClassName()).asSubclass(Service.class), i).create());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            s.withIntent(i).startCommand(0, 1);
+        }
     }
 
     /** The SMS code the server "sent" (stand-in-only route). */
@@ -171,7 +192,7 @@ public final class StandIns {
         Gallery.paths.clear();
         for (int i = 0; i < n; i++) {
             File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_000" + i + ".jpg");
-            Bitmap b = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+            Bitmap b = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
             b.eraseColor(Color.HSVToColor(new float[]{i * 120f, 0.5f, 0.9f}));
             try (FileOutputStream out = new FileOutputStream(f)) {
                 b.compress(Bitmap.CompressFormat.JPEG, 90, out);

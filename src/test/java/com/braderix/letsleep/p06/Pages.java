@@ -19,11 +19,7 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Shared steps of the P06 tests: the signed-in guest, a web screen started with its caller's extras, and the page's calls into the "android" bridge. */
 final class Pages {
@@ -41,11 +37,7 @@ final class Pages {
 
     /** The server's reply to a GET as the signed-in guest. */
     static JsonObject get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIns.server.baseUrl() + path).openConnection();
-        c.setRequestProperty("token", token);
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return JsonParser.parseString(StandIns.call("GET", path, token, null)).getAsJsonObject();
     }
 
     /** Starts a screen with the extras its caller puts (name, value, ...) and lets the app settle. */

@@ -10,12 +10,6 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /** The signed-in user the screens of P07 run as: a guest from the stand-in server, stored as the app stores its user. */
 final class Guest {
     static String token;
@@ -37,19 +31,7 @@ final class Guest {
 
     /** A request as the signed-in user; returns the reply's body. */
     static String call(String method, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIns.server.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("token", token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return StandIns.call(method, path, token, json);
     }
 
     /** A diary the user wrote earlier: in bed at bed (the evening of day), asleep 30 min later, up at up. */

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.R;
+import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.kotlin.app.ui.device.activity.CommonIntroduceActivity;
 import com.braderix.letsleep.kotlin.app.ui.device.util.DeviceCacheUtil;
 
@@ -41,7 +42,7 @@ public class MattressConnectTest {
 
     @Test
     public void connectsOverBleThenWifi() throws Exception {
-        P10Env.homeWifi("HomeWifi");
+        StandIns.homeWifi("HomeWifi");
         P10Env.open(app, P10Env.intent("CommonIntroduceActivity").putExtra("deviceId", 102));
         CommonIntroduceActivity intro = (CommonIntroduceActivity) app.current();
         assertTrue("no bound mattress", P10Env.await(() -> "err".equals(intro.getBedSn()), 5000));

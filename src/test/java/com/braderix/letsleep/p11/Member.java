@@ -11,12 +11,6 @@ import com.hyphenate.chat.EMClient;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /** The P11 tests' users: a guest from the stand-in server, stored and signed in to the IM stand-in as the app does. */
 final class Member {
     final String token;
@@ -57,19 +51,7 @@ final class Member {
 
     /** A request to the server as this member. */
     JsonObject data(String method, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIns.server.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("token", token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return JsonParser.parseString(StandIns.call(method, path, token, json)).getAsJsonObject();
     }
 
     /** The newest record of a kind the stand-in server keeps (stand-in-only list route). */

@@ -47,7 +47,7 @@ public class HeadPhotoTest {
     @Test
     public void pickedPhotoIsCroppedAndReturned() throws Exception {
         P12Setup.guest();
-        P12Setup.photoLibrary();
+        StandIns.photos(1);
         AppDriver app = new AppDriver(null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);

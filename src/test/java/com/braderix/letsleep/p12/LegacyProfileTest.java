@@ -46,7 +46,7 @@ public class LegacyProfileTest {
     @Test
     public void avatarPickedCroppedAndUploaded() throws Exception {
         int id = P12Setup.guest();
-        P12Setup.photoLibrary();
+        StandIns.photos(1);
         AppDriver app = new AppDriver(null);
         app.launch(PersonalInfoActivity.class.getName());
         app.tap("#userIcon");

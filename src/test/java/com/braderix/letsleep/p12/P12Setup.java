@@ -1,14 +1,5 @@
 package com.braderix.letsleep.p12;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import android.provider.MediaStore;
-
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.bean.User;
 import com.braderix.letsleep.db.DBManager;
@@ -16,13 +7,9 @@ import com.braderix.letsleep.kotlin.app.util.CacheUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
-/** Shared steps of the P12 tests: the guest the app's start stores, and a device photo library with one picture. */
+/** Shared steps of the P12 tests: the guest the app's start stores. */
 final class P12Setup {
     /** Stores the server's guest as the app's start does (database row 1, user mode 0) and returns its id. */
     static int guest() throws Exception {
@@ -41,45 +28,6 @@ final class P12Setup {
 
     /** Posts JSON to a stand-in route (e.g. "__stub/user/7" to patch a user) and returns the reply. */
     static String post(String path, String json) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StandIns.server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
-
-    /** One JPEG on disk, listed by the media store the photo pickers query. */
-    static File photoLibrary() throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_0001.jpg");
-        Bitmap b = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.rgb(0, 203, 192));
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Photos.path = f.getPath();
-        Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
-        return f;
-    }
-
-    /** The device's media store: one image row. */
-    public static class Photos extends ContentProvider {
-        static String path;
-
-        @Override public boolean onCreate() { return true; }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
-            c.addRow(new Object[]{1, path});
-            return c;
-        }
-
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        return StandIns.call("POST", path, null, json);
     }
 }
