@@ -17,6 +17,7 @@ import com.braderix.letsleep.activity.mine.VIPExchangeActivity;
 import com.braderix.letsleep.kotlin.app.ui.mine.bean.OrderBean;
 import com.braderix.letsleep.kotlin.app.ui.train.activity.web.HuaWeiWebActivity;
 import com.braderix.letsleep.kotlin.app.ui.train.activity.web.NewWebActivity;
+import com.braderix.letsleep.kotlin.app.ui.train.activity.web.NewWebActivity2;
 import com.braderix.letsleep.wxapi.WXPayEntryPrepareActivity;
 
 import org.junit.After;
@@ -60,6 +61,16 @@ public class HuaWeiWebTest {
         Pages.call(app, hw, "buyVIP", "{\"typeAmount\":\"25\",\"typeName\":\"月度会员\",\"id\":\"4\"}");
         assertEquals(WXPayEntryPrepareActivity.class, app.current().getClass());
         assertEquals("月度会员", ((OrderBean) app.current().getIntent().getParcelableExtra("order")).getProductName());
+    }
+
+    /** 数据说明 (#img_why) in the title bar opens the data-description page the authorization dialogs send the user to. */
+    @Test
+    public void dataDescriptionOpensItsPage() throws Exception {
+        AppDriver app = new AppDriver(null);
+        Pages.open(app, HuaWeiWebActivity.class, "web_url", "https://app.nightrest.example/healthkit/result/" + Pages.token, "title", "hw");
+        app.tap("#img_why");
+        assertEquals(NewWebActivity2.class, app.current().getClass());
+        assertEquals("https://app.vendor.example/hwDescription/", app.current().getIntent().getStringExtra(NewWebActivity2.WEB_URL));
     }
 
     /** Without the Huawei Health app the health-record page warns that the band can't give CBT-I data; 好的 closes the warning. */
