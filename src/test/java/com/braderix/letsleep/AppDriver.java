@@ -23,6 +23,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -385,6 +387,19 @@ public class AppDriver {
         return (EditText) v;
     }
 
+    /** The keyboard's action key on the focused field: the action its imeOptions offer, through the field's input connection as the
+     *  keyboard sends it (onEditorAction); a multi-line field offers none, there the key is Enter, a new line. */
+    public void ime() {
+        List<View> w = windows();
+        View f = w.isEmpty() ? null : w.get(w.size() - 1).findFocus();
+        if (!(f instanceof EditText)) throw new IllegalStateException("no focused field on " + current());
+        EditorInfo info = new EditorInfo();
+        InputConnection ic = f.onCreateInputConnection(info);
+        if ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) ic.commitText("\n", 1);
+        else ic.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        settle();
+    }
+
     /** The back key, to the topmost window (the permission prompt's back dismisses it, denied). */
     public void back() {
         List<View> w = windows();
@@ -397,7 +412,7 @@ public class AppDriver {
     }
 
     /** One step: "tap:TEXT", "tap:#id", "type:#id=TEXT", "sms:#id=MOBILE", "row:N", "row:#id=N", "swipe:left", "swipe:#id=right",
-     *  "grant", "deny", "back", "wait:MS". */
+     *  "ime", "grant", "deny", "back", "wait:MS". */
     public void step(String step) {
         step = step.trim();
         if (step.isEmpty()) return;
@@ -414,6 +429,7 @@ public class AppDriver {
         else if (step.startsWith("row:")) row(eq < 0 ? "" : step.substring(4, eq), Integer.parseInt(step.substring(eq < 0 ? 4 : eq + 1)));
         else if (step.startsWith("start:")) launch(step.substring(6));
         else if (step.startsWith("swipe:")) swipe(eq < 0 ? "" : step.substring(6, eq), step.substring(eq < 0 ? 6 : eq + 1));
+        else if (step.equals("ime")) ime();
         else if (step.startsWith("wait:")) {
             long keep = settleMs;
             settleMs = Long.parseLong(step.substring(5));
