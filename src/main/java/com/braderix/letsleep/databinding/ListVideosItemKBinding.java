@@ -38,6 +38,9 @@ public abstract class ListVideosItemKBinding extends ViewDataBinding {
   public final ImageView videoIcon;
 
   @NonNull
+  public final TextView videoName;
+
+  @NonNull
   public final TextView videoTime;
 
   @Bindable
@@ -45,7 +48,7 @@ public abstract class ListVideosItemKBinding extends ViewDataBinding {
 
   protected ListVideosItemKBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView block, ImageView ivIsWatch, ImageView player, View selectedBg, TextView tvIsWatch,
-      ImageView videoIcon, TextView videoTime) {
+      ImageView videoIcon, TextView videoName, TextView videoTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.block = block;
     this.ivIsWatch = ivIsWatch;
@@ -53,6 +56,7 @@ public abstract class ListVideosItemKBinding extends ViewDataBinding {
     this.selectedBg = selectedBg;
     this.tvIsWatch = tvIsWatch;
     this.videoIcon = videoIcon;
+    this.videoName = videoName;
     this.videoTime = videoTime;
   }
 

@@ -33,7 +33,8 @@ public class ListVideosItemKBindingImpl extends ListVideosItemKBinding  {
     // Inverse Binding Event Handlers
 
     public ListVideosItemKBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // Slot 8 (videoName) is found by its binding_8 tag, not by id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ListVideosItemKBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,10 +44,12 @@ public class ListVideosItemKBindingImpl extends ListVideosItemKBinding  {
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.videoName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -84,6 +87,11 @@ public class ListVideosItemKBindingImpl extends ListVideosItemKBinding  {
 
     public void setVideo(@Nullable com.braderix.letsleep.kotlin.app.ui.train.bean.NewVideos Video) {
         this.mVideo = Video;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.braderix.letsleep.BR.video);
+        super.requestRebind();
     }
 
     @Override
@@ -100,7 +108,24 @@ public class ListVideosItemKBindingImpl extends ListVideosItemKBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String videoClassName = null;
+        com.braderix.letsleep.kotlin.app.ui.train.bean.NewVideos video = mVideo;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (video != null) {
+                    // read video.className
+                    videoClassName = video.getClassName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoName, videoClassName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job: Hello CBTI, the intro course: its lesson list, choosing a lesson, and the entry to the course description/purchase page. */
+/** Job: Hello CBTI, the intro course: its lesson list (each row named), choosing a lesson, and the entry to the course description/purchase page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class HelloCbtiTest {
@@ -32,6 +32,8 @@ public class HelloCbtiTest {
 
         assertEquals(videos.get("totalWatchNums").getAsString(), Cbti.text(a.getWindow().getDecorView(), R.id.video_count));
         RecyclerView list = a.findViewById(R.id.cbti_videos);
+        for (int i = 0; i < list.getChildCount(); i++)   // each row shows its lesson's name
+            assertEquals(videos.getAsJsonArray("cbtiClassList").get(i).getAsJsonObject().get("className").getAsString(), Cbti.text(list.getChildAt(i), R.id.video_name));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.selected_bg).getVisibility());
         list.getChildAt(1).performClick();
         Cbti.app.settle();
