@@ -55,5 +55,12 @@ public class PublishPostTest {
         JsonObject post = Member.last("dynamics");
         assertEquals(String.valueOf(me.user.getId()), post.get("userId").getAsString());
         assertEquals("1", post.get("topicId").getAsString());
+
+        // a second post reloads the feed from its first page, which now holds both
+        app.tap("#iv_release");
+        app.type("#content", "十一点前关灯");
+        app.tap("#btn_release");
+        assertNotNull(app.find("十一点前关灯"));
+        assertNotNull(app.find("睡前不看手机，半小时就睡着了"));
     }
 }

@@ -240,6 +240,7 @@ public class RecommendFragment extends BaseFragment implements DynamicAdapter.On
         super.onActivityResult(requestCode, resultCode, data);
         // ReleaseDynamicsActivity sets 1 after a successful post, so the feed is loaded again.
         if (resultCode == 1) {
+            pagerIndex = 1;
             getDynamicNow(true);
         } else if (resultCode == Activity.RESULT_OK && data != null) {
             Dynamic dynamic = data.getParcelableExtra("dynamic");
