@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Code login from the Mine tab: a code is sent, a wrong code is refused, the right one logs a new user in and greets him. */
+/** Code login from the Mine tab: a code is sent, a wrong code is refused, the right one logs a new user in and greets him; the greeting's button closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CodeLoginTest {
     private static final String LOGIN = "com.braderix.letsleep.kotlin.app.ui.login.activity.CodeLoginActivity";
@@ -38,7 +38,7 @@ public class CodeLoginTest {
         User user = DBManager.getUser();
         assertEquals(mobile, user.getMobile());
         assertEquals(mobile, Start.serverUser(user.getToken()).get("mobile").getAsString());
-        app.back();
+        app.tap("我知道了");   // the greeting's button closes it
         assertEquals(Start.MAIN, Start.screen(app));
     }
 }
