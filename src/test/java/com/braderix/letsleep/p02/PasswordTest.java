@@ -2,6 +2,10 @@ package com.braderix.letsleep.p02;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
 import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.db.DBManager;
@@ -25,7 +29,13 @@ public class PasswordTest {
         app.tap("#btn_get_code");
         assertEquals("com.braderix.letsleep.kotlin.app.ui.login.activity.GetCodeActivity", Start.screen(app));
         String code = StandIns.smsCode(mobile, "3");
-        for (int i = 0; i < 4; i++) app.type("#edit" + (i + 1), code.substring(i, i + 1));
+        // keyed in from the first box: a letter is refused, each digit fills its box and moves on, a fifth finds no room
+        app.find("#edit1").requestFocus();
+        for (KeyEvent k : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(("x" + code + "9").toCharArray())) {
+            app.current().dispatchKeyEvent(k);
+        }
+        app.settle();
+        for (int i = 0; i < 4; i++) assertEquals(code.substring(i, i + 1), ((EditText) app.find("#edit" + (i + 1))).getText().toString());
         app.tap("#confirm");
         app.type("#password", "sleep123");
         app.type("#password1", "sleep123");
