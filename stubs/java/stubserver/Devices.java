@@ -85,11 +85,11 @@ final class Devices {
             List<JsonObject> out = new ArrayList<>();
             if (g == null) return out;
             // in the order RingUserDataActivity reads them: bedtime, wake time, minutes asleep, deep sleep %, efficiency %
-            out.add(compare(r, g, o -> Diary.minuteOfDay(clock(o, "originStart")), 21 * 60, 30, true, 0));
-            out.add(compare(r, g, o -> Diary.minuteOfDay(clock(o, "originEnd")), 5 * 60, 30, true, 1));
-            out.add(compare(r, g, Devices::asleep, 4 * 60, 60, false, 2));
-            out.add(compare(r, g, o -> asleep(o) == 0 ? 0 : 100 * num(o, "deepMins") / asleep(o), 0, 5, false, 3));
-            out.add(compare(r, g, Devices::percent, 65, 5, false, 4));
+            out.add(compare(r, g, o -> Diary.minuteOfDay(clock(o, "originStart")), 20 * 60, 15, true, 0));
+            out.add(compare(r, g, o -> Diary.minuteOfDay(clock(o, "originEnd")), 4 * 60, 15, true, 1));
+            out.add(compare(r, g, Devices::asleep, 3 * 60, 15, false, 2));
+            out.add(compare(r, g, o -> asleep(o) == 0 ? 0 : 100 * num(o, "deepMins") / asleep(o), 0, 4, false, 3));
+            out.add(compare(r, g, Devices::percent, 52, 2, false, 4));
             return out;
         });
         s.get("/userRing/weeklyStatistics/{date}", Devices::weekly);
@@ -295,23 +295,26 @@ final class Devices {
         return obj("sleepAdviceCode", code, "icon", "{base}/files/advice_" + code + ".png", "adviseTitle", title, "backgroundColor", color, "adviseContent", content);
     }
 
-    /** The user's night (g) against everyone's that date: one value per night, in eight columns of width from base. */
+    /** Columns of a comparison chart: the 25 that RingUserDataActivity's bar charts are drawn for. */
+    static final int COLUMNS = 25;
+
+    /** The user's night (g) against everyone's that date: one value per night, in COLUMNS columns of width from base; the chart and its maximum in per cent of the nights. */
     static JsonObject compare(StubServer.Req r, JsonObject g, java.util.function.ToIntFunction<JsonObject> value, int base, int width, boolean clock, int type) {
-        int[] cols = new int[8];
+        int[] cols = new int[COLUMNS];
         for (JsonObject o : r.s.where("rings", o -> str(o, "date").equals(str(g, "date")))) cols[column(value.applyAsInt(o), base, width, clock)]++;
         int mine = value.applyAsInt(g), myCol = column(mine, base, width, clock), max = 0, total = 0, below = 0;
-        for (int i = 0; i < 8; i++) { if (cols[i] > cols[max]) max = i; total += cols[i]; if (i < myCol) below += cols[i]; }
+        for (int i = 0; i < COLUMNS; i++) { if (cols[i] > cols[max]) max = i; total += cols[i]; if (i < myCol) below += cols[i]; }
         StringBuilder chart = new StringBuilder();
-        for (int i = 0; i < 8; i++) chart.append(i > 0 ? "," : "").append(total == 0 ? 0 : 100 * cols[i] / total);
+        for (int i = 0; i < COLUMNS; i++) chart.append(i > 0 ? "," : "").append(total == 0 ? 0 : 100 * cols[i] / total);
         int maxStart = base + max * width;
         return obj("userOfTime", clock ? String.format("%02d:%02d:00", mine / 60, mine % 60) : String.valueOf(mine), "populationCompareChart", chart.toString(),
-                "maxTime", clock ? String.format("%02d:%02d:00", (maxStart / 60) % 24, maxStart % 60) : String.valueOf(maxStart), "maxPopulation", String.valueOf(cols[max]),
+                "maxTime", clock ? String.format("%02d:%02d:00", (maxStart / 60) % 24, maxStart % 60) : String.valueOf(maxStart), "maxPopulation", String.valueOf(total == 0 ? 0 : 100 * cols[max] / total),
                 "whichColumn", myCol + 1, "moreThanNum", total == 0 ? 0 : 100 * below / total, "maxWhichColumn", max + 1, "type", type);
     }
 
     /** Column of a value: clock minutes wrap at midnight; values past the chart fall in its first or last column. */
     static int column(int v, int base, int width, boolean clock) {
-        return Math.max(0, Math.min(7, Math.floorDiv(clock ? Math.floorMod(v - base, 1440) : v - base, width)));
+        return Math.max(0, Math.min(COLUMNS - 1, Math.floorDiv(clock ? Math.floorMod(v - base, 1440) : v - base, width)));
     }
 
     static Object weekly(StubServer.Req r) {
