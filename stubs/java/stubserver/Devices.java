@@ -370,9 +370,10 @@ final class Devices {
         String rate = latest == null ? "" : str(latest, "avgPr");
         if (latest != null) {
             String[] pr = str(latest, "prArrStr").split(",");
-            LocalDateTime t = epoch(str(latest, "originStart"));
+            LocalDateTime t = epoch(str(latest, "originStart")), e = epoch(str(latest, "originEnd"));
+            long step = t == null || e == null ? 60 : java.time.Duration.between(t, e).getSeconds() / pr.length;   // the samples span the night
             for (int i = 0; i < pr.length && !pr[0].isEmpty(); i += Math.max(1, pr.length / 12))
-                curve.add(obj("curve", pr[i], "time", t == null ? "" : t.plusMinutes(i).format(DateTimeFormatter.ofPattern("HH:mm"))));
+                curve.add(obj("curve", pr[i], "time", t == null ? "" : t.plusSeconds(i * step).format(DateTimeFormatter.ofPattern("HH:mm"))));
         }
         int hr = toInt(rate, 0);
         return obj("heartRateAnalyse", obj("heartRate", rate, "heartRateGrade", hr == 0 ? "" : hr < 50 ? "偏低" : hr > 90 ? "偏高" : "正常", "curveList", curve),

@@ -99,8 +99,11 @@ public class RingPrDetailActivity extends BaseActivity {
         }
         String[] hours = new String[curveList.size()];
         int[] data = new int[curveList.size()];
+        //横轴至多标五个时刻（首、尾和其间每隔 step 个点），免得相邻时刻挤在一起
+        int step = Math.max(1, (curveList.size() + 3) / 4);
         for (int i = 0; i < curveList.size(); i++) {
-            hours[i] = curveList.get(i).getTime();
+            int toLast = curveList.size() - 1 - i;
+            hours[i] = toLast == 0 || (i % step == 0 && toLast >= (step + 1) / 2) ? curveList.get(i).getTime() : "";
             int pr = Integer.parseInt(curveList.get(i).getCurve());
             data[i] = Math.max(0, Math.round((pr - 20) * 3 / 20f));
         }
