@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -20,14 +19,13 @@ import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Java Fragment 的基类：加载 setLayoutId() 的布局并用 ButterKnife 绑定，视图创建后调用 initView()
+ * Java Fragment 的基类：加载 setLayoutId() 的布局并用 ButterKnife 绑定，视图创建后调用 initView()（视图不解绑，视图销毁后的蓝牙回调等仍可写它们）
  */
 public abstract class BaseFragment extends Fragment {
 
     protected Context mContext;
 
     private CompositeSubscription mCompositeSubscription;
-    private Unbinder mUnbinder;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -39,7 +37,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(setLayoutId(), container, false);
-        mUnbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -75,10 +73,6 @@ public abstract class BaseFragment extends Fragment {
         if (mCompositeSubscription != null) {
             mCompositeSubscription.unsubscribe();
             mCompositeSubscription = null;
-        }
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
         }
     }
 }

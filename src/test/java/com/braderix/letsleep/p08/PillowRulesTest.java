@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config;
 import java.util.Collections;
 import java.util.List;
 
-/** Rules the pillow jobs rest on: a failed pairing can be retried, the sleep window must be 6–10 hours, a synced night is not uploaded twice. */
+/** Rules the pillow jobs rest on: a failed pairing can be retried, the sleep window must be 6–10 hours, a synced night is not uploaded twice,
+ *  a report closed during its sync leaves the app running. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, instrumentedPackages = "com.tencent.mm.opensdk")
 public class PillowRulesTest {
@@ -94,5 +95,18 @@ public class PillowRulesTest {
         assertTrue(P08Env.await(() -> app.find("#connect_status_layout") == null, 5000));
         P08Env.await(() -> false, 3000);
         assertEquals(1, P08Env.get("__stub/list/pillows").split("\"userId\":\"" + P08Env.user.getId() + "\"").length - 1);
+    }
+
+    @Test
+    public void reportClosedDuringItsSyncLeavesTheAppRunning() throws Exception {
+        SPUtils.addStringOneToSp(RuntimeEnvironment.getApplication(), "user_first_band_device", "device_mac_address", SimulatedPillow.MAC);
+        app.settleMs = 20;
+        P08Env.open(app, "SleepReportActivity", P08Env.pillow(true));
+        assertTrue(app.until(() -> app.find("正在查找是否有新数据生成...") != null));   // connected: the sync begins
+        app.settleMs = 1500;
+        app.back();
+        assertTrue(app.stack.isEmpty());
+        // the pillow's replies still reach the closed report, which finishes the sync
+        assertTrue(app.until(() -> { try { return P08Env.get("__stub/list/pillows").contains("LEGACY"); } catch (Exception e) { return false; } }));
     }
 }
