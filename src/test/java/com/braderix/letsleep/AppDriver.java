@@ -46,6 +46,16 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import rx.Scheduler;
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.plugins.RxJavaHooks;
 
 /** Host side of a run under Robolectric: launches what the app starts, takes steps, prints and saves each screen. */
 public class AppDriver {
@@ -67,6 +77,7 @@ public class AppDriver {
     public AppDriver(File screens) {
         this.screens = screens;
         if (screens != null) screens.mkdirs();
+        RxJavaHooks.setOnIOScheduler(AppDriver::counted);
     }
 
     public Activity current() {
@@ -79,22 +90,115 @@ public class AppDriver {
         return current();
     }
 
-    /** Runs the main looper (virtual time 10x faster than real), launching started activities and dropping finished ones. */
+    /**
+     * Runs the main looper, launching started activities and dropping finished ones: settleMs / 20 turns of 20 ms, each moving
+     * the app's clock 200 ms (virtual time 10x faster than real), and as long as the app waits for work it started off the
+     * main thread (busy(): a server request), turns that hold its clock, at most a minute: a busy machine slows the run, not
+     * what the app sees.
+     */
     public void settle() {
-        long end = System.currentTimeMillis() + settleMs;
-        while (System.currentTimeMillis() < end) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(200));
-            runDue();
-            if (surroundings != null) surroundings.run();
-            follow();
-            try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+        long bound = System.currentTimeMillis() + PATIENCE_MS;
+        for (long turns = settleMs / 20; ; ) {
+            boolean waiting = busy() && System.currentTimeMillis() < bound;
+            if (turns == 0 && !waiting) break;
+            if (!waiting) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(200));
+                turns--;
+            }
+            if (!turn()) return;
         }
+        toasts();
+    }
+
+    /** Lets the app run, turn by turn as settle does, until the condition holds (a server's record, a value read from
+     *  outside the app), at most a minute of wall time; then whether it holds. */
+    public boolean until(BooleanSupplier condition) {
+        long bound = System.currentTimeMillis() + PATIENCE_MS;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() >= bound) return false;
+            if (!busy()) ShadowSystemClock.advanceBy(Duration.ofMillis(200));
+            if (!turn()) return false;
+        }
+        toasts();
+        return true;
+    }
+
+    /** How long (wall time) a run waits for what the app does off the main thread, or for a condition. */
+    public static final long PATIENCE_MS = 60_000;
+
+    /** One turn of at least 20 ms of wall time: the main looper's due tasks, the surroundings, started and finished activities. */
+    private boolean turn() {
+        long start = System.currentTimeMillis();
+        runDue();
+        if (surroundings != null) surroundings.run();
+        follow();
+        try { Thread.sleep(Math.max(0, start + 20 - System.currentTimeMillis())); } catch (InterruptedException e) { return false; }
+        return true;
+    }
+
+    private void toasts() {
         List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         while (shown.size() > toastCount) {
             String t = ReflectionHelpers.getField(Shadow.extract(shown.get(toastCount++)), "text");
             toasts.add(t);
             if (print) System.out.println("  toast: " + t);
         }
+    }
+
+    // Rx io tasks (Schedulers.io(), where the Java screens' server requests run) scheduled to run now, until run or
+    // cancelled, and any io task while it runs
+    private static final Set<Subscription> ioDue = ConcurrentHashMap.newKeySet();
+    private static final AtomicInteger ioRunning = new AtomicInteger();
+
+    /** Schedulers.io() as the app gets it (RxJavaHooks), counting its tasks. */
+    private static Scheduler counted(Scheduler io) {
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker w = io.createWorker();
+                return new Worker() {
+                    @Override
+                    public Subscription schedule(Action0 action) {
+                        Subscription s = w.schedule(running(action));
+                        ioDue.add(s);
+                        return s;
+                    }
+
+                    @Override
+                    public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
+                        return delay > 0 ? w.schedule(running(action), delay, unit) : schedule(action);
+                    }
+
+                    @Override public void unsubscribe() { w.unsubscribe(); }
+                    @Override public boolean isUnsubscribed() { return w.isUnsubscribed(); }
+                };
+            }
+        };
+    }
+
+    private static Action0 running(Action0 action) {
+        return () -> {
+            ioRunning.incrementAndGet();
+            try { action.call(); } finally { ioRunning.decrementAndGet(); }
+        };
+    }
+
+    /**
+     * Whether the app waits for work it started off the main thread: an Rx io task due or running, an OkHttp call under
+     * way (its dispatcher thread takes the call's URL as its name while it runs it, or is about to), the push stand-in's fetch.
+     */
+    public static boolean busy() {
+        ioDue.removeIf(Subscription::isUnsubscribed);
+        if (ioRunning.get() > 0 || !ioDue.isEmpty()) return true;
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) root = root.getParent();
+        Thread[] threads = new Thread[root.activeCount() + 16];
+        for (int i = 0, n = root.enumerate(threads); i < n; i++) {
+            String name = threads[i].getName();
+            if (name.startsWith("OkHttp http") || name.equals("OkHttp Dispatcher") && threads[i].getState() == Thread.State.RUNNABLE
+                    || name.equals("jpush")) return true;
+        }
+        return false;
     }
 
     /** The main looper's due tasks, a bounded number: some views repost themselves with no delay. */
@@ -359,8 +463,7 @@ public class AppDriver {
 
     /** The code the stand-in server last sent to mobile, keyed in from the field target on: a code of several boxes fills the box that has the focus. */
     public void sms(String target, String mobile) {
-        String code;
-        try { code = StandIns.smsCode(mobile, ""); } catch (Exception e) { throw new IllegalStateException(e); }
+        String code = smsCode(mobile, "");
         if (code == null) throw new IllegalStateException("no code sent to " + mobile);
         EditText e = field(target);
         e.requestFocus();
@@ -369,6 +472,15 @@ public class AppDriver {
             ((EditText) (f instanceof EditText ? f : e)).append(String.valueOf(digit));
         }
         settle();
+    }
+
+    /** The code the stand-in server last sent to mobile for flag ("" for any), letting the app run until it has sent one (at most a minute). */
+    public String smsCode(String mobile, String flag) {
+        String[] code = new String[1];
+        until(() -> {
+            try { return (code[0] = StandIns.smsCode(mobile, flag)) != null; } catch (Exception e) { throw new IllegalStateException(e); }
+        });
+        return code[0];
     }
 
     private EditText field(String target) {

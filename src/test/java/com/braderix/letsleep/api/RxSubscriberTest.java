@@ -92,7 +92,7 @@ public class RxSubscriberTest {
                     }
                 });
         // the answer arrives on the io thread and is handed to the main looper
-        for (int i = 0; i < 200 && success == null && failure == null && tokenInvalid() == null; i++) {
+        for (int i = 0; i < 2400 && success == null && failure == null && tokenInvalid() == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -3,7 +3,6 @@ package com.braderix.letsleep.p02;
 import static org.junit.Assert.assertEquals;
 
 import com.braderix.letsleep.AppDriver;
-import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.bean.User;
 import com.braderix.letsleep.db.DBManager;
 
@@ -24,7 +23,7 @@ public class CodeLoginTest {
         app.type("#phone_Num", mobile);
         app.tap("#get_code_btn");
         assertEquals("验证码发送成功！", app.toasts.get(app.toasts.size() - 1));
-        String code = StandIns.smsCode(mobile, "2");
+        String code = app.smsCode(mobile, "2");
 
         app.type("#code_num", code.equals("0000") ? "1111" : "0000");
         app.tap("#btn_login");

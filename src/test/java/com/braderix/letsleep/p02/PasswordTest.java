@@ -3,7 +3,6 @@ package com.braderix.letsleep.p02;
 import static org.junit.Assert.assertEquals;
 
 import com.braderix.letsleep.AppDriver;
-import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.db.DBManager;
 
 import org.junit.Test;
@@ -24,7 +23,7 @@ public class PasswordTest {
         app.type("#phone_Num", mobile);
         app.tap("#btn_get_code");
         assertEquals("com.braderix.letsleep.kotlin.app.ui.login.activity.GetCodeActivity", Start.screen(app));
-        String code = StandIns.smsCode(mobile, "3");
+        String code = app.smsCode(mobile, "3");
         for (int i = 0; i < 4; i++) app.type("#edit" + (i + 1), code.substring(i, i + 1));
         app.tap("#confirm");
         app.type("#password", "sleep123");

@@ -31,7 +31,7 @@ final class Start {
         app.tap("#rb_mine");
         app.type("#phone_Num", mobile);
         app.tap("#get_code_btn");
-        app.type("#code_num", StandIns.smsCode(mobile, "2"));
+        app.type("#code_num", app.smsCode(mobile, "2"));
         app.tap("#checkbox");
         app.tap("#btn_login");
     }
@@ -50,7 +50,7 @@ final class Start {
 
     /** Types the code the server sent to mobile for flag into the four boxes of a code screen and confirms. */
     static void enterCode(AppDriver app, String mobile, String flag) throws Exception {
-        String code = StandIns.smsCode(mobile, flag);
+        String code = app.smsCode(mobile, flag);
         for (int i = 0; i < 4; i++) app.type("#edit" + (i + 1), code.substring(i, i + 1));
         app.tap("#confirm");
     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.bean.User;
 import com.braderix.letsleep.db.DBManager;
@@ -56,15 +57,19 @@ final class P03Env {
     }
 
     /**
-     * Runs the main looper (Rx callbacks come back on it) until the condition holds or 5 s pass. Tasks are run
-     * one by one, a bounded number per turn: the players' CircleWaveView reposts itself with no delay while it
-     * waves, so idling the looper would never end.
+     * Runs the main looper (Rx callbacks come back on it) until the condition holds: at most 250 turns, each 50 ms of
+     * the app's time; turns in which the app waits for work off the main thread (AppDriver.busy(): a server request)
+     * hold its clock and don't count; at most a minute. Tasks are run one by one, a bounded number per turn: the
+     * players' CircleWaveView reposts itself with no delay while it waves, so idling the looper would never end.
      */
     static boolean await(BooleanSupplier condition) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+        long bound = System.currentTimeMillis() + AppDriver.PATIENCE_MS;
+        for (int turns = 250; turns > 0 && System.currentTimeMillis() < bound; ) {
+            if (!AppDriver.busy()) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+                turns--;
+            }
             for (int i = 0; i < 500 && !looper.isIdle(); i++) looper.runOneTask();
             if (condition.getAsBoolean()) return true;
             try { Thread.sleep(20); } catch (InterruptedException e) { return false; }

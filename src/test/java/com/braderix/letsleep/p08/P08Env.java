@@ -75,11 +75,18 @@ public final class P08Env {
         app.settle();
     }
 
-    /** Runs the main looper until the condition holds or the time is up. */
+    /**
+     * Runs the main looper until the condition holds: at most ms / 20 turns, each 100 ms of the app's time; turns in which the
+     * app waits for work off the main thread (AppDriver.busy(): a server request) hold its clock and don't count; at most a minute.
+     */
     public static boolean await(BooleanSupplier condition, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long bound = System.currentTimeMillis() + AppDriver.PATIENCE_MS;
+        for (long turns = ms / 20; turns > 0 && System.currentTimeMillis() < bound; ) {
+            if (AppDriver.busy()) shadowOf(Looper.getMainLooper()).idle();
+            else {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                turns--;
+            }
             if (condition.getAsBoolean()) return true;
             try { Thread.sleep(20); } catch (InterruptedException e) { return false; }
         }

@@ -55,8 +55,7 @@ public class MessageCentreTest {
         friend.data("POST", "hxExpert/private/messages", "{\"userId\":" + friend.user.getId() + ",\"pushUserId\":" + me.user.getId() + "}");
         AppDriver app = new AppDriver(null);
         JPushInterface.setAlias(RuntimeEnvironment.getApplication(), me.user.getId(), me.user.getMobile());   // as the app's logins do
-        app.settle();
-        assertEquals(1, DBManager.getUnreadCountByTpye(1));
+        assertTrue(app.until(() -> DBManager.getUnreadCountByTpye(1) == 1));
 
         app.launch(NewsActivity.class.getName());
         TabLayout tabs = app.current().findViewById(R.id.tablayout);
@@ -70,8 +69,17 @@ public class MessageCentreTest {
         EMMessage reply = EMClient.getInstance().chatManager().getConversation(friend.user.getHxUserName()).getLastMessage();
         assertEquals("好呀，十一点见", ((EMTextMessageBody) reply.getBody()).getMessage());
         assertEquals(EMMessage.Status.SUCCESS, reply.status());
-        JsonArray notices = JsonParser.parseString(StandIns.get("__stub/list/chatPushes")).getAsJsonObject().getAsJsonArray("data");
-        assertEquals(String.valueOf(friend.user.getId()), notices.get(notices.size() - 1).getAsJsonObject().get("pushUserId").getAsString());
+        // the server is asked to notify the friend from the chat's own thread
+        assertTrue(app.until(() -> lastChatPush().equals(String.valueOf(friend.user.getId()))));
+    }
+
+    private static String lastChatPush() {
+        try {
+            JsonArray notices = JsonParser.parseString(StandIns.get("__stub/list/chatPushes")).getAsJsonObject().getAsJsonArray("data");
+            return notices.size() == 0 ? "" : notices.get(notices.size() - 1).getAsJsonObject().get("pushUserId").getAsString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test

@@ -77,7 +77,7 @@ class RequestTest {
     }
 
     private fun <T> await(live: MutableLiveData<ResultState<T>>): ResultState<T> {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (live.value == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
