@@ -7,7 +7,6 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.braderix.letsleep.AppDriver;
-import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.db.DBManager;
 
 import org.junit.Test;
@@ -28,7 +27,7 @@ public class PasswordTest {
         app.type("#phone_Num", mobile);
         app.tap("#btn_get_code");
         assertEquals("com.braderix.letsleep.kotlin.app.ui.login.activity.GetCodeActivity", Start.screen(app));
-        String code = StandIns.smsCode(mobile, "3");
+        String code = app.smsCode(mobile, "3");
         // keyed in from the first box: a letter is refused, each digit fills its box and moves on, a fifth finds no room
         app.find("#edit1").requestFocus();
         for (KeyEvent k : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(("x" + code + "9").toCharArray())) {
