@@ -84,7 +84,7 @@ final class Content {
                 for (JsonObject m : r.s.where(med ? "meditations" : "musics", m -> str(m, med ? "typeId" : "musicTypeId").equals(str(t, "typeId")))) {
                     JsonObject c = med ? obj("keyId", m.get("id"), "musicTypeId", m.get("typeId"),
                             "title", str(m, "audioName"), "fileUrl", str(m, "audioUrl"), "photoUrl", str(m, "imgUrl"), "backgroundUrl", str(m, "imgUrl"),
-                            "description", str(m, "audioDescription"), "collectNum", likeCount(r, "audio", str(m, "id")),
+                            "descriptions", str(m, "audioDescription"), "duration", num(m, "duration"), "collectNum", likeCount(r, "audio", str(m, "id")),
                             "forwardNum", num(m, "forwardNum"), "forwardPhrase", str(m, "forwardPhrase"), "heardNum", num(m, "watchNum"),
                             "isStore", liked(r, "audio", str(m, "id")) ? 1 : 0, "isFree", num(m, "isFree"), "tutorialUrl", str(m, "tutorialUrl")) : music(r, m);
                     c.add("keyId", m.get("id"));
