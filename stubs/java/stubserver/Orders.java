@@ -207,14 +207,15 @@ final class Orders {
         for (String k : new String[]{"workOrderName", "workOrderGender", "workOrderMobile"}) o.addProperty(k, str(b, k));
     }
 
-    /** /pay/order and /aliPay/add: an unpaid order at the product price less a coupon. */
+    /** /pay/order and /aliPay/add: an unpaid order at the user's price (as the form showed it: member price for members) less a coupon. */
     static JsonObject create(StubServer.Req r, int status) {
         JsonObject p = product(r, r.v("orderTypeId"));
-        int price = toInt(str(p, "typeAmount"), 0), off = 0;
+        int price = toInt(price(r, p), 0), off = 0;
         JsonObject c = r.s.byId("coupons", r.v("couponId"));
         if (c != null && !c.get("used").getAsBoolean()) off = Math.min(price, toInt(str(c, "couponAmount"), 0));
         if (price - off <= 0) throw fail("零元订单请走免费下单");
         JsonObject o = newOrder(r, p, String.valueOf(price - off), String.valueOf(off), r.i("paymentMethod", 1), status);
+        o.addProperty("orderAmount", String.valueOf(price));
         o.addProperty("couponId", c == null ? "" : str(c, "id"));
         return view(r, o);
     }
@@ -225,7 +226,7 @@ final class Orders {
         JsonObject c = r.s.byId("coupons", r.v("couponId"));
         if (c != null && !c.get("used").getAsBoolean()) off = toInt(str(c, "couponAmount"), 0);
         String right = equity(r, p);
-        if (right == null && price - off > 0) throw fail("订单金额不为0");
+        if (right == null && toInt(price(r, p), 0) - off > 0) throw fail("订单金额不为0");
         if (!r.v("date").isEmpty()) book(r);
         if (right != null) r.user.addProperty(right, num(r.user, right) - 1);
         JsonObject o = newOrder(r, p, "0", String.valueOf(price), r.i("paymentMethod", 0), 0);

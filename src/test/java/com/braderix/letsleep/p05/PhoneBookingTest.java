@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.StandIns;
@@ -37,5 +38,22 @@ public class PhoneBookingTest {
         assertEquals("129", order.get("finalAmount").getAsString());
         // the consultant details and slot are saved (work/save) with the order before Alipay starts
         assertEquals(order.get("orderNo"), Shop.last("bookings").get("orderNo"));
+    }
+
+    @Test
+    public void aMemberIsBilledTheMemberPriceTheFormShowed() throws Exception {
+        StandIns.startServer();
+        Shop.guest("{\"isUnlock\":1}");
+        AppDriver app = new AppDriver(null);
+        Shop.start(app, new Intent(RuntimeEnvironment.getApplication(), PhoneIntroduceCommonActivity.class));
+        for (int i = 0; i < 20 && ((TextView) app.current().findViewById(com.braderix.letsleep.R.id.cl_price)).getText().toString().isEmpty(); i++) app.settle();
+        app.tap("立即购买");
+        String shown = ((TextView) app.find("#finalPrice")).getText().toString();
+        assertEquals("99", shown);                       // the member price of the CBTI phone consult
+        int before = Shop.list("orders").size();
+        Shop.placeOrder(app, "14:00-15:00");
+        for (int i = 0; i < 20 && Shop.list("orders").size() == before; i++) app.settle();
+        assertEquals(shown, Shop.last("orders").get("orderAmount").getAsString());   // what the order list shows
+        assertEquals(shown, Shop.last("orders").get("finalAmount").getAsString());   // and its detail
     }
 }
