@@ -53,6 +53,8 @@ final class Devices {
             boolean shortSleep = num(g, "duration") < 3 * 3600 && num(g, "duration") > 0;
             return obj("sleepCycleAnalysis", shortSleep ? "" : str(g, "stageArrStr"), "isDurationEmpty", shortSleep ? "1" : "2",
                     "actualSleepTime", clock(g, "originStart"), "actualAwakeTime", clock(g, "originEnd"),
+                    // the ring knows only when it was worn: bed and eyes closed at its start, up at its end
+                    "bedTime", clock(g, "originStart"), "prepareSleepTime", clock(g, "originStart"), "getUpTime", clock(g, "originEnd"),
                     "deepSleepMinute", String.valueOf(num(g, "deepMins")), "shallowSleepMinute", String.valueOf(num(g, "lightMins")),
                     "eyeMovementMinute", String.valueOf(num(g, "remMins")), "awakeMinute", String.valueOf(num(g, "wakeMins")));
         });

@@ -1,6 +1,6 @@
 // Stand-in for the Mega ring SDK's night report (io.mega.megableparse.MegaSpoPrBean), filled by SpoPrParser.
 // Times are unix seconds, durations seconds, shares percent; stageArr has one entry per minute
-// (0 wake, 1 REM, 2 light, 3 deep); downTimes counts SpO2 drops of 3 points or more, downIndex per hour.
+// (0 wake, 2 REM, 3 light, 4 deep); downTimes counts SpO2 drops of 3 points or more, downIndex per hour.
 package io.mega.megableparse;
 
 public class MegaSpoPrBean {

@@ -61,7 +61,8 @@ public final class SpoPrParser {
         return Math.round(1000.0 * seconds / total) / 10.0;
     }
 
-    /** Per minute: much motion is wake; otherwise pulse well under the night's mean is deep, well over it REM. */
+    /** Per minute: much motion is wake; otherwise pulse well under the night's mean is deep, well over it REM.
+     *  Codes as the app's ring report reads them: 0 wake, 2 REM, 3 light, 4 deep. */
     private static void stages(MegaSpoPrBean b, int[] motion, int interval) {
         int perMinute = Math.max(1, 60 / interval);
         int minutes = (b.prArr.length + perMinute - 1) / perMinute;
@@ -79,13 +80,13 @@ public final class SpoPrParser {
             move /= (to - from);
             int stage;
             if (n == 0 || move > 40) stage = 0;
-            else if (pr / n <= b.avgPr - 4) stage = 3;
-            else if (pr / n >= b.avgPr + 3) stage = 1;
-            else stage = 2;
+            else if (pr / n <= b.avgPr - 4) stage = 4;
+            else if (pr / n >= b.avgPr + 3) stage = 2;
+            else stage = 3;
             b.stageArr[m] = stage;
             if (stage == 0) b.wakeMinutes++;
-            else if (stage == 1) b.remMinutes++;
-            else if (stage == 2) b.lightMinutes++;
+            else if (stage == 2) b.remMinutes++;
+            else if (stage == 3) b.lightMinutes++;
             else b.deepMinutes++;
         }
     }
