@@ -15,8 +15,17 @@ public class PointIndicatorView extends View {
     public PointIndicatorView(Context context, AttributeSet attrs) { super(context, attrs); }
     public PointIndicatorView(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 
-    public void setPointCount(int count) { this.count = count; invalidate(); }
+    public void setPointCount(int count) { this.count = count; requestLayout(); invalidate(); }
     public void setSelectedPosition(int position) { selected = position; invalidate(); }
+
+    /** wrap_content is the row of points: each 6dp across, 3dp apart (as onDraw spaces them). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int d = Math.round(6 * getResources().getDisplayMetrics().density);
+        int w = count == 0 ? 0 : count * d + (count - 1) * d / 2;
+        setMeasuredDimension(resolveSize(w + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(d + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
 
     @Override
     protected void onDraw(Canvas canvas) {

@@ -24,8 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Dream builder (DreamBuilderFragment; its old Java host screen is gone, so a bare activity holds it): the expert list; a locked user gets the unlock explanation, an unlocked one the chat. */
+/** Dream builder (DreamBuilderFragment; its old Java host screen is gone, so a bare activity holds it): the expert list; a locked user gets the unlock explanation, an unlocked one the chat; the rows
+ *  show under the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class DreamBuilderTest {
     private stubserver.StubServer.Handle server;
@@ -40,8 +43,7 @@ public class DreamBuilderTest {
         server.stop();
     }
 
-    @Test
-    public void expertOpensChatOnlyWhenUnlocked() throws Exception {
+    private static AppDriver host() throws Exception {
         Member.signIn();
         ActivityInfo host = new ActivityInfo();
         host.name = FragmentActivity.class.getName();
@@ -52,7 +54,12 @@ public class DreamBuilderTest {
         ((FragmentActivity) app.current()).getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new DreamBuilderFragment()).commitNow();
         app.settle();
+        return app;
+    }
 
+    @Test
+    public void expertOpensChatOnlyWhenUnlocked() throws Exception {
+        AppDriver app = host();
         ListView experts = app.current().findViewById(R.id.listview);
         assertEquals(2, experts.getAdapter().getCount());
         tapRow(app, experts, 0);
@@ -66,6 +73,19 @@ public class DreamBuilderTest {
         tapRow(app, experts, 0);
         assertTrue(String.valueOf(app.current()), app.current() instanceof ExpertOnLineActivity);
         assertEquals("expert1", app.current().getIntent().getStringExtra("account"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void expertRowsShowUnderTheBanner() throws Exception {
+        AppDriver app = host();
+        ListView experts = app.current().findViewById(R.id.listview);
+        for (int i = 0; i < 20 && experts.getChildCount() == 0; i++) app.settle();
+        int[] at = new int[2];
+        experts.getChildAt(0).getLocationOnScreen(at);
+        int screen = app.current().getWindow().getDecorView().getHeight();
+        assertTrue("first expert row at y=" + at[1] + " on a " + screen + " screen", at[1] < screen);
     }
 
     private static void tapRow(AppDriver app, ListView list, int position) {
