@@ -37,23 +37,14 @@ public class TrainEntriesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
         Cbti.host(new TrainFragment());
-        Cbti.app.tap("#cl_nerous");
-        assertEquals(MeditationPlayHelpActivity.class, Cbti.app.current().getClass());
-        Cbti.app.back();
         Cbti.app.tap("#cl_not_sleep");
         assertEquals(MusicPlayHelpActivity.class, Cbti.app.current().getClass());
-    }
-
-    @Test
-    public void quickAsleepMeditationCountsDownFromItsLength() throws Exception {
-        Cbti.call("POST", "__stub/user/" + Cbti.signIn(1).getId(), "{\"isGuidePages\":1}");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-        Cbti.host(new TrainFragment());
+        Cbti.app.back();
         Cbti.app.tap("#cl_nerous");
+        assertEquals(MeditationPlayHelpActivity.class, Cbti.app.current().getClass());
         android.view.View player = Cbti.app.current().getWindow().getDecorView();   // the quick-asleep player on the one meditation of 紧张焦虑
         assertEquals("渐进式肌肉放松", Cbti.text(player, R.id.name));
-        assertEquals("08:00", Cbti.text(player, R.id.time));
+        assertEquals("08:00", Cbti.text(player, R.id.time));   // counts down from the meditation's length
         assertEquals("渐进式肌肉放松引导", Cbti.text(player, R.id.info));
         Cbti.app.tap("#paly");
         for (int i = 0; i < 40 && Cbti.text(player, R.id.time).equals("08:00"); i++) Cbti.app.settle();

@@ -10,20 +10,19 @@ import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.bean.User;
 import com.braderix.letsleep.db.DBManager;
 import com.braderix.letsleep.kotlin.app.util.CacheUtil;
+import com.braderix.letsleep.p08.P08Env;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -134,21 +133,8 @@ final class P10Env {
         return app.current().getClass().getSimpleName();
     }
 
-    /**
-     * Runs the main looper until the condition holds: at most ms / 20 turns, each 100 ms of the app's time; turns in which the
-     * app waits for work off the main thread (AppDriver.busy(): a server request) hold its clock and don't count; at most a minute.
-     */
+    /** Runs the main looper until the condition holds, as the pillow's tests do (P08Env.await). */
     static boolean await(BooleanSupplier condition, long ms) {
-        long bound = System.currentTimeMillis() + AppDriver.PATIENCE_MS;
-        for (long turns = ms / 20; turns > 0 && System.currentTimeMillis() < bound; ) {
-            if (AppDriver.busy()) shadowOf(Looper.getMainLooper()).idle();
-            else {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                turns--;
-            }
-            if (condition.getAsBoolean()) return true;
-            try { Thread.sleep(20); } catch (InterruptedException e) { return false; }
-        }
-        return condition.getAsBoolean();
+        return P08Env.await(condition, ms);
     }
 }
