@@ -1,9 +1,14 @@
-// Stand-in backend (stub server): ring uploads and the reports read from them, pillow reports, mattress binding and cloud, Huawei Health switch, device logs.
+// Stand-in backend (stub server): ring uploads and the reports read from them, the ring's firmware package, pillow reports, mattress binding and cloud, Huawei Health switch, device logs.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -11,6 +16,10 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
+import java.util.zip.CRC32;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import static stubserver.StubServer.*;
 
@@ -249,6 +258,29 @@ final class Devices {
         JsonObject last = null;
         for (JsonObject o : r.s.where("rings", o -> str(o, "userId").equals(r.uid()) && str(o, "date").equals(date))) last = o;
         return last;
+    }
+
+    /**
+     * The ring firmware package of a firmware record, in the form the Nordic DFU library's archive reader takes: a zip of
+     * application.bin, an image made from the record (24 KiB: its version, then bytes seeded by version and id; no real
+     * firmware), and application.dat, the init packet the ring's bootloader checks it by (image size, CRC-32; little-endian).
+     */
+    static byte[] firmwarePackage(JsonObject fw) throws IOException {
+        byte[] image = new byte[24 * 1024];
+        new Random(str(fw, "versionNum").hashCode() * 31L + num(fw, "id")).nextBytes(image);
+        byte[] head = ("LETSLEEP RING " + str(fw, "versionNum") + "\0").getBytes(StandardCharsets.UTF_8);
+        System.arraycopy(head, 0, image, 0, head.length);
+        CRC32 crc = new CRC32();
+        crc.update(image);
+        byte[] init = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putInt(image.length).putInt((int) crc.getValue()).array();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("application.bin"));
+            zip.write(image);
+            zip.putNextEntry(new ZipEntry("application.dat"));
+            zip.write(init);
+        }
+        return out.toByteArray();
     }
 
     static int asleep(JsonObject g) { return num(g, "lightMins") + num(g, "deepMins") + num(g, "remMins"); }

@@ -396,6 +396,10 @@ public final class StubServer {
             if (name.isEmpty() || name.contains("..")) return null;
             File f = new File(new File(srv.dataDir, "files"), name);
             if (f.isFile()) return Files.readAllBytes(f.toPath());
+            synchronized (srv.store) {
+                JsonObject fw = srv.store.first("firmware", o -> str(o, "fileUrl").endsWith("/files/" + name));
+                if (fw != null) return Devices.firmwarePackage(fw);
+            }
             String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : "";
             switch (ext) {
                 case "png": case "jpg": case "jpeg": case "gif": case "webp": return PNG;

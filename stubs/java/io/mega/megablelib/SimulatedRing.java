@@ -1,7 +1,7 @@
 // Stand-in for the Mega ring itself (the device is not rebuilt): one simulated ring that answers the commands
 // MegaCmdApiManager writes with indicates and notifies in the layouts MegaBleResponseManager reads, streams live
 // SpO2 in live mode, and holds the nights it recorded (one before it was first connected, then each finished
-// timed-monitoring window) until a sync has transferred them.
+// timed-monitoring window) until a sync has transferred them. Told to update, it enters its bootloader (SimulatedRingDfu).
 package io.mega.megablelib;
 
 import android.content.Context;
@@ -42,6 +42,7 @@ final class SimulatedRing {
     private int periodDuration;
     private long recordedUntil;
     private byte[] sending;
+    private SimulatedRingDfu dfu;
 
     private final Runnable liveTick = new Runnable() {
         @Override
@@ -98,6 +99,10 @@ final class SimulatedRing {
         live = false;
         sending = null;
         handler.removeCallbacks(liveTick);
+    }
+
+    synchronized SimulatedRingDfu dfu() {
+        return dfu;
     }
 
     synchronized void readDeviceInfo(MegaBleClient c) {
@@ -158,7 +163,10 @@ final class SimulatedRing {
             case MegaBleConfig.CMD_V2_GET_PERIOD_SETTING: periodSetting(); break;
             case MegaBleConfig.CMD_SYNCDATA: sync(p[0]); break;
             case MegaBleConfig.CTRL_MONITOR_DATA: report(int32(p, 0)); break;
-            case MegaBleConfig.CMD_V2_APP_NOTIFY_DFU_CMD: indicate(cmd, 0); break;
+            case MegaBleConfig.CMD_V2_APP_NOTIFY_DFU_CMD:
+                dfu = new SimulatedRingDfu();
+                indicate(cmd, 0);
+                break;
             default: indicate(cmd, MegaBleConst.STATUS_UNKNOWN_CMD);
         }
     }

@@ -7,7 +7,9 @@ import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanResult;
@@ -23,6 +25,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
@@ -40,11 +43,17 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Queue;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import io.mega.megablelib.SimulatedRingDfu;
+import io.mega.megablelib.SimulatedRingScan;
 
 import mirivia.cn.smartbedsdk.ble.BleConstantPool;
 import mirivia.cn.smartbedsdk.service.BleService;
+import no.nordicsemi.android.dfu.DfuBaseService;
 import sdk.core.internal.util.SimulatedBed;
 
 import stubserver.StubServer;
@@ -74,15 +83,19 @@ public final class StandIns {
     /**
      * The phone on a 2.4 GHz home Wi-Fi in a bedroom with the three stand-in devices: FastBle scans find the pillow and
      * the ring (BleManager's default), the mattress advertises as MK_<mac> to every platform BLE scan. The returned
-     * turn (AppDriver.surroundings) runs the services the app starts and lets the mattress accept the GATT link they open.
+     * turn (AppDriver.surroundings) runs the services the app starts and lets the mattress accept the GATT link they open,
+     * and the ring, in its bootloader, the link the DFU service opens to it (RingLink).
      */
     public static Runnable bedroom() {
         homeWifi("HomeWifi");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true); // Bluetooth on, as FastBle's stand-in has it
         BluetoothDevice bed = bed();
         shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).addScanResult(new ScanResult(bed, null, -50, System.nanoTime()));
         photos(3);
         List<ServiceController<? extends Service>> services = new ArrayList<>();
         Set<BluetoothGatt> linked = new HashSet<>();
+        BluetoothDevice ring = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(SimulatedRingScan.MAC);
+        List<RingLink> links = new ArrayList<>();
         return () -> {
             runServices(services);
             for (ServiceController<? extends Service> s : new ArrayList<>(services)) {
@@ -95,7 +108,97 @@ public final class StandIns {
                     shadowOf(d).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
                 }
             }
+            SimulatedRingDfu bootloader = SimulatedRingDfu.of(RuntimeEnvironment.getApplication());
+            for (BluetoothGatt g : shadowOf(ring).getBluetoothGatts().toArray(new BluetoothGatt[0])) {
+                BluetoothGattCallback cb = shadowOf(g).getGattCallback();
+                if (bootloader != null && !bootloader.done() && cb != null && cb.getClass().getName().startsWith(DfuBaseService.class.getName())
+                        && linked.add(g)) links.add(new RingLink(g, bootloader));
+            }
+            for (RingLink l : links) l.run();
         };
+    }
+
+    /**
+     * The radio between the GATT link a DFU service opens to the ring and the ring's bootloader (SimulatedRingDfu).
+     * Robolectric's BluetoothGatt shadow answers each request at once, on the requesting thread; here each write goes to
+     * the ring, and the service gets its callbacks and the ring's notifications in order, each once the thread that
+     * asked waits for it (as a real stack answers after the request returned), one every AIR_MS of the app's time (a ring's
+     * slow link: a 24 KiB image takes some 25 s). The link drops when the ring has activated its new image.
+     */
+    static final class RingLink extends BluetoothGattCallback {
+        private static final long AIR_MS = 250;
+        private final BluetoothGattCallback service;
+        private final SimulatedRingDfu ring;
+        private final Queue<Object[]> air = new ConcurrentLinkedQueue<>();
+        private long time = SystemClock.uptimeMillis();
+        private boolean dropped;
+
+        RingLink(BluetoothGatt gatt, SimulatedRingDfu ring) {
+            this.ring = ring;
+            service = shadowOf(gatt).getGattCallback();
+            shadowOf(gatt).setGattCallback(this);
+            shadowOf(gatt).addDiscoverableService(ring.service());
+            shadowOf(gatt).notifyConnection(gatt.getDevice().getAddress());
+        }
+
+        /** One turn: what the app's time allows goes over the air. */
+        void run() {
+            long now = SystemClock.uptimeMillis();
+            time = Math.max(time, now - 4 * AIR_MS);
+            for (Object[] a; (a = air.peek()) != null && time + AIR_MS <= now; time += AIR_MS) {
+                Thread asker = (Thread) a[0];
+                if (asker != Thread.currentThread() && asker.isAlive() && asker.getState() != Thread.State.WAITING
+                        && asker.getState() != Thread.State.TIMED_WAITING) break;
+                air.poll();
+                ((Runnable) a[1]).run();
+            }
+            if (air.isEmpty()) time = now;
+        }
+
+        private void send(Runnable r) {
+            air.add(new Object[]{Thread.currentThread(), r});
+        }
+
+        @Override
+        public void onConnectionStateChange(BluetoothGatt g, int status, int state) {
+            service.onConnectionStateChange(g, status, state);
+        }
+
+        @Override
+        public void onServicesDiscovered(BluetoothGatt g, int status) {
+            send(() -> service.onServicesDiscovered(g, status));
+        }
+
+        @Override
+        public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
+            send(() -> service.onMtuChanged(g, mtu, status));
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
+            send(() -> service.onDescriptorWrite(g, d, status));
+        }
+
+        @Override
+        public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+            byte[] value = c.getValue().clone();
+            byte[] reply = ring.write(c.getUuid(), value);
+            send(() -> {
+                c.setValue(value);
+                service.onCharacteristicWrite(g, c, status);
+            });
+            if (reply != null) {
+                BluetoothGattCharacteristic cp = g.getService(SimulatedRingDfu.SERVICE).getCharacteristic(SimulatedRingDfu.CONTROL_POINT);
+                send(() -> {
+                    cp.setValue(reply);
+                    service.onCharacteristicChanged(g, cp);
+                });
+            }
+            if (ring.done() && !dropped) {
+                dropped = true;
+                send(() -> shadowOf(g).notifyDisconnection(g.getDevice().getAddress()));
+            }
+        }
     }
 
     /** The phone is on a 2.4 GHz Wi-Fi network named ssid. */

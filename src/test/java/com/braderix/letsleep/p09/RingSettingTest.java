@@ -1,10 +1,12 @@
 package com.braderix.letsleep.p09;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
 import com.braderix.letsleep.AppDriver;
+import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.activity.device.ring.MyMegaBleClient;
 import com.braderix.letsleep.base.BaseApp;
 import com.braderix.letsleep.base.Constant;
@@ -15,11 +17,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.zip.ZipFile;
 
-/** Ring settings: from the report's settings button, the firmware check offers the server's build and downloads it for the DFU. */
+import io.mega.megablelib.SimulatedRingDfu;
+
+/**
+ * Ring settings: from the report's settings button, the firmware check offers the server's build, downloads its package and
+ * updates the ring over DFU (the ring's bootloader on the bedroom's GATT link) until the ring runs the package's image.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, instrumentedPackages = "com.tencent.mm.opensdk")
 public class RingSettingTest {
@@ -38,7 +47,8 @@ public class RingSettingTest {
     }
 
     @Test
-    public void downloadsTheOfferedFirmware() {
+    public void updatesTheRingToTheOfferedFirmware() throws Exception {
+        app.surroundings = StandIns.bedroom();
         P08Env.open(app, "SleepReportActivity", P09Env.ring(true));
         assertTrue(P09Env.until(app, () -> MyMegaBleClient.getMegaBleDevice() != null && MyMegaBleClient.getMegaBleDevice().getFwVer() != null, 10));
         app.tap("#setting");
@@ -48,7 +58,17 @@ public class RingSettingTest {
         assertTrue(P09Env.until(app, () -> app.find("监测到新版本，是否升级？") != null, 5));
         app.tap("是");
         File firmware = new File(Constant.RING_FW + "1.0.0.zip");
-        assertTrue(P09Env.until(app, () -> firmware.length() > 0
-                && (app.find("正在下载更新包...100%") != null || app.find("下载完成，正在准备升级中...") != null), 10));
+        boolean[] progress = {false};
+        assertTrue(P09Env.until(app, () -> {
+            progress[0] |= app.find("正在升级...") != null;
+            return app.find("升级完成，您已升级至最新版！") != null;
+        }, 40));
+        assertTrue("progress shown", progress[0]);
+        assertTrue(app.find("我知道了") != null);
+        byte[] image;
+        try (ZipFile zip = new ZipFile(firmware)) {
+            image = zip.getInputStream(zip.getEntry("application.bin")).readAllBytes();
+        }
+        assertArrayEquals(image, SimulatedRingDfu.of(RuntimeEnvironment.getApplication()).image());
     }
 }
