@@ -431,13 +431,16 @@ public class CBTICourseActivity extends BaseActivity implements CourseListFragme
     }
 
     /**
-     * The hardware back key is consumed here, so it shows the leave dialog and does not run the
-     * default back handling.
+     * The hardware back key is consumed here, so it leaves fullscreen if the player is in it, and
+     * otherwise shows the leave dialog, and does not run the default back handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (MyVideoPlayer.backPress()) {
+                return true;
+            }
             showBackDialog();
             return true;
         }
