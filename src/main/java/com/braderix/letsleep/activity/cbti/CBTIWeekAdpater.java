@@ -122,6 +122,7 @@ public class CBTIWeekAdpater extends RecyclerView.Adapter<CBTIWeekAdpater.ViewHo
         if(position == 0){
             payTypeLayoutParams.leftMargin = PxUtils.dip2px(20);
             layoutParams.leftMargin = PxUtils.dip2px(20);
+            layoutParams.rightMargin = PxUtils.dip2px(0);
         }else if(position == (getItemCount() - 1)){
             payTypeLayoutParams.leftMargin = PxUtils.dip2px(15);
             layoutParams.rightMargin = PxUtils.dip2px(20);
