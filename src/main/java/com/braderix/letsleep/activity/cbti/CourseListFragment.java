@@ -135,8 +135,8 @@ public class CourseListFragment extends BaseFragment {
                                 "你暂时没有权限观看后续视频课程，需要解锁完整睡眠训练才能使用哦~",FLAG_UNPAY);
                     }else if(!isTackOpen) {//未开始
                         showDialog(false,false,R.mipmap.icon_cbti_no_open,
-                                "好的","","课程还没有到开放时间",
-                                "请不要着急，按照周期进行学习，循序渐进，效果更佳哦~",FLAG_UNOPEN);
+                                "好的","","课程还没有开启",
+                                "你还未开启睡眠训练方案，课程暂时不可以继续学习哦~",FLAG_UNOPEN);
                     }else {
                         showDialog(false,false,R.mipmap.icon_cbti_no_open,
                                 "好的","","课程还没有到开放时间",
