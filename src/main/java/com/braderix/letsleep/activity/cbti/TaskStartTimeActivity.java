@@ -208,6 +208,7 @@ public class TaskStartTimeActivity extends BaseActivity implements TaskMonthDate
 
             @Override
             protected void onFailure(String msg) {
+                Log.e("TaskStartTimeActivity", "searchCbtiTaskStartTime error msg :" + msg);
             }
         });
     }
