@@ -491,6 +491,12 @@ public class DeviceConnectActivity extends TitleBaseActivity implements AdapterV
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        registerBluetoothReceiver();
+    }
+
+    @Override
     public boolean showRightIcon() {
         return false;
     }
