@@ -156,8 +156,9 @@ public class DeviceFragment extends BaseFragment implements DevicesAdapter.OnIte
     public void refreshDeviceList(BluetoothStatusEvent event) {
         // Needs at least three entries, which initData always supplies. With Bluetooth off, both
         // flags are cleared before the loop.
+        int ringIndex = ringIndex();
         if (!BleManager.getInstance().isBlueEnable()) {
-            mAIDevices.get(1).setConnect(false);
+            mAIDevices.get(ringIndex).setConnect(false);
             mAIDevices.get(mAIDevices.size() - 1).setConnect(false);
         }
 
@@ -165,30 +166,41 @@ public class DeviceFragment extends BaseFragment implements DevicesAdapter.OnIte
         ringMac = SPUtils.getStringOneSBysp(mContext, "user_first_band_device", "device_mac_address_ring");
 
         //设置绑定与未绑定
-        mAIDevices.get(1).setBind(!StringUitls.isBlank(ringMac));
+        mAIDevices.get(ringIndex).setBind(!StringUitls.isBlank(ringMac));
         mAIDevices.get(mAIDevices.size() - 1).setBind(!StringUitls.isBlank(pillowMac));
         //设置连接与未连接
         List<BleDevice> deviceList = BleManager.getInstance().getAllConnectedDevice();
 
         // With no connected device, the connect flags keep the values set above.
+        boolean pillowConnected = false;
+        boolean ringConnected = false;
         for (BleDevice tempDevice : deviceList) {
             if (tempDevice.getMac().equals(pillowMac)) {
                 pillow = tempDevice;
-                mAIDevices.get(mAIDevices.size() - 1).setConnect(true);
-            } else {
-                mAIDevices.get(mAIDevices.size() - 1).setConnect(false);
+                pillowConnected = true;
             }
             if (tempDevice.getMac().equals(ringMac)) {
-                mAIDevices.get(1).setConnect(true);
-            } else {
-                mAIDevices.get(1).setConnect(false);
+                ringConnected = true;
             }
+        }
+        if (!deviceList.isEmpty()) {
+            mAIDevices.get(mAIDevices.size() - 1).setConnect(pillowConnected);
+            mAIDevices.get(ringIndex).setConnect(ringConnected);
         }
         //当已连接设备为2个的时候，将mAIDevices列表中通用的连接状态决为未没连接
         if (deviceList.size() == 2) {
             mAIDevices.get(1).setConnect(false);
         }
         mDevicesAdapter.notifyDataSetChanged();
+    }
+
+    private int ringIndex() {
+        for (int i = 0; i < mAIDevices.size(); i++) {
+            if (mAIDevices.get(i).getDeviceId() == 100) {
+                return i;
+            }
+        }
+        return 1;
     }
 
     /***
@@ -203,8 +215,9 @@ public class DeviceFragment extends BaseFragment implements DevicesAdapter.OnIte
         } else if (AIDevice.getDeviceId() == 100) {
             // Removing and then re-inserting at index 1 keeps the list size and the order of the
             // other entries.
-            mAIDevices.remove(1);
-            mAIDevices.add(1, AIDevice);
+            int ringIndex = ringIndex();
+            mAIDevices.remove(ringIndex);
+            mAIDevices.add(ringIndex, AIDevice);
         }
         mDevicesAdapter.notifyDataSetChanged();
     }
@@ -515,7 +528,7 @@ public class DeviceFragment extends BaseFragment implements DevicesAdapter.OnIte
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
         });
     }
