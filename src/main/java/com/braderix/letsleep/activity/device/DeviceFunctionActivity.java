@@ -102,6 +102,9 @@ public class DeviceFunctionActivity extends TitleBaseActivity {
                 } else if (mAIDevice.getDeviceId() == 102) {
 
                 }
+                if (intent == null) {
+                    break;
+                }
                 intent.putExtra("device", mAIDevice);
                 toActivity(intent);
                 finish();
