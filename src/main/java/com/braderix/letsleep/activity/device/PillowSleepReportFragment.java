@@ -381,6 +381,7 @@ public class PillowSleepReportFragment extends BaseFragment implements View.OnCl
             public void call(Subscriber<? super SifBean> subscriber) {
                 //遍历Sif文件，筛选出_LEGACY后第5位标记为1的文件，更新本地睡眠数据到服务端。
 
+                sifFileAboultPaths.clear();
                 File file = new File(Constant.SIF_DATA_PATH);
                 File[] files = file.listFiles();
                 // Sorting by name orders the records by their yyMMddHHmmss prefix, so they are
@@ -395,7 +396,7 @@ public class PillowSleepReportFragment extends BaseFragment implements View.OnCl
                         // "1". Every file in this directory is expected to contain both "_LEGACY"
                         // and ".sif".
                         String lastNumber = filePath.substring(filePath.indexOf("_LEGACY") + 11, filePath.indexOf(".sif"));
-                        // Paths build up in sifFileAboultPaths across calls. The contains check
+                        // sifFileAboultPaths is emptied at the start of each call. The contains check
                         // keeps the same path from being queued twice.
                         if (lastNumber.equals("1") && !sifFileAboultPaths.contains(filePath))
                             sifFileAboultPaths.add(filePath);
@@ -488,7 +489,7 @@ public class PillowSleepReportFragment extends BaseFragment implements View.OnCl
                 }
             }, 1000);
         } else {
-            if (FileSizeCompareHelper.needDownFileAgain(e2SubstrList.get(readFileNamesNumber), file_.length())) {
+            if (FileSizeCompareHelper.needDownFileAgain(e2SubstrList.get(readFileNamesNumber - 1), file_.length())) {
                 final byte fileNumber2 = (byte) (readFileNamesNumber & 0xff);
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -619,12 +620,12 @@ public class PillowSleepReportFragment extends BaseFragment implements View.OnCl
      */
     private byte[] getTime(String str, boolean isAdd) {
         Calendar calendar = Calendar.getInstance();
-        int monthToday = calendar.get(Calendar.MONTH) + 1;
-        // For the end time, the date is moved forward one day before the day and year are read,
-        // since the wake-up falls on the next day.
+        // For the end time, the date is moved forward one day before the month, day and year are
+        // read, since the wake-up falls on the next day.
         if (isAdd) {
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
+        int monthToday = calendar.get(Calendar.MONTH) + 1;
         int dateToday = calendar.get(Calendar.DAY_OF_MONTH);
         // Only the last two digits of the year are encoded.
         int yearToday = calendar.get(Calendar.YEAR) - 2000;
@@ -808,7 +809,7 @@ public class PillowSleepReportFragment extends BaseFragment implements View.OnCl
         }
         // Seven slots, indexes 0–6, all preset to "0". Levels missing from the device data upload
         // as 0.
-        intensity_list = new ArrayList<>();
+        List<String> intensity_list = new ArrayList<>();
         intensity_list.add("0");
         intensity_list.add("0");
         intensity_list.add("0");
@@ -1199,9 +1200,7 @@ public class PillowSleepReportFragment extends BaseFragment implements View.OnCl
                 int readFileNamesNumberIndex = unUploadIndex.indexOf(readFileNamesNumber) + 1;
                 if (readFileNamesNumberIndex < unUploadFileName.size()) {
                     readFileNamesNumber = unUploadIndex.get(readFileNamesNumberIndex);
-                    File file_ = new File(Constant.GNF_DATA_PATH + fileNames.get(readFileNamesNumber - 1));
-                    if (!file_.exists()) //获取没有上传的文件
-                        sendCommand(CommandsUtils.getFilesdata((byte) (readFileNamesNumber & 0xff)));
+                    sendCommand(CommandsUtils.getFilesdata((byte) (readFileNamesNumber & 0xff)));
                 } else {
                     readFileNamesNumber = 1;
                     setSleepData();
@@ -1453,7 +1452,7 @@ public class PillowSleepReportFragment extends BaseFragment implements View.OnCl
                     calendar.add(Calendar.DATE, -1);
                     h = 24 + h;
                 }
-                year_ = year_ - 2000;
+                year_ = calendar.get(Calendar.YEAR) - 2000;
                 int month = calendar.get(Calendar.MONTH) + 1;
                 int date = calendar.get(Calendar.DATE);
                 // The last element of the parser's output is not written to the file. It becomes
@@ -1515,10 +1514,10 @@ public class PillowSleepReportFragment extends BaseFragment implements View.OnCl
                     }
                     break;
                 case 2: {
-                    // contains() searches the whole hex string, not one byte position, so both
-                    // branches can run for the same frame.
-                    if (record.contains("F0")) getFirmversion(record);
-                    if (record.contains("FA")) gethardVersion(record);
+                    // Characters 2–3 hold the command code, so at most one branch runs for a
+                    // frame.
+                    if ("F0".equals(record.substring(2, 4))) getFirmversion(record);
+                    if ("FA".equals(record.substring(2, 4))) gethardVersion(record);
                 }
             }
             try {
