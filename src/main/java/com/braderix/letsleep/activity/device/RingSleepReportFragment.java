@@ -673,6 +673,12 @@ public class RingSleepReportFragment extends BaseFragment implements View.OnClic
                     DBManager.saveRingMegaSpoPrBean(newBean);
 
                     Log.e(TAG, "数据解析失败");
+                    mActivity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            syncingComplete();
+                        }
+                    });
                 }
 
                 @Override
@@ -939,6 +945,7 @@ public class RingSleepReportFragment extends BaseFragment implements View.OnClic
 
     private void startTimer() {
         Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(21)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
@@ -1225,7 +1232,7 @@ public class RingSleepReportFragment extends BaseFragment implements View.OnClic
     }
 
     private void getWeekData(String date, String week, final boolean isRefresh) {
-        mRingDates = new ArrayList<>();
+        if (mRingDates == null) mRingDates = new ArrayList<>();
         addSubscription(ApiService.getSyncInstance().getRingDataByWeek(date, week),
                 new RxSubscriber<Result<List<RingDate>>>() {
 
@@ -2267,7 +2274,7 @@ public class RingSleepReportFragment extends BaseFragment implements View.OnClic
     }
 
     private void uploadRingReport(final String file, final String index, final File[] files) {
-        RequestBody imgFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        RequestBody imgFile = RequestBody.create(MediaType.parse("multipart/form-data"), new File(file));
         MultipartBody.Part ringReport = MultipartBody.Part.createFormData("file", "filename", imgFile);
         String newFileName = file.substring(file.lastIndexOf("/"), file.length());
         addSubscription(ApiService.getSyncInstance().uploadRingData(ringReport, newFileName, index),
@@ -2564,6 +2571,8 @@ public class RingSleepReportFragment extends BaseFragment implements View.OnClic
                     @Override
                     protected void onFailure(String errorMsg) {
                         ToastUtil.showShort(errorMsg);
+                        ringLeveling = false;
+                        mDeviceCommonDialog.dismiss();
                     }
 
                     @Override
