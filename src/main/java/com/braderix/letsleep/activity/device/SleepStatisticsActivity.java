@@ -211,7 +211,7 @@ public class SleepStatisticsActivity extends BaseActivity implements MonthDateVi
 
                     @Override
                     public void onError(Throwable t) {
-
+                        Log.e("getSleepReportByWeek", "getSleepReportByWeek error", t);
                     }
                 });
     }
@@ -322,7 +322,7 @@ public class SleepStatisticsActivity extends BaseActivity implements MonthDateVi
 
                     @Override
                     public void onError(Throwable t) {
-
+                        Log.e("getPillowDate", "getPillowDate error", t);
                     }
                 });
     }
