@@ -99,8 +99,8 @@ public class RingListAdviceAdapter extends RecyclerView.Adapter<RingListAdviceAd
             gradientDraw.setColor(Color.parseColor(s));
         }
         holder.content.setText(hydration.getContent());
-        // Rows are numbered from one with a leading zero, e.g. position 2 shows "03".
-        holder.tvNumber.setText("0" + (position + 1));
+        // Rows are numbered from one, padded to two digits, e.g. position 2 shows "03".
+        holder.tvNumber.setText((position < 9 ? "0" : "") + (position + 1));
         holder.tvNumber.setBackground(gradientDraw);
         getItemCount();
     }
