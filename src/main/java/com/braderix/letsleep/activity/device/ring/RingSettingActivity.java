@@ -203,6 +203,9 @@ public class RingSettingActivity extends BaseActivity implements ProgressListene
             protected void onSuccess(Result<RingFirmware> result) {
                 if (result.isFlag() && result.getCode() == 20000) {
                     RingFirmware data1 = result.getData();
+                    if (MyMegaBleClient.getMegaBleDevice() == null) {
+                        return;
+                    }
                     String s = MyMegaBleClient.getMegaBleDevice().getFwVer();
                     String versionNum = data1.getVersionNum();
                     if (!versionNum.equals(s)) {// 不同版本
@@ -299,6 +302,8 @@ public class RingSettingActivity extends BaseActivity implements ProgressListene
                         MyMegaBleClient.setDfuLoaclPath(fileName);
                         myMegaBleClient.startDfu(MyMegaBleClient.getMegaBleDevice().getMac());
                         mDeviceCommonDialog.setDialogContentText("下载完成，正在准备升级中...");
+                    } else {
+                        onFailure("眠眠圈未连接，请先连接眠眠圈！");
                     }
 
                 } else {
@@ -310,6 +315,7 @@ public class RingSettingActivity extends BaseActivity implements ProgressListene
             @Override
             protected void onFailure(String msg) {
                 ToastUtil.showShort(msg);
+                mDeviceCommonDialog.dismiss();
             }
 
             @Override
