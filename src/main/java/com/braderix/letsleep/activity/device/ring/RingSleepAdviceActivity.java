@@ -298,6 +298,7 @@ public class RingSleepAdviceActivity  extends BaseActivity implements RingSleepI
         // hidden.
         initRecyclerView(0);
         tab1Click();
+        imgTab1.setVisibility(View.VISIBLE);
         imgTab2.setVisibility(View.GONE);
     }
 
