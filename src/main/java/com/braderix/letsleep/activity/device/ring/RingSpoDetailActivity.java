@@ -397,9 +397,9 @@ public class RingSpoDetailActivity extends BaseActivity {
                     mLifeskillsList = result.getData().getLifeskillsList();
 
                     mKnowledgeList = result.getData().getKnowledgeList();
-                    // This fills the first tab once content arrives, matching the tab-1 indicator
-                    // that initView makes visible. It does not restore the other tab styles.
-                    initRecyclerView(0);
+                    // This fills the selected tab once content arrives, matching whichever tab
+                    // indicator is visible. It does not restore the other tab styles.
+                    initRecyclerView(imgTab2.getVisibility() == View.VISIBLE ? 1 : imgTab3.getVisibility() == View.VISIBLE ? 2 : 0);
 
                 } else {
                     Log.e("FindBloodOxygenContent", "FindBloodOxygenContent error msg:" + result.getMessage());
