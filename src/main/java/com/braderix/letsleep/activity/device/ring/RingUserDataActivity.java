@@ -150,11 +150,11 @@ public class RingUserDataActivity extends BaseActivity {
                     2);
 
             // Values here are divided by 60 and shown in hours, so "450" gives 7.5 and "7.5h". The
-            // user's value is also cut to three characters before the "h" is added.
+            // user's value is also rounded to one decimal before the "h" is added.
             bcSleepCount.setData(mCompareByData.get(2).getWhichColumn() - 1,
                     mCompareByData.get(2).getMaxWhichColumn() - 1,
                     String.valueOf(Double.valueOf(mCompareByData.get(2).getMaxTime()) / 60 + "h"),
-                    StringUitls.isBlank(mCompareByData.get(2).getUserOfTime()) ? "" : String.valueOf(Double.valueOf(mCompareByData.get(2).getUserOfTime()) / 60).substring(0, 3) + "h",
+                    StringUitls.isBlank(mCompareByData.get(2).getUserOfTime()) ? "" : String.valueOf(Math.round(Double.valueOf(mCompareByData.get(2).getUserOfTime()) / 6) / 10.0) + "h",
                     populationCompareChart2,
                     Integer.valueOf(mCompareByData.get(2).getMaxPopulation()),
                     3);
