@@ -162,13 +162,13 @@ public class RingWeeksDataActivity extends BaseActivity {
         }
         ringXfPathView.setColorBgWaves(R.color.color_52CCCB);
         ringXfPathView.setmPercentY(80, 500);
-        // Efficiency arrives as a fraction string. It is scaled to percent and cut to its first
-        // two characters, so "0.85" becomes 85.0 and shows "85". Max and min below use the same
-        // cut and add "%".
-        sleepEfficiency.setText(String.valueOf(Double.valueOf(data.getAvgDailySleepEff()) * 100.0).substring(0, 2));
+        // Efficiency arrives as a fraction string. It is scaled to percent and rounded to a whole
+        // number, so "0.85" becomes 85.0 and shows "85". Max and min below are rounded the same
+        // way and add "%".
+        sleepEfficiency.setText(String.valueOf(Math.round(Double.valueOf(data.getAvgDailySleepEff()) * 100.0)));
 
-        maxPrecent.setText(String.valueOf(Double.valueOf(data.getMaxSleepEff()) * 100.0).substring(0, 2) + "%");
-        minPrecent.setText(String.valueOf(Double.valueOf(data.getMinSleepEff()) * 100.0).substring(0, 2) + "%");
+        maxPrecent.setText(String.valueOf(Math.round(Double.valueOf(data.getMaxSleepEff()) * 100.0)) + "%");
+        minPrecent.setText(String.valueOf(Math.round(Double.valueOf(data.getMinSleepEff()) * 100.0)) + "%");
         // Each time string keeps its first five characters, so "23:15:00" shows as "23:15". Every
         // string must be at least five characters long, or substring throws.
         tvAverageSleepTime.setText(data.getAvgSleepTime().substring(0, 5));
