@@ -158,6 +158,10 @@ public class ChatAdapter extends BaseAdapter {
         // empty string.
         Object userIcon = message.getStringAttribute("userIcon", "");
         int it = getItemViewType(position);
+        // Message types without a row layout are shown as an empty row.
+        if (it < 0) {
+            return new View(mContext);
+        }
 
         // Every branch inflates a fresh row, so the lookups below always run against the layout
         // chosen here.
