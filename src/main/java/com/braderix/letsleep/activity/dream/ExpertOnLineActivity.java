@@ -707,7 +707,8 @@ public class ExpertOnLineActivity extends BaseActivity implements EMMessageListe
     protected EMCallBack messageStatusCallback = new EMCallBack() {
         @Override
         public void onSuccess() {
-            executorService = Executors.newSingleThreadExecutor();
+            if (executorService == null || executorService.isShutdown())
+                executorService = Executors.newSingleThreadExecutor();
             executorService.submit(new Runnable() {
                 @Override
                 public void run() {
