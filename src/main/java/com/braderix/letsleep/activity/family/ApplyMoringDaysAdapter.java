@@ -80,6 +80,8 @@ public class ApplyMoringDaysAdapter extends RecyclerView.Adapter<ApplyMoringDays
             holder.weekDays.setTextColor(ContextCompat.getColor(context, R.color.dialog_text_color));
             holder.day.setTextSize(14);
             holder.weekDays.setTextSize(14);
+            holder.day.setTypeface(Typeface.DEFAULT);
+            holder.weekDays.setTypeface(Typeface.DEFAULT);
             holder.clSelectDay.setBackground(null);
         }
         // Dates are expected as yyyy-MM-dd; characters 8–9 are the day of month.
