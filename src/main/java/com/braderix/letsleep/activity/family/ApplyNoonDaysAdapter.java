@@ -89,6 +89,8 @@ public class ApplyNoonDaysAdapter extends RecyclerView.Adapter<ApplyNoonDaysAdap
             holder.weekDays.setTextColor(ContextCompat.getColor(context, R.color.dialog_text_color));
             holder.day.setTextSize(14);
             holder.weekDays.setTextSize(14);
+            holder.day.setTypeface(Typeface.DEFAULT);
+            holder.weekDays.setTypeface(Typeface.DEFAULT);
             holder.clSelectDay.setBackground(null);
         }
         // Characters 8-9 of yyyy-MM-dd are the two-digit day of month, kept zero-padded.
