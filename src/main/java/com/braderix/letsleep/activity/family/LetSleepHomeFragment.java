@@ -255,10 +255,10 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
     public void onClick(View view) {
         // Every entry except message and phone requires a finished evaluation (getIsEvaluate not
         // 0). Otherwise the evaluation dialog is shown.
+        if (mCBTIDisplay == null && view.getId() != R.id.layout_message && view.getId() != R.id.layout_phone) return;
         switch (view.getId()) {
             case R.id.get_plan_now:
-                // The only case that checks for null. Tapping it before the display status loads
-                // does nothing.
+                // Tapping it before the display status loads does nothing.
                 if (mCBTIDisplay != null) {
                     goTest();
                 }
@@ -1119,10 +1119,9 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
                                 if (!StringUitls.isBlank(searchCbtiTaskTime.getTaskStartDate())) {
                                     // The phone-booking tip opens only when getMoreThanNowDay
                                     // returns 3 for the start date and the first task has category
-                                    // 0. It relies on mHealthyTasks already holding at least one
-                                    // item.
+                                    // 0. It is skipped while mHealthyTasks is null or empty.
                                     if (DateUitls.getMoreThanNowDay(searchCbtiTaskTime.getTaskStartDate()) == 3) {
-                                        if (mHealthyTasks.get(0).getCategoryId() == 0) {
+                                        if (mHealthyTasks != null && !mHealthyTasks.isEmpty() && mHealthyTasks.get(0).getCategoryId() == 0) {
                                             toActivity(mContext, TelReservationTipsActivity.class);
                                         }
                                     }
@@ -1201,7 +1200,8 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
      * The order of checks matters. (1) Evaluated but no task opened: offer to open today or pick a
      * date. (2) Delayed start ("1") with days still to wait: report the wait; onNo opens today.
      * (3) Subscribe date is today: offer to open. (4) Delayed start with interval "0": offer to
-     * open. It returns true only when none match, and callers stop on false.
+     * open. While the open state is not loaded it requests it again and returns false. It returns
+     * true only when none match, and callers stop on false.
      */
     private Boolean showOpenTask() {
         if (!isOpenTask && isEcaluate) {
@@ -1227,6 +1227,9 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
                     startActivity(intent);
                 }
             });
+            return false;
+        } else if (searchCbtiTaskTime == null || taskDayNum == null) {
+            searchTaskOpenState();
             return false;
         } else if (Integer.valueOf(taskDayNum) > 0 && searchCbtiTaskTime.getIsCbtiTask().equals("1")) {
             cbtiTaskDialog = new CBTITaskDialog(getActivity(), R.layout.dialog_cbti_task);
