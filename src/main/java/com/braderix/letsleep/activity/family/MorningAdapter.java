@@ -61,7 +61,7 @@ public class MorningAdapter extends RecyclerView.Adapter<MorningAdapter.ViewHold
     @Override
     public MorningAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each row is a new inflate of the same layout. ViewHolder binds its views by id.
-        View view = LayoutInflater.from(context).inflate(R.layout.recyclerview_morn_noon_item, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.recyclerview_morn_noon_item, parent, false);
         return new MorningAdapter.ViewHolder(view);
     }
 
@@ -96,6 +96,7 @@ public class MorningAdapter extends RecyclerView.Adapter<MorningAdapter.ViewHold
             holder.imgApplyCheckNo.setVisibility(View.VISIBLE);
             holder.tvApplyState.setText("已约满");
             holder.tvApplyState.setTextColor(ContextCompat.getColor(context, R.color.text_color_main));
+            holder.topLayout.setOnClickListener(null);
         }
     }
 
