@@ -35,7 +35,9 @@ import com.kelin.banner.BannerEntry;
 import com.kelin.banner.view.BannerView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * @desc 功能描述：图文咨询服务介绍
@@ -348,7 +350,9 @@ public class MsgServiceIntroduceActivity extends TitleBaseActivity {
             ProgressDialogUtils.showProgress(this, "正在为您匹配专家，请稍等...");
             isShowProgressBar = true;
             getDreamBuilder();
+            return;
         }
+        isShowProgressBar = false;
         toActivity(intent);
 
     }
@@ -367,17 +371,20 @@ public class MsgServiceIntroduceActivity extends TitleBaseActivity {
                     DBManager.addDreamBuilder(mDreamBuilder);
                 } else if (result.getCode() == 20001) {
                     bindDreamBuilder();
+                } else {
+                    ProgressDialogUtils.dismissProgress();
                 }
             }
 
             @Override
             protected void onFailure(String msg) {
+                ProgressDialogUtils.dismissProgress();
                 Log.e(TAG, "getDreamBuider error msg :" + msg);
             }
 
             @Override
             public void onError(Throwable e) {
-
+                ProgressDialogUtils.dismissProgress();
             }
         });
     }
@@ -401,12 +408,13 @@ public class MsgServiceIntroduceActivity extends TitleBaseActivity {
 
             @Override
             protected void onFailure(String msg) {
+                ProgressDialogUtils.dismissProgress();
                 Log.e(TAG, "bindDreamBuider error msg :" + msg);
             }
 
             @Override
             public void onError(Throwable e) {
-
+                ProgressDialogUtils.dismissProgress();
             }
         });
     }
@@ -431,7 +439,7 @@ public class MsgServiceIntroduceActivity extends TitleBaseActivity {
             titleBar.getBackground().setAlpha(255);
         } else { //随着滑动距离改变透明度
             // Rounds the ratio to two decimals before scaling it to the 0..255 alpha range.
-            DecimalFormat decimalFormat1 = new DecimalFormat("0.00");
+            DecimalFormat decimalFormat1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             String scale1 = decimalFormat1.format(s / h);
             String alpha = scale1.substring(0, scale1.length());
             float value = Float.parseFloat(alpha);
