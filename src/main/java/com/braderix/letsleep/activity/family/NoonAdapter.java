@@ -86,6 +86,7 @@ public class NoonAdapter extends RecyclerView.Adapter<NoonAdapter.ViewHolder> {
             holder.imgApplyCheck.setVisibility(View.INVISIBLE);
             holder.imgApplyCheckNo.setVisibility(View.VISIBLE);
             holder.tvApplyState.setText("已约满");
+            holder.topLayout.setOnClickListener(null);
             holder.tvApplyState.setTextColor(ContextCompat.getColor(context, R.color.text_color_main));
         }
     }
