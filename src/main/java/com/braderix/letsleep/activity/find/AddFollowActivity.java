@@ -169,9 +169,9 @@ public class AddFollowActivity extends TitleBaseActivity implements FollowersAda
                     if (itemAnimator instanceof SimpleItemAnimator) {
                         ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
                     }
-                    // The local state flips only after the server reports success: 1 becomes 0,
-                    // and anything else becomes 1.
-                    user.setIs_follow(user.getIs_follow() == 1 ? 0 : 1);
+                    // The local state is set only after the server reports success, to match the
+                    // operation sent: 0 becomes 0, and 1 becomes 1.
+                    user.setIs_follow(operationType == 0 ? 0 : 1);
                     // The position is the one captured at click time. The user id goes along as
                     // the change payload.
                     mFollowersAdapter.notifyItemChanged(position, user.getId());
