@@ -347,20 +347,27 @@ public class ChatActivity extends BaseActivity implements EMMessageListener, Swi
     }
 
     /**
-     * On success, the server is asked to notify the peer, and then the list is refreshed. This
-     * work runs on a single-thread executor, not on the UI thread.
+     * On success, the server is asked to notify the peer, and then the list is refreshed. The
+     * server call runs on a single-thread executor, and the refresh is posted to the UI thread.
      */
     protected EMCallBack messageStatusCallback = new EMCallBack() {
 
         @Override
         public void onSuccess() {
-             executorService = Executors.newSingleThreadExecutor();
+             if (executorService == null || executorService.isShutdown()) {
+                 executorService = Executors.newSingleThreadExecutor();
+             }
              executorService.submit(new Runnable() {
                 @Override
                 public void run() {
                     pushChatMessage();
                     Log.v("pushText", "  setMessageStatusCallback+++++++++++onSuccess");
-                    setRefresh();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            setRefresh();
+                        }
+                    });
                 }
             });
         }
