@@ -124,6 +124,9 @@ public class CommentsListFragment extends BaseFragment implements CommentsAdapte
                     @Override
                     protected void onFailure(String msg) {
                         ((DynamicDetailsActivity) mContext).swipeRefreshLayout.setRefreshing(false);
+                        if (!isOnePager) {
+                            pagerIndex--;
+                        }
                         Log.e("getComments", "getComments error msg " + msg);
                     }
                 });
@@ -254,12 +257,22 @@ public class CommentsListFragment extends BaseFragment implements CommentsAdapte
                     @Override
                     protected void onSuccess(Result<String> result) {
                         isLikeing = false;
+                        if (!result.isFlag()) {
+                            revertLike(position, comment);
+                        }
                     }
 
                     @Override
                     protected void onFailure(String msg) {
                         isLikeing = false;
+                        revertLike(position, comment);
                     }
                 });
+    }
+
+    private void revertLike(int position, Comment comment) {
+        comment.setLike(!comment.isLike());
+        comment.setLikeNum(comment.getLikeNum() + (comment.isLike() ? 1 : -1));
+        mCommentsAdapter.notifyItemChanged(position, comment.getId());
     }
 }
