@@ -162,6 +162,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
             // Selected means collapsed. The partial bind reads this flag to choose between full
             // and ellipsized text.
             holder.showAll.setSelected(true);
+            holder.showAll.setText("全文");
             holder.showAll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -281,7 +282,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
             Dynamic dynamic = mDynamics.get(position);
             holder.likeNum.setText(dynamic.getCollectNum() == 0 ? "" : ""+dynamic.getCollectNum());
             holder.likeNum.setSelected(dynamic.isLike());
-            holder.commentsNum.setText(String.valueOf(dynamic.getCommentCount()));
+            holder.commentsNum.setText(dynamic.getCommentCount() == 0 ? "" : "" + dynamic.getCommentCount());
 
             int availableWidth = (int)(WindowManagerUtils.getScreenWidth() - 2 * PxUtils.dip2px(15));
             String ellipsizeStr = (String) TextUtils.ellipsize(dynamic.getUserDynamicContent(),holder.content.getPaint(),  (int)(availableWidth * 2.9),TextUtils.TruncateAt.END);
