@@ -80,6 +80,8 @@ public class DynamicDetailsActivity extends TitleBaseActivity implements GridVie
 
     private int mDynamicId = 0;
 
+    private boolean mWatchRecorded = false;
+
     @Override
     protected int setLayoutId() {
         return R.layout.activity_comment_details;
@@ -123,7 +125,11 @@ public class DynamicDetailsActivity extends TitleBaseActivity implements GridVie
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                mCommentsListFragment.refresh();
+                if (mCommentsListFragment != null) {
+                    mCommentsListFragment.refresh();
+                } else {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
 
@@ -143,7 +149,7 @@ public class DynamicDetailsActivity extends TitleBaseActivity implements GridVie
 
     /**
      * Runs on the first bind and again after every successful fetch. Each run replaces the
-     * comments fragment and posts another watch count and history record.
+     * comments fragment. The watch count and history record are posted only on the first run.
      */
     private void bindDynamic(Dynamic dynamic) {
         Glide.with(this).load(dynamic.getUserLogoUrl())
@@ -219,9 +225,12 @@ public class DynamicDetailsActivity extends TitleBaseActivity implements GridVie
         getSupportFragmentManager().beginTransaction().replace(R.id.comments, mCommentsListFragment)
                 .commitAllowingStateLoss();
 
-        addWatchTimes();
+        if (!mWatchRecorded) {
+            mWatchRecorded = true;
+            addWatchTimes();
 
-        addHistoryRecord();
+            addHistoryRecord();
+        }
 
     }
 
@@ -257,7 +266,7 @@ public class DynamicDetailsActivity extends TitleBaseActivity implements GridVie
             case R.id.likeNum:
                 // isLikeing blocks a second request while one is in flight. Both callbacks of
                 // clickLike clear it.
-                if (!isLikeing) {
+                if (!isLikeing && mDynamic != null) {
                     isLikeing = true;
                     clickLike();
                 }
@@ -382,6 +391,7 @@ public class DynamicDetailsActivity extends TitleBaseActivity implements GridVie
         p.put("userId", DBManager.getUser().getId());
         p.put("dynamicId", mDynamic.getId());
 
+        final Dynamic likedDynamic = mDynamic;
         addSubscription(ApiService.getSyncInstance().dynamicLike(isLike, p),
                 new RxSubscriber<Result<String>>() {
                     @Override
@@ -394,6 +404,8 @@ public class DynamicDetailsActivity extends TitleBaseActivity implements GridVie
                     @Override
                     protected void onFailure(String msg) {
                         isLikeing = false;
+                        likedDynamic.setLike(!likedDynamic.isLike());
+                        likedDynamic.setCollectNum(likedDynamic.getCollectNum() + (likedDynamic.isLike() ? 1 : -1));
                     }
                 });
     }
