@@ -128,12 +128,14 @@ public class FansListActivity extends TitleBaseActivity implements FollowersAdap
                     recyclerView.setAdapter(mFollowersAdapter);
                 } else {
                     Log.e("getFollowers", "error msg :" + result.getMessage());
+                    if (!initData) pagerIndex--;
                 }
             }
 
             @Override
             protected void onFailure(String message) {
                 Log.e("getFollowers", "error msg :" + message);
+                if (!initData) pagerIndex--;
             }
         });
     }
