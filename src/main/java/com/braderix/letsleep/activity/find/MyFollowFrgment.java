@@ -51,6 +51,7 @@ public class MyFollowFrgment extends BaseFragment implements DynamicAdapter.OnIt
     private int pagerIndex = 1;
     private int pagerCount = 15;
     private int sumCount = 0;
+    private boolean isLoading = false;
 
     @Override
     protected int setLayoutId() {
@@ -66,10 +67,10 @@ public class MyFollowFrgment extends BaseFragment implements DynamicAdapter.OnIt
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (isSlideToBottom(recyclerView)) {
-                    // Each bottom-of-list scroll event advances pagerIndex before the bound check,
-                    // so repeated scrolls past the last page keep raising it; only pull-to-refresh
-                    // sets it back to 1.
+                if (isSlideToBottom(recyclerView) && !isLoading) {
+                    // Each bottom-of-list scroll event while no page is loading advances
+                    // pagerIndex before the bound check, so repeated scrolls past the last page
+                    // keep raising it; only pull-to-refresh sets it back to 1.
                     pagerIndex += 1;
                     //总页数
                     int pageCount = sumCount % pagerCount > 0 ? (sumCount / pagerCount) + 1 : sumCount / pagerCount;
@@ -102,16 +103,17 @@ public class MyFollowFrgment extends BaseFragment implements DynamicAdapter.OnIt
             }
         });
 
-        // The spinner is shown before the first load; onSuccess and onFailure turn it off, onError
-        // does not.
+        // The spinner is shown before the first load; onSuccess, onFailure and onError turn it off.
         swipeRefreshLayout.setRefreshing(true);
         getMyFollows(true);
     }
 
     private void getMyFollows(final boolean isOnePager) {
+        isLoading = true;
         addSubscription(ApiService.getSyncInstance().myFollows(pagerIndex, pagerCount), new RxSubscriber<Result<ResultPaging<ArrayList<Dynamic>>>>() {
             @Override
             protected void onSuccess(Result<ResultPaging<ArrayList<Dynamic>>> result) {
+                isLoading = false;
                 swipeRefreshLayout.setRefreshing(false);
                 // A response counts as successful only when the flag is set and the code is 20000;
                 // sumCount and the empty-state view change only then.
@@ -133,13 +135,16 @@ public class MyFollowFrgment extends BaseFragment implements DynamicAdapter.OnIt
 
             @Override
             protected void onFailure(String msg) {
+                isLoading = false;
                 swipeRefreshLayout.setRefreshing(false);
                 Log.e("getDynamicNow", "error msg :" + msg);
             }
 
             @Override
             public void onError(Throwable e) {
-
+                isLoading = false;
+                swipeRefreshLayout.setRefreshing(false);
+                Log.e("getDynamicNow", "error msg :" + e);
             }
         });
     }
@@ -246,6 +251,7 @@ public class MyFollowFrgment extends BaseFragment implements DynamicAdapter.OnIt
         // Result code 1 reloads the first page for any request code, and it is checked before the
         // request-2 case.
         if (resultCode == 1) {
+            pagerIndex = 1;
             getMyFollows(true);
         } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
