@@ -187,6 +187,7 @@ public class PersonalHomepageActivity extends BaseActivity implements AppBarLayo
 
             @Override
             public void onError(Throwable throwable) {
+                Log.e("getPersonalHomepager", "error msg :" + throwable.getMessage());
 
             }
 
@@ -279,6 +280,7 @@ public class PersonalHomepageActivity extends BaseActivity implements AppBarLayo
                 break;
             case R.id.mssage:
                 // Private messages are only allowed to users this account follows.
+                if (personalHomepager == null) break;
                 if (personalHomepager.getIsFollow() == 1) {
                     Intent intent = new Intent(this, ChatActivity.class);
                     intent.putExtra("name", personalHomepager.getNickName());
@@ -314,6 +316,7 @@ public class PersonalHomepageActivity extends BaseActivity implements AppBarLayo
     }
 
     private void follows() {
+        if (personalHomepager == null) return;
         parameter = new HashMap<>();
         parameter.put("userId", myUserId);
         parameter.put("followedUserId", userId);
@@ -386,7 +389,7 @@ public class PersonalHomepageActivity extends BaseActivity implements AppBarLayo
         float mScaleRatio = Math.min(1, dist / (Math.abs(appbarLayout.getTotalScrollRange()) * 1.0f));
         if (mScaleRatio >= 1) {
             titleBar.getBackground().mutate().setAlpha((int) (255 * mScaleRatio));
-            title.setText(personalHomepager.getNickName());
+            title.setText(personalHomepager != null ? personalHomepager.getNickName() : userName.getText());
             title.setVisibility(View.VISIBLE);
             // The title-bar follow button is never shown on the user's own page.
             if (!myUserId.equals(userId)) {
