@@ -53,6 +53,7 @@ public class RecommendFragment extends BaseFragment implements DynamicAdapter.On
     private int pagerIndex = 1;
     private int pagerCount = 15;
     private int sumCount = 0;
+    private boolean isLoading = false;
 
     @Override
     protected int setLayoutId() {
@@ -67,7 +68,7 @@ public class RecommendFragment extends BaseFragment implements DynamicAdapter.On
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (isSlideToBottom(recyclerView)) {
+                if (isSlideToBottom(recyclerView) && !isLoading) {
                     pagerIndex++;
                     // Round up to whole pages, e.g. sumCount 31 with pagerCount 15 gives 2 full
                     // pages plus 1 partial page, so 3 pages. Until the first load succeeds,
@@ -79,6 +80,7 @@ public class RecommendFragment extends BaseFragment implements DynamicAdapter.On
                         if(sumCount>pagerCount){
                             ToastUtil.showShort("没有更多数据了哦");
                         }
+                        pagerIndex--;
                         return;
                     }
                     getDynamicNow(false);
@@ -104,11 +106,13 @@ public class RecommendFragment extends BaseFragment implements DynamicAdapter.On
     }
 
     private void getDynamicNow(boolean isOnePager) {
+        isLoading = true;
         int userId = DBManager.getUser().getId();
         addSubscription(ApiService.getSyncInstance().getDynamicNow(pagerIndex, pagerCount, userId), new RxSubscriber<Result<ResultPaging<ArrayList<Dynamic>>>>() {
             @Override
             protected void onSuccess(Result<ResultPaging<ArrayList<Dynamic>>> result) {
                 swipeRefreshLayout.setRefreshing(false);
+                isLoading = false;
                 // Only a reply with the flag set and code 20000 is applied. Any other reply leaves
                 // the list and sumCount as they were.
                 if (result.isFlag() && result.getCode() == 20000) {
@@ -116,18 +120,27 @@ public class RecommendFragment extends BaseFragment implements DynamicAdapter.On
                     // The total is read again on every page, so the page count follows the server
                     // as it grows.
                     sumCount = result.getData().getTotal();
+                } else if (!isOnePager) {
+                    pagerIndex--;
                 }
             }
 
             @Override
             protected void onFailure(String errorMsg) {
                 swipeRefreshLayout.setRefreshing(false);
+                isLoading = false;
+                if (!isOnePager) {
+                    pagerIndex--;
+                }
                 Log.e("getDynamicNow", "error msg :" + errorMsg);
             }
 
             @Override
             public void onError(Throwable e) {
-
+                isLoading = false;
+                if (!isOnePager) {
+                    pagerIndex--;
+                }
             }
         });
     }
@@ -189,12 +202,12 @@ public class RecommendFragment extends BaseFragment implements DynamicAdapter.On
         addSubscription(ApiService.getSyncInstance().dynamicLike(collentFlag, parameters), new RxSubscriber<Result<String>>() {
             @Override
             public void onError(Throwable e) {
-
+                revertLike(dynamic, position);
             }
 
             @Override
             protected void onFailure(String errorMsg) {
-
+                revertLike(dynamic, position);
             }
 
             @Override
@@ -202,6 +215,12 @@ public class RecommendFragment extends BaseFragment implements DynamicAdapter.On
 
             }
         });
+    }
+
+    private void revertLike(Dynamic dynamic, int position) {
+        dynamic.setLike(!dynamic.isLike());
+        dynamic.setCollectNum(dynamic.getCollectNum() + (dynamic.isLike() ? 1 : -1));
+        mDynamicAdapter.notifyItemChanged(position, dynamic.getId());
     }
 
     @Override
