@@ -126,6 +126,7 @@ public class ReleaseDynamicsActivity extends BaseActivity implements ReleasePhot
         btnRelease.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         final ArrayList<String> imgsUrl = new ArrayList<>();
+        uplaodTimes = 0;
         // Index example: "a.jpg" at index 2 goes up as "a_2.jpg". Every dot in the name gets the
         // suffix.
         for (int i = 0; i < size; i++) {
