@@ -72,6 +72,7 @@ public class SelectAtAdapter extends RecyclerView.Adapter<SelectAtAdapter.ViewHo
             Glide.with(context).load(user.getAvatar()).into(holder.userIcon);
         }
         holder.userName.setText(user.getNickName());
+        holder.isSelected.setSelected(user.getIsSelected());
 
         // Users are matched by getId(), not by object. A match also flags the bound User as
         // selected, so the payload bind below reads the same state.
