@@ -210,7 +210,8 @@ public class TalkDetailsActivity extends TitleBaseActivity implements DynamicAda
 
             @Override
             public void onError(Throwable e) {
-
+                swipeRefreshLayout.setRefreshing(false);
+                Log.e("getDynamicByTalkId", "error msg :" + e.getMessage());
             }
         });
     }
