@@ -73,6 +73,7 @@ public class BgMenuAdapter extends RecyclerView.Adapter<BgMenuAdapter.ViewHolder
         // Reset first because holders are recycled. Only a downloaded, selected entry gets the
         // border back.
         holder.pic.setBorderWidth(0);
+        holder.mProgressBar.setVisibility(View.GONE);
         if (position == 0) {
             // The icon load into the same view comes after the URL load, so this icon is the one
             // shown for position 0.
