@@ -45,16 +45,33 @@ public class FindFragment extends BaseFragment {
     @Override
     protected void initView() {
 
-        // All three children are added in a single transaction, and the recommend tab is the one
-        // shown first.
+        // Children already held by the child manager are reused, missing ones are added in a single
+        // transaction, and the recommend tab is the one shown first.
         fragmentTransaction = getChildFragmentManager().beginTransaction();
-        mMyFollowFrgment = new MyFollowFrgment();
-        mRecommendFragment = new RecommendFragment();
-        mTalkFragment = new TalkFragment();
-
-        fragmentTransaction.add(R.id.fragment, mMyFollowFrgment, "MyFollowFrgment");
-        fragmentTransaction.add(R.id.fragment, mRecommendFragment, "HotFragment");
-        fragmentTransaction.add(R.id.fragment, mTalkFragment, "HotFragment");
+        mMyFollowFrgment = null;
+        mRecommendFragment = null;
+        mTalkFragment = null;
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (f instanceof MyFollowFrgment) {
+                mMyFollowFrgment = (MyFollowFrgment) f;
+            } else if (f instanceof RecommendFragment) {
+                mRecommendFragment = (RecommendFragment) f;
+            } else if (f instanceof TalkFragment) {
+                mTalkFragment = (TalkFragment) f;
+            }
+        }
+        if (mMyFollowFrgment == null) {
+            mMyFollowFrgment = new MyFollowFrgment();
+            fragmentTransaction.add(R.id.fragment, mMyFollowFrgment, "MyFollowFrgment");
+        }
+        if (mRecommendFragment == null) {
+            mRecommendFragment = new RecommendFragment();
+            fragmentTransaction.add(R.id.fragment, mRecommendFragment, "HotFragment");
+        }
+        if (mTalkFragment == null) {
+            mTalkFragment = new TalkFragment();
+            fragmentTransaction.add(R.id.fragment, mTalkFragment, "HotFragment");
+        }
         fragmentTransaction.show(mRecommendFragment).hide(mMyFollowFrgment).hide(mTalkFragment).commit();
 
     }
