@@ -171,14 +171,14 @@ public class HelpSleepFragment extends BaseFragment {
      * */
     private String toSBC(String input) {
 
-        // Converts half-width to full-width. A space becomes U+3000. Every other char below '\177'
-        // (127) is shifted by 65248 (0xFEE0), so 'A' (65) becomes 65313 (U+FF21). Input must be
-        // non-null, because toCharArray is called on it directly.
+        // Converts half-width to full-width. A space becomes U+3000. Every printable char from
+        // '!' (33) to '~' (126) is shifted by 65248 (0xFEE0), so 'A' (65) becomes 65313 (U+FF21).
+        // Input must be non-null, because toCharArray is called on it directly.
         char[] c = input.toCharArray();
         for (int i = 0; i < c.length; i++) {
             if (c[i] == ' ') {
                 c[i] = '\u3000';
-            } else if (c[i] < '\177') {
+            } else if (c[i] > ' ' && c[i] < '\177') {
                 c[i] = (char) (c[i] + 65248);
             }
         }
@@ -435,10 +435,12 @@ public class HelpSleepFragment extends BaseFragment {
                         }
                     }
                     musicList.setItemAnimator(new NoAlphaItemAnimator());
-                    if (mMusicCategories != null || musicPlayStatus != null) {
+                    int selectedTab = musicTab.getSelectedTabPosition();
+                    if (selectedTab >= 0) {
+                        mHpMusicListAdapter.setData(mMusicCategories.get(selectedTab).getMusics(), selectedTab == tabPosition ? playIndex : -1);
+                    }
+                    if (musicPlayStatus != null) {
                         getMusicPlayStatus(musicPlayStatus);
-                    } else {
-                        mHpMusicListAdapter.setData(mMusicCategories.get(0).getMusics(), -1);
                     }
                     mHpMusicListAdapter
                             .setOnItemClickListener((v, position) -> {
