@@ -221,6 +221,7 @@ public class HomePagerSharedActivity extends TitleBaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
+                    super.onError(e);
                 }
             });
         }
@@ -327,10 +328,10 @@ public class HomePagerSharedActivity extends TitleBaseActivity {
                 // in the same second write the same file.
                 filePath = Constant.PHOTOS_SHARE_PATH + File.separator + time + "screenshot.png";
                 File f = new File(filePath);
-                FileOutputStream fos = new FileOutputStream(f);
-                cachebmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(f)) {
+                    cachebmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                }
             } catch (Exception e) {
                 ToastUtil.showShort("保存失败，请检查权限");
             }
