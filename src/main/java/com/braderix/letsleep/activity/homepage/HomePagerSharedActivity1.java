@@ -18,7 +18,7 @@ public class HomePagerSharedActivity1 extends TitleBaseActivity {
 
     @Override
     protected int setLayoutId() {
-        return 0;
+        return R.layout.activity_homepager_share1;
     }
 
     @Override
