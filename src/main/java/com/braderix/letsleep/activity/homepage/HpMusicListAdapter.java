@@ -142,6 +142,7 @@ public class HpMusicListAdapter extends RecyclerView.Adapter<HpMusicListAdapter.
                 holder.playing.startAnimation(animation);// 开始动画
                 msg = music.getTitle() + " - 正在播放中";
             } else {
+                holder.playing.clearAnimation();// 结束动画
                 msg = music.getTitle() + " - 暂停播放中";
             }
             SpannableStringBuilder builder = new SpannableStringBuilder(msg);
