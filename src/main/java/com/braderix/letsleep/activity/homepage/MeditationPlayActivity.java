@@ -168,6 +168,7 @@ public class MeditationPlayActivity extends TitleBaseActivity {
         aliPlayer.setOnErrorListener(errorInfo -> {
             errorInfo.getCode();
             errorInfo.getMsg();
+            stopPlay();
             aliPlayer.stop();
         });
         aliPlayer.setOnPreparedListener(new IPlayer.OnPreparedListener() {
@@ -329,6 +330,22 @@ public class MeditationPlayActivity extends TitleBaseActivity {
         isForward = false;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (aliPlayer != null) {
+            aliPlayer.setOnErrorListener(null);
+            aliPlayer.setOnPreparedListener(null);
+            aliPlayer.setOnCompletionListener(null);
+            aliPlayer.setOnInfoListener(null);
+            aliPlayer.setOnStateChangedListener(AliPlayUtil.INSTANCE::setState);
+        }
+        super.onDestroy();
+    }
+
     private void playMusic(int index) {
         circleWaveView.start();
         play.setImageResource(R.drawable.music_play_pause_selector);
@@ -470,7 +487,7 @@ public class MeditationPlayActivity extends TitleBaseActivity {
 
     /**
      * Besides rendering, this resets totalTimes and second to the full duration and calls
-     * addWatchTimes. Every caller (page change, like, share) therefore also restarts the countdown
+     * addWatchTimes. Every caller (first page, page change) therefore also restarts the countdown
      * value and reports a watch.
      */
     private void updateViews(int position) {
@@ -488,6 +505,13 @@ public class MeditationPlayActivity extends TitleBaseActivity {
         setPointBg(position);
         //上传冥想次数
         addWatchTimes(meditation);
+    }
+
+    private void refreshCounts(int position) {
+        Meditation meditation = mMeditations.get(position);
+        like.setSelected(meditation.getIsStore() == 1);
+        like.setText(String.valueOf(meditation.getCollectNum()));
+        share.setText(String.valueOf(meditation.getForwardNum()));
     }
 
     @Override
@@ -567,7 +591,7 @@ public class MeditationPlayActivity extends TitleBaseActivity {
                             // forwardNum is stored as a string and must parse as an int, or
                             // Integer.parseInt throws here. For example, "12" becomes "13".
                             meditation.setForwardNum(String.valueOf(Integer.parseInt(meditation.getForwardNum()) + 1));
-                            updateViews(playIndex);
+                            refreshCounts(playIndex);
                         }
                     }
 
@@ -608,14 +632,15 @@ public class MeditationPlayActivity extends TitleBaseActivity {
             ApiService.getSyncInstance().meditationCancelLike(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxSubscriber<Result<String>>() {
                 @Override
                 protected void onSuccess(Result<String> baseResult) {
+                    likeClicking = false;
                     if (baseResult.isFlag()) {
                         if (baseResult.getCode() == 20000) {
                             like.setSelected(false);
                             meditation.setIsStore(0);
-                            // The local model is adjusted so updateViews can show the new count
+                            // The local model is adjusted so refreshCounts can show the new count
                             // without fetching again.
                             meditation.setCollectNum(meditation.getCollectNum() - 1);
-                            updateViews(playIndex);
+                            refreshCounts(playIndex);
                             likeClicking = false;
                         }
                     }
@@ -629,19 +654,20 @@ public class MeditationPlayActivity extends TitleBaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    likeClicking = false;
                 }
             });
         } else {
             ApiService.getSyncInstance().meditationLike(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxSubscriber<Result<String>>() {
                 @Override
                 protected void onSuccess(Result<String> baseResult) {
+                    likeClicking = false;
                     if (baseResult.isFlag()) {
                         if (baseResult.getCode() == 20000) {
                             like.setSelected(true);
                             meditation.setIsStore(1);
                             meditation.setCollectNum(meditation.getCollectNum() + 1);
-                            updateViews(playIndex);
+                            refreshCounts(playIndex);
                             likeClicking = false;
                         }
                     }
@@ -655,13 +681,13 @@ public class MeditationPlayActivity extends TitleBaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    likeClicking = false;
                 }
             });
         }
         // This runs right after subscribing, before any response, so it redraws from the current
         // model values. A successful callback redraws again.
-        updateViews(playIndex);
+        refreshCounts(playIndex);
     }
 
 
