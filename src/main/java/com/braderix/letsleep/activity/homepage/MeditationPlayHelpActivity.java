@@ -174,6 +174,7 @@ public class MeditationPlayHelpActivity extends TitleBaseActivity {
         aliPlayer.setOnErrorListener(info -> {
             info.getCode();
             info.getMsg();
+            stopPlay();
             aliPlayer.stop();
         });
         // Playback and the countdown start only once the source is prepared, not when prepare() is
@@ -300,6 +301,7 @@ public class MeditationPlayHelpActivity extends TitleBaseActivity {
         // last loaded. Otherwise a new source is loaded and the index recorded.
         if (AliPlayUtil.INSTANCE.getState() == 4 && AliPlayUtil.INSTANCE.getMeditationPlayIndex() == index){
             aliPlayer.start();
+            startTime();
         } else {
             paly(mMediaLists.get(index));
             AliPlayUtil.INSTANCE.setMeditationPlayIndex(index);
@@ -409,8 +411,15 @@ public class MeditationPlayHelpActivity extends TitleBaseActivity {
         like.setText(String.valueOf(entity.getCollectNum()));
         share.setText(String.valueOf(entity.getForwardNum()));
         setPointBg(index);
-        // Every call posts a watch-count request, including the refreshes after a like or a share.
+        // Every call posts a watch-count request.
         addWatchTimes(entity);
+    }
+
+    private void updateCounts(int index) {
+        HelpSleepMusic.MediaList entity = mMediaLists.get(index);
+        like.setSelected(entity.getIsStore() == 1);
+        like.setText(String.valueOf(entity.getCollectNum()));
+        share.setText(String.valueOf(entity.getForwardNum()));
     }
 
     private void addPoint(int pointSize) {
@@ -481,7 +490,7 @@ public class MeditationPlayHelpActivity extends TitleBaseActivity {
                             protected void onSuccess(Result<String> stringResult) {
                                 if (stringResult.isFlag()) {
                                     meditation.setForwardNum(meditation.getForwardNum() + 1);
-                                    updateViews(playIndex);
+                                    updateCounts(playIndex);
                                 }
                             }
 
@@ -534,6 +543,15 @@ public class MeditationPlayHelpActivity extends TitleBaseActivity {
         isForward = false;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 喜欢相关逻辑
      * 1.先区分显示
@@ -556,14 +574,14 @@ public class MeditationPlayHelpActivity extends TitleBaseActivity {
                         @Override
                         protected void onSuccess(Result<String> result) {
                             // The local flag and count change only when both the flag and code
-                            // 20000 hold. likeClicking is cleared only here and in onFailure.
+                            // 20000 hold. likeClicking is cleared here, in onFailure and in onError.
                             if (result.isFlag() && result.getCode() == 20000) {
                                 like.setSelected(false);
                                 meditation.setIsStore(0);
                                 meditation.setCollectNum(meditation.getCollectNum() - 1);
-                                updateViews(playIndex);
-                                likeClicking = false;
+                                updateCounts(playIndex);
                             }
+                            likeClicking = false;
                         }
 
                         @Override
@@ -574,6 +592,8 @@ public class MeditationPlayHelpActivity extends TitleBaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
+                            Log.e("musicLike", "request error", e);
+                            likeClicking = false;
                         }
                     });
         } else {
@@ -586,9 +606,9 @@ public class MeditationPlayHelpActivity extends TitleBaseActivity {
                                 like.setSelected(true);
                                 meditation.setIsStore(1);
                                 meditation.setCollectNum(meditation.getCollectNum() + 1);
-                                updateViews(playIndex);
-                                likeClicking = false;
+                                updateCounts(playIndex);
                             }
+                            likeClicking = false;
                         }
 
                         @Override
@@ -599,11 +619,13 @@ public class MeditationPlayHelpActivity extends TitleBaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
+                            Log.e("musicCancelLike", "request error", e);
+                            likeClicking = false;
                         }
                     });
         }
         // Runs before any response arrives, so it redraws the unchanged state.
-        updateViews(playIndex);
+        updateCounts(playIndex);
     }
 
 
