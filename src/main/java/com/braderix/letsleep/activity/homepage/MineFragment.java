@@ -47,7 +47,9 @@ import com.braderix.letsleep.utils.ToastUtil;
 import com.braderix.letsleep.view.MyScrollView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -434,7 +436,7 @@ public class MineFragment extends BaseFragment {
         } else {
             // The ratio is rounded to two decimals, so alpha changes in steps of about 2.55 rather
             // than continuously.
-            DecimalFormat df = new DecimalFormat("0.00");//保留两位小数
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));//保留两位小数
             String s = df.format(((float) scrollToY / (float) distance));//获取到比例
             titleBar.getBackground().mutate().setAlpha((int) (255 * Float.parseFloat(s)));
         }
