@@ -175,7 +175,7 @@ public class MusicListAdapter extends RecyclerView.Adapter {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        super.onError(e);
                                     }
                                 });
                     } else {
@@ -197,7 +197,7 @@ public class MusicListAdapter extends RecyclerView.Adapter {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        super.onError(e);
                                     }
                                 });
                     }
