@@ -153,7 +153,8 @@ public class MusicPlayHelpActivity extends TitleBaseActivity {
 
         aliPlayer.setOnErrorListener(errorInfo -> {
             errorInfo.getCode();
-            errorInfo.getMsg();
+            Log.e("aliPlayer", errorInfo.getCode() + " " + errorInfo.getMsg());
+            stopPlay();
             aliPlayer.stop();
         });
         aliPlayer.setOnPreparedListener(new IPlayer.OnPreparedListener() {
@@ -166,6 +167,7 @@ public class MusicPlayHelpActivity extends TitleBaseActivity {
         aliPlayer.setOnCompletionListener(new IPlayer.OnCompletionListener() {
             @Override
             public void onCompletion() {
+                stopPlay();
                 aliPlayer.stop();
             }
         });
@@ -306,8 +308,8 @@ public class MusicPlayHelpActivity extends TitleBaseActivity {
                                 music.setIsStore(0);
                                 music.setCollectNum(music.getCollectNum() - 1);
                                 updateViews(playIndex, false);
-                                likeClicking = false;
                             }
+                            likeClicking = false;
                         }
 
                         @Override
@@ -318,7 +320,7 @@ public class MusicPlayHelpActivity extends TitleBaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            likeClicking = false;
                         }
                     });
         } else {
@@ -333,8 +335,8 @@ public class MusicPlayHelpActivity extends TitleBaseActivity {
                                 music.setIsStore(1);
                                 music.setCollectNum(music.getCollectNum() + 1);
                                 updateViews(playIndex, false);
-                                likeClicking = false;
                             }
+                            likeClicking = false;
                         }
 
                         @Override
@@ -345,7 +347,7 @@ public class MusicPlayHelpActivity extends TitleBaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            likeClicking = false;
                         }
                     });
         }
@@ -545,8 +547,10 @@ public class MusicPlayHelpActivity extends TitleBaseActivity {
                 second = minute * 60;
                 // In state 3 the running countdown is restarted from the new length.
                 if (AliPlayUtil.INSTANCE.getState() == 3){
-                    timer.cancel();
-                    timer = null;
+                    if (timer != null) {
+                        timer.cancel();
+                        timer = null;
+                    }
                     startTime();
                 }
 
@@ -648,5 +652,14 @@ public class MusicPlayHelpActivity extends TitleBaseActivity {
     @Override
     public void onRightIconCilick() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }
