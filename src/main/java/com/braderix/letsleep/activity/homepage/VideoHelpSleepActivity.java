@@ -179,6 +179,7 @@ public class VideoHelpSleepActivity extends BaseActivity implements VideoMenuAda
         });
         // Refreshing the menu moves the highlight and updates the playing index that the next
         // button reads.
+        courseId = cbtiCourse.getId();
         mVideoMenuAdapter.setCourseId(cbtiCourse.getId());
         mVideoMenuAdapter.notifyDataSetChanged();
         // The watched report is sent only for courses not yet marked watched.
