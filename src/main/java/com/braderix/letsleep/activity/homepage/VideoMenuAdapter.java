@@ -118,6 +118,7 @@ public class VideoMenuAdapter extends RecyclerView.Adapter<VideoMenuAdapter.View
     }
     public void setCourseId(int id) {
         this.courseId = id;
+        this.playingIndex = -1;
     }
 
     /**
