@@ -339,6 +339,13 @@ public class GetCodeActivity extends BaseActivity {
             @Override
             protected void onSuccess(Result result) {
                 progressBar.setVisibility(View.INVISIBLE);
+                if (!result.isFlag()) {
+                    time.setVisibility(View.VISIBLE);
+                    time.setText("重新获取");
+                    time.setEnabled(true);
+                    ToastUtil.show(GetCodeActivity.this, result.getMessage());
+                    return;
+                }
                 tips.setText("我们已向" + phone + "发送了一个4位数验证码");
                 ToastUtil.show(GetCodeActivity.this, result.getMessage());
                 // The resend label is shown again only when the countdown ends. onFailure
@@ -578,6 +585,8 @@ public class GetCodeActivity extends BaseActivity {
                             AudioPlayer.getInstance().stop();
                         } else {
                             Log.e("userCancellation", "userCancellation is error msg :" + result.getMessage());
+                            showProgressLoading(true);
+                            ToastUtil.show(GetCodeActivity.this, result.getMessage());
                         }
                     }
 
@@ -585,6 +594,8 @@ public class GetCodeActivity extends BaseActivity {
                     protected void onFailure(String errorMsg) {
                         progressBar.setVisibility(View.GONE);
                         Log.e("userCancellation", "userCancellation is error msg :" + errorMsg);
+                        showProgressLoading(true);
+                        tips.setText(errorMsg);
                     }
 
                 });
@@ -677,6 +688,12 @@ public class GetCodeActivity extends BaseActivity {
         // The label rule matches initView: "登录" for code login, "确认" for every other type.
         confirm.setText(isShow ? (type == TYPE_CODE_LOGIN ? "登录" : "确认") : "");
         run.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void toMainActivity() {
