@@ -24,6 +24,7 @@ import com.braderix.letsleep.db.DBManager;
 import com.braderix.letsleep.utils.ToastUtil;
 import com.braderix.letsleep.web.WebActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -53,6 +54,8 @@ public class AITestFragment extends BaseFragment implements ReportAdapter.OnItem
     private int totalCount = 0;
     //是否能重测
     private int reTest;
+    //是否正在加载
+    private boolean isLoading;
 
     @Override
     protected int setLayoutId() {
@@ -86,7 +89,7 @@ public class AITestFragment extends BaseFragment implements ReportAdapter.OnItem
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (isSlideToBottom(recyclerView)) {
+                if (!isLoading && isSlideToBottom(recyclerView)) {
                     pagerIndex++;
                     // Page count is the ceiling of total / size: total 25, size 10 gives 3 pages;
                     // total 20 gives 2.
@@ -108,9 +111,11 @@ public class AITestFragment extends BaseFragment implements ReportAdapter.OnItem
 
 
     private void getReports() {
+        isLoading = true;
         addSubscription(ApiService.getSyncInstance().getCBTIReports(pagerIndex, pagerSize), new RxSubscriber<Result<ResultPaging<List<CBTIReport>>>>() {
             @Override
             protected void onSuccess(Result<ResultPaging<List<CBTIReport>>> rsp) {
+                isLoading = false;
                 swipeRefreshLayout.setRefreshing(false);
                 // A response counts only when flag is set and code is 20000; anything else is just
                 // logged.
@@ -119,18 +124,21 @@ public class AITestFragment extends BaseFragment implements ReportAdapter.OnItem
                     // server-side changes.
                     totalCount = rsp.getData().getTotal();
                     // Page 1 replaces the adapter data and later pages append. A zero total shows
-                    // the empty placeholder and leaves the adapter untouched.
+                    // the empty placeholder and clears the adapter.
                     if (pagerIndex == 1) {
                         if (rsp.getData().getTotal() == 0) {
                             notData.setVisibility(View.VISIBLE);
                             tvNotDataTips.setText("你还没有做过智能评估哦～");
+                            mReportAdapter.setData(new ArrayList<CBTIReport>());
                         } else {
+                            notData.setVisibility(View.GONE);
                             mReportAdapter.setData(rsp.getData().getRows());
                         }
                     } else if (pagerIndex > 1) {
                         mReportAdapter.addData(rsp.getData().getRows());
                     }
                 } else {
+                    if (pagerIndex > 1) pagerIndex--;
                     Log.e(TAG, "getReports error msg :" + rsp.getMessage());
                 }
             }
@@ -138,6 +146,8 @@ public class AITestFragment extends BaseFragment implements ReportAdapter.OnItem
             @Override
             protected void onFailure(String message) {
                 swipeRefreshLayout.setRefreshing(false);
+                isLoading = false;
+                if (pagerIndex > 1) pagerIndex--;
                 Log.e(TAG, "getReports error msg :" + message);
             }
         });
@@ -183,12 +193,14 @@ public class AITestFragment extends BaseFragment implements ReportAdapter.OnItem
                     reTest = rsp.getData();
                     getReports();
                 } else {
+                    swipeRefreshLayout.setRefreshing(false);
                     Log.e(TAG, "getCBTIReTest error msg :" + rsp.getMessage());
                 }
             }
 
             @Override
             protected void onFailure(String message) {
+                swipeRefreshLayout.setRefreshing(false);
                 Log.e(TAG, "getCBTIReTest error msg :" + message);
             }
         });
