@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -136,9 +137,10 @@ public class ConfirmInvoiceActivity extends TitleBaseActivity {
 
             @Override
             protected void onFailure(String msg) {
-                // A failure is only logged. The screen stays open, so the user can tap submit
-                // again.
+                // A failure is logged and shown to the user. The screen stays open, so the user can
+                // tap submit again.
                 Log.e("saveInvoice", "saveInvoice error msg :" + msg);
+                Toast.makeText(ConfirmInvoiceActivity.this, "提交失败，请重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
