@@ -105,6 +105,8 @@ public class FeedBackActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                Log.e("feedBack", "feedBack error", e);
+                ToastUtil.showToast(FeedBackActivity.this, "提交失败，请稍后重试");
             }
         });
     }
