@@ -119,6 +119,8 @@ public class HealthyTaskAdpater extends RecyclerView.Adapter<HealthyTaskAdpater.
             holder.btn.setTextColor(ContextCompat.getColor(context, R.color.color_CDCDCA));
             holder.btn.setVisibility(View.VISIBLE);
             holder.btn_image.setVisibility(View.GONE);
+            cm.setSaturation(0);
+            holder.taskIcon.setColorFilter(new ColorMatrixColorFilter(cm));
             holder.status.setText("未开启");
             statusDrawable.setColor(ContextCompat.getColor(context,R.color.un_start));
         } else if(task.getIsComplete() == -1){  //待完成
