@@ -142,7 +142,7 @@ public class InvoiceRecordActivity extends TitleBaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                onFailure(e.getMessage());
             }
         });
     }
