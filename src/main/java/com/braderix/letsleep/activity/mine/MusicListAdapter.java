@@ -87,9 +87,9 @@ public class MusicListAdapter extends RecyclerView.Adapter<MusicListAdapter.View
         if (musics == null) {
             return;
         }
-        // If a list is already held, it is cleared and refilled in place. Otherwise the caller's
-        // list is kept by reference.
-        if (mMusics != null) {
+        // If a different list is already held, it is cleared and refilled in place. Otherwise the
+        // caller's list is kept by reference.
+        if (mMusics != null && mMusics != musics) {
             mMusics.clear();
             mMusics.addAll(musics);
         } else {
