@@ -180,7 +180,9 @@ public class MyCollectionActivity extends TitleBaseActivity implements MusicList
                     // The list reference is replaced, not mutated, and the screen is then
                     // refreshed through the music branch of setData.
                     mMusics = t.getData();
-                    setData(true);
+                    if (musicSleepTab.isSelected()) {
+                        setData(true);
+                    }
                 } else {
                     Log.e("getCollectionList", "error msg:" + t.getMessage());
                 }
@@ -191,9 +193,10 @@ public class MyCollectionActivity extends TitleBaseActivity implements MusicList
                 Log.e("getCollectionList", "error msg:" + message);
             }
 
-            // Thrown errors are dropped here: nothing is shown or logged.
+            // Thrown errors are only logged here; nothing is shown.
             @Override
             public void onError(Throwable e) {
+                Log.e("getCollectionList", "error msg:" + e.getMessage(), e);
             }
         });
     }
@@ -248,6 +251,8 @@ public class MyCollectionActivity extends TitleBaseActivity implements MusicList
 
             @Override
             public void onError(Throwable e) {
+                Log.e("collectionMusicCancel", "collectionMusicCancel error msg :" + e.getMessage(), e);
+                ToastUtil.show(MyCollectionActivity.this, "删除失败");
             }
         });
     }
