@@ -182,7 +182,7 @@ public class MyHealthyPlanActivity extends TitleBaseActivity {
 
       @Override
       public void onError(Throwable e) {
-
+        Log.e("getHealthyTasks", "getHealthyTasks error msg :" + e.getMessage(), e);
       }
     });
   }
