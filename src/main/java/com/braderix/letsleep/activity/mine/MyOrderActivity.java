@@ -189,7 +189,8 @@ public class MyOrderActivity extends TitleBaseActivity implements OrderAdapter.O
     }
 
     private void getData() {
-        addSubscription(ApiService.getSyncInstance().getOrderList(pagerIndex, pagerSize), new RxSubscriber<Result<ResultPaging<List<OrderBean>>>>() {
+        final int requestedPage = pagerIndex;
+        addSubscription(ApiService.getSyncInstance().getOrderList(requestedPage, pagerSize), new RxSubscriber<Result<ResultPaging<List<OrderBean>>>>() {
             @Override
             protected void onSuccess(Result<ResultPaging<List<OrderBean>>> listResult) {
 
@@ -202,14 +203,15 @@ public class MyOrderActivity extends TitleBaseActivity implements OrderAdapter.O
                     // listener.
                     totalCount = listResult.getData().getTotal();
                     // Page 1 replaces the adapter data; later pages append to it.
-                    if (pagerIndex == 1) {
+                    if (requestedPage == 1) {
                         if (listResult.getData().getTotal() == 0) {
                             notData.setVisibility(View.VISIBLE);
                             tvNotDataTips.setText("你还没有订单记录哦～");
                         } else {
+                            notData.setVisibility(View.GONE);
                             mOrderAdapter.setData(listResult.getData().getRows());
                         }
-                    } else if (pagerIndex > 1) {
+                    } else if (requestedPage > 1) {
                         mOrderAdapter.addData(listResult.getData().getRows());
                     }
 
