@@ -303,6 +303,15 @@ public class OrderDetailActivity extends TitleBaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (cbtiTaskDialog != null && cbtiTaskDialog.isShowing()) {
+            cbtiTaskDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     // 倒计时，结束后关闭页面
     Handler mHandler = new Handler() {
         @Override
