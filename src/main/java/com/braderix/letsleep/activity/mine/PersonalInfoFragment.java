@@ -315,7 +315,7 @@ public class PersonalInfoFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable t) {
-
+                super.onError(t);
             }
         });
     }
@@ -375,7 +375,7 @@ public class PersonalInfoFragment extends BaseFragment {
         mArrayList.add("其他");
         // The wheel starts on the current label if it is one of the four, otherwise on "男". "未选择"
         // is not in the list, so an unset gender opens on index 0.
-        String defaultText = sex.getText().toString();
+        final String defaultText = sex.getText().toString();
         pvCustomOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
 
             @Override
@@ -400,7 +400,7 @@ public class PersonalInfoFragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 Tracker.onClick(v);
-                                sex.setText(selectText == null ? mArrayList.get(0) : selectText);
+                                sex.setText(selectText == null ? (mArrayList.contains(defaultText) ? defaultText : mArrayList.get(0)) : selectText);
                                 // Dismisses through the shared field, which the latest show call
                                 // set to this picker.
                                 pvCustomOptions.dismiss();
@@ -441,7 +441,7 @@ public class PersonalInfoFragment extends BaseFragment {
         educations.add("博士研究生及以上");
         // An unset or unknown education shows "未选择", which is not in the list, so the wheel opens
         // on the first entry.
-        String defaultText = schoolRecord.getText().toString();
+        final String defaultText = schoolRecord.getText().toString();
         pvCustomOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
 
             @Override
@@ -466,7 +466,7 @@ public class PersonalInfoFragment extends BaseFragment {
                                 Tracker.onClick(v);
                                 // Writes the label only. save later converts it to its index in
                                 // educations.
-                                schoolRecord.setText(selectText == null ? educations.get(0) : selectText);
+                                schoolRecord.setText(selectText == null ? (educations.contains(defaultText) ? defaultText : educations.get(0)) : selectText);
                                 pvCustomOptions.dismiss();
                             }
                         });
@@ -501,7 +501,7 @@ public class PersonalInfoFragment extends BaseFragment {
         }
         // The wheel starts on the current text if it is one of the entries, otherwise on "160cm".
         // For example, "未选择" starts it at index 140.
-        String defaultText = height.getText().toString();
+        final String defaultText = height.getText().toString();
         pvCustomOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
 
             @Override
@@ -524,7 +524,7 @@ public class PersonalInfoFragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 Tracker.onClick(v);
-                                height.setText(selectText == null ? mArrayList.get(mArrayList.indexOf("160cm")) : selectText);
+                                height.setText(selectText == null ? (mArrayList.contains(defaultText) ? defaultText : mArrayList.get(mArrayList.indexOf("160cm"))) : selectText);
                                 pvCustomOptions.dismiss();
                             }
                         });
@@ -558,7 +558,7 @@ public class PersonalInfoFragment extends BaseFragment {
         }
         // The wheel starts on the current text if it is one of the entries, otherwise on "50kg" at
         // index 30.
-        String defaultText = weight.getText().toString();
+        final String defaultText = weight.getText().toString();
         pvCustomOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
 
             @Override
@@ -581,8 +581,8 @@ public class PersonalInfoFragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 Tracker.onClick(v);
-                                weight.setText(selectText == null ?
-                                        mArrayList.get(mArrayList.indexOf("50kg")) : selectText);
+                                weight.setText(selectText == null ? (mArrayList.contains(defaultText) ? defaultText :
+                                        mArrayList.get(mArrayList.indexOf("50kg"))) : selectText);
                                 pvCustomOptions.dismiss();
                             }
                         });
@@ -622,7 +622,7 @@ public class PersonalInfoFragment extends BaseFragment {
         mArrayList.add("农林/水产/畜牧/煤矿");
         // The current text is matched against these exact labels. A stored works value that is not
         // one of them opens the wheel on the first entry.
-        String defaultText = works.getText().toString();
+        final String defaultText = works.getText().toString();
         pvCustomOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
 
             @Override
@@ -645,7 +645,7 @@ public class PersonalInfoFragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 Tracker.onClick(v);
-                                works.setText(selectText == null ? mArrayList.get(0) : selectText);
+                                works.setText(selectText == null ? (mArrayList.contains(defaultText) ? defaultText : mArrayList.get(0)) : selectText);
                                 pvCustomOptions.dismiss();
                             }
                         });
@@ -681,7 +681,7 @@ public class PersonalInfoFragment extends BaseFragment {
         mArrayList.add("以上都不是");
         // Same as works: a stored position outside these four labels opens the wheel on the first
         // entry.
-        String defaultText = jobTitle.getText().toString();
+        final String defaultText = jobTitle.getText().toString();
         pvCustomOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
 
             @Override
@@ -704,7 +704,7 @@ public class PersonalInfoFragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 Tracker.onClick(v);
-                                jobTitle.setText(selectText == null ? mArrayList.get(0) : selectText);
+                                jobTitle.setText(selectText == null ? (mArrayList.contains(defaultText) ? defaultText : mArrayList.get(0)) : selectText);
                                 pvCustomOptions.dismiss();
                             }
                         });
