@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
@@ -88,8 +89,8 @@ public class PhotosSelectActivity extends TitleBaseActivity implements PhotosSel
     }
 
     /**
-     * Returns image paths after the fixed first entry, with the highest _ID first. Returns null
-     * when the query gives no cursor or no rows, and setData ignores null. On an exception it logs
+     * Returns image paths after the fixed first entry, with the highest _ID first. Returns only
+     * the fixed first entry when the query gives no cursor or no rows. On an exception it logs
      * and returns the entries gathered so far.
      */
     public List<String> getSystemPhotoList() {
@@ -103,7 +104,7 @@ public class PhotosSelectActivity extends TitleBaseActivity implements PhotosSel
             mCursor = mContentResolver.query(mImageUri, null,
                     null, null, MediaStore.Images.Media._ID + " DESC");
             if (mCursor == null || mCursor.getCount() <= 0) {
-                return null;
+                return photoList;
             }
             while (mCursor.moveToNext()) {
                 // 获取图片的路径
@@ -118,7 +119,7 @@ public class PhotosSelectActivity extends TitleBaseActivity implements PhotosSel
         } catch (Exception e) {
             Log.e(PhotosSelectActivity.class.getSimpleName(), "getSystemPhotoList error msg :" + e.getMessage());
         } finally {
-            // The cursor is closed on every exit, including the early null return.
+            // The cursor is closed on every exit, including the early return.
             if (mCursor != null) {
                 mCursor.close();
             }
@@ -197,6 +198,20 @@ public class PhotosSelectActivity extends TitleBaseActivity implements PhotosSel
             intent.putExtra(MediaStore.EXTRA_OUTPUT, tempFileUri);
             startActivityForResult(intent, RESULT_CAPTURE);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("camera_path", path);
+        outState.putParcelable("camera_uri", tempFileUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        path = savedInstanceState.getString("camera_path");
+        tempFileUri = savedInstanceState.getParcelable("camera_uri");
     }
 
     @Override
