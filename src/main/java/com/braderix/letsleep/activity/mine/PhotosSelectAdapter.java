@@ -196,10 +196,11 @@ public class PhotosSelectAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     Tracker.onClick(v);
-                    if (mOnItemClickListener != null) {
+                    int pos = getAdapterPosition();
+                    if (mOnItemClickListener != null && pos != RecyclerView.NO_POSITION) {
                         // getAdapterPosition reports where the holder sits now, even after data
                         // changes since binding.
-                        mOnItemClickListener.onItemClicked(v, data.get(getAdapterPosition()), getAdapterPosition());
+                        mOnItemClickListener.onItemClicked(v, data.get(pos), pos);
                     }
                 }
             });
