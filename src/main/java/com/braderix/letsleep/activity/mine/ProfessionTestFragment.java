@@ -23,6 +23,7 @@ import com.braderix.letsleep.db.DBManager;
 import com.braderix.letsleep.utils.ToastUtil;
 import com.braderix.letsleep.web.WebActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,6 +47,7 @@ public class ProfessionTestFragment extends BaseFragment implements ReportAdapte
     private int pagerIndex = 1;
     private int pagerSize = 10;
     private int totalCount = 0;
+    private boolean isLoading = false;
 
     @Override
     protected int setLayoutId() {
@@ -73,7 +75,7 @@ public class ProfessionTestFragment extends BaseFragment implements ReportAdapte
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (isSlideToBottom(recyclerView)) {
+                if (!isLoading && isSlideToBottom(recyclerView)) {
                     pagerIndex++;
                     int temp;
                     // The page count is totalCount / pagerSize rounded up. For example, 25 reports
@@ -102,24 +104,29 @@ public class ProfessionTestFragment extends BaseFragment implements ReportAdapte
 
 
     private void getReports() {
+        final int page = pagerIndex;
+        isLoading = true;
         addSubscription(ApiService.getSyncInstance().getReports(pagerIndex, pagerSize), new RxSubscriber<Result<ResultPaging<List<Report>>>>() {
             @Override
             protected void onSuccess(Result<ResultPaging<List<Report>>> data) {
                 swipeRefreshLayout.setRefreshing(false);
+                isLoading = false;
                 // Only flag true together with code 20000 counts as success. Anything else is
                 // logged and the list stays unchanged.
                 if (data.isFlag() && data.getCode() == 20000) {
                     totalCount = data.getData().getTotal();
                     // Page 1 replaces the list, or shows the empty hint when total is 0. Later
                     // pages append.
-                    if (pagerIndex == 1) {
+                    if (page == 1) {
                         if (data.getData().getTotal() == 0) {
                             notData.setVisibility(View.VISIBLE);
                             tvNotDataTips.setText("你还没有参加过评估测试哦～");
+                            mReportAdapter.setData(new ArrayList<Report>());
                         } else {
+                            notData.setVisibility(View.GONE);
                             mReportAdapter.setData(data.getData().getRows());
                         }
-                    } else if (pagerIndex > 1) {
+                    } else if (page > 1) {
                         mReportAdapter.addData(data.getData().getRows());
                     }
                 } else {
@@ -130,6 +137,10 @@ public class ProfessionTestFragment extends BaseFragment implements ReportAdapte
             @Override
             protected void onFailure(String msg) {
                 swipeRefreshLayout.setRefreshing(false);
+                isLoading = false;
+                if (page > 1 && pagerIndex == page) {
+                    pagerIndex--;
+                }
                 Log.e(TAG, "getReports error msg :" + msg);
             }
         });
