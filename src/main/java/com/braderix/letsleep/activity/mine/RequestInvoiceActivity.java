@@ -137,7 +137,8 @@ public class RequestInvoiceActivity extends TitleBaseActivity implements View.On
                 ivComply.setSelected(true);
                 tvComply.setTextColor(ContextCompat.getColor(this, R.color.them_color));
                 tvMySelf.setTextColor(ContextCompat.getColor(this, R.color.text_color_main));
-                etReceiptHead.setHint("填写需要开发票的企业名称");
+                etReceiptHead.setTag("填写需要开发票的企业名称");
+                if (!etReceiptHead.hasFocus()) etReceiptHead.setHint(etReceiptHead.getTag().toString());
                 layoutComplyNumnerNumner.setVisibility(View.VISIBLE);
                 line.setVisibility(View.VISIBLE);
                 invoice.setInvoiceTitleType(1);
@@ -150,7 +151,8 @@ public class RequestInvoiceActivity extends TitleBaseActivity implements View.On
                 ivComply.setSelected(false);
                 tvMySelf.setTextColor(ContextCompat.getColor(this, R.color.them_color));
                 tvComply.setTextColor(ContextCompat.getColor(this, R.color.text_color_main));
-                etReceiptHead.setHint("填写需要开票的姓名");
+                etReceiptHead.setTag("填写需要开票的姓名");
+                if (!etReceiptHead.hasFocus()) etReceiptHead.setHint(etReceiptHead.getTag().toString());
                 layoutComplyNumnerNumner.setVisibility(View.GONE);
                 line.setVisibility(View.GONE);
                 invoice.setInvoiceTitleType(0);
