@@ -83,6 +83,7 @@ public class RingAdapter extends BaseAdapter {
             h.progress.setVisibility(View.GONE);
         } else {
             h.progress.setProgress(Ring.getProgress());
+            h.progress.setVisibility(View.VISIBLE);
             h.download.setVisibility(View.VISIBLE);
             h.selected.setVisibility(View.GONE);
         }
