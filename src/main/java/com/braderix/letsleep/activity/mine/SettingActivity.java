@@ -236,7 +236,7 @@ public class SettingActivity extends TitleBaseActivity {
                 mPopupWindow.dismiss();
             }
         });
-        View view = LayoutInflater.from(this).inflate(R.layout.fragment_help_sleep, null);
+        View view = getWindow().getDecorView();
         mPopupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     }
 
@@ -257,6 +257,7 @@ public class SettingActivity extends TitleBaseActivity {
             if ("MI 6".equals(Build.MODEL)) {
                 Intent temp = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 temp.setData(Uri.fromParts("package", getPackageName(), null));
+                intent = temp;
             }
             startActivity(intent);
         } catch (Exception e) {
