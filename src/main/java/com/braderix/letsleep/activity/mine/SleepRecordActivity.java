@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -125,6 +126,7 @@ public class SleepRecordActivity extends TitleBaseActivity implements WeekCalend
      */
     private static final int MAX_PAGER = 10000;
     private WeekCalendarAdapter mWeekCalendarAdapter;
+    private Subscription mCloseSubscription;
 
     @Override
     public String setCenterText() {
@@ -186,6 +188,8 @@ public class SleepRecordActivity extends TitleBaseActivity implements WeekCalend
                 break;
             case R.id.tv_sleep_efficiency:
                 if (mPopupWindow == null) {
+                    handShowPop = true;
+                    showPopWindow1();
                     return;
                 }
                 if (!mPopupWindow.isShowing()) {
@@ -321,6 +325,9 @@ public class SleepRecordActivity extends TitleBaseActivity implements WeekCalend
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         selectedDay = intent.getStringExtra("date");
+        mWeekCalendarAdapter.setSeletedDay(selectedDay);
+        mWeekCalendarAdapter.notifyDataSetChanged();
+        title.setText(selectedDay);
         // Turns the current page into a count of weeks back from the last page (e.g. page 9997
         // gives 2), so the pager stays where it is and only that week's data is reloaded for the
         // new date.
@@ -390,7 +397,8 @@ public class SleepRecordActivity extends TitleBaseActivity implements WeekCalend
 
             @Override
             protected void onFailure(String msg) {
-
+                adviceLayout.setVisibility(View.GONE);
+                Log.e("getSleepDataAdvice", "getSleepDataAdviceByDate error msg:" + msg);
             }
         });
     }
@@ -416,6 +424,7 @@ public class SleepRecordActivity extends TitleBaseActivity implements WeekCalend
             aBreakSleep.setText(sleepDayReport.getMorningSleepTimes() + "次，" + sleepDayReport.getMorningSleepTime() + "分钟");
             if (sleepDayReport.getIsUseMedicine() == 1) {
                 takingMedicine.setText("有服药");
+                isShowDrugs = false;
                 lookMore.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
                 showDrugList(sleepDayReport.getMedicalRecordVOS());
@@ -466,7 +475,7 @@ public class SleepRecordActivity extends TitleBaseActivity implements WeekCalend
 
     //隐藏pop
     private void closePop() {
-        Observable.timer(5, TimeUnit.SECONDS).observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mCloseSubscription = Observable.timer(5, TimeUnit.SECONDS).observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<Long>() {
                     @Override
                     protected void onSuccess(Long data) {
@@ -531,6 +540,17 @@ public class SleepRecordActivity extends TitleBaseActivity implements WeekCalend
             List<String> lastWeekDay = DateUitls.getLastWeekDay(selectedDay, index);
             getSevenDaysData(lastWeekDay.get(6));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCloseSubscription != null) {
+            mCloseSubscription.unsubscribe();
+        }
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
