@@ -274,6 +274,7 @@ public class SleepTimeSettingActivity extends TitleBaseActivity {
         addSubscription(ApiService.getSyncInstance().setSleepTime(goBedTime, outBedTime), new RxSubscriber<Result<String>>() {
             @Override
             protected void onFailure(String msg) {
+                ToastUtil.showShort("保存失败，" + msg);
             }
 
             @Override
@@ -298,7 +299,7 @@ public class SleepTimeSettingActivity extends TitleBaseActivity {
 
             @Override
             public void onError(Throwable th) {
-
+                ToastUtil.showShort("保存失败");
             }
         });
     }
