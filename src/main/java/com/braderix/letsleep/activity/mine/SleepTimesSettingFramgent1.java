@@ -19,6 +19,10 @@ public class SleepTimesSettingFramgent1 extends BaseFragment {
     TextView iKnow;
 
     private String startAndEndTime;
+
+    public SleepTimesSettingFramgent1() {
+    }
+
     /**
      * Takes the sleep period as one string and keeps it unchanged in startAndEndTime.
      */
