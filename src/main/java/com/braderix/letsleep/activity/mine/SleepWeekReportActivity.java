@@ -150,7 +150,7 @@ public class SleepWeekReportActivity extends TitleBaseActivity{
         // onPageSelected does not fire for the initial page, so the first tab is styled by hand
         // here.
         tabText1.setTextSize(19);
-        tabText1.setTextColor(ContextCompat.getColor(this,R.color.white));
+        tabText1.setTextColor(ContextCompat.getColor(this,R.color.them_color));
         lineLeft.setVisibility(View.VISIBLE);
         lineRight.setVisibility(View.INVISIBLE);
 
@@ -269,7 +269,7 @@ public class SleepWeekReportActivity extends TitleBaseActivity{
 
     private void bindData(int index){
         // reports may not be loaded yet when an arrow is tapped
-        if(mExectueReoprts == null || index < 0 || index>mExectueReoprts.size()-1){
+        if(mExectueReoprts == null || mSleepReports == null || index < 0 || index>mExectueReoprts.size()-1 || index>mSleepReports.size()-1){
             return;
         }
         // currentIndex is updated only after the bounds check, so taps at either end leave it
