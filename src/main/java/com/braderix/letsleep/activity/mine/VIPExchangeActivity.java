@@ -82,6 +82,7 @@ public class VIPExchangeActivity extends TitleBaseActivity implements CommonDial
 
         getCode.setOnClickListener(this);
         confirm.setOnClickListener(this);
+        confirm.setEnabled(false);
 
         code16.addTextChangedListener(new TextWatcher() {
             @Override
@@ -115,6 +116,8 @@ public class VIPExchangeActivity extends TitleBaseActivity implements CommonDial
                     }
                 } else {
                     code16.setTextSize(12);
+                    confirm.setEnabled(false);
+                    confirm.setBackground(ContextCompat.getDrawable(VIPExchangeActivity.this, R.drawable.btn_code_bg));
                 }
             }
         });
