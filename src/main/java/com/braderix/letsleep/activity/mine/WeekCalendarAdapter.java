@@ -78,7 +78,8 @@ public class WeekCalendarAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // 页面不移除
+        // 移除页面
+        container.removeView((View) object);
     }
 
     @Override
@@ -150,6 +151,9 @@ public class WeekCalendarAdapter extends PagerAdapter {
      * The first record with a matching date decides the result. A date with no record gives false.
      */
     private boolean getIsWriteStatus(String date){
+        if (mWeeksSleeps == null){
+            return false;
+        }
         for(WeeksSleep weeksSleep : mWeeksSleeps){
             if (date.equals(weeksSleep.getRecordTime())){
                 return weeksSleep.getIsFill() == 1;
@@ -158,6 +162,9 @@ public class WeekCalendarAdapter extends PagerAdapter {
         return false;
     }
     private boolean getIsReWriteStatus(String date){
+        if (mWeeksSleeps == null){
+            return false;
+        }
         for(WeeksSleep weeksSleep : mWeeksSleeps){
             if (date.equals(weeksSleep.getRecordTime())){
                 return weeksSleep.getIsRefill() == 1;
