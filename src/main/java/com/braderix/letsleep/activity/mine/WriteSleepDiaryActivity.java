@@ -362,12 +362,26 @@ public class WriteSleepDiaryActivity extends TitleBaseActivity {
     }
 
     private void goSleepReport() {
+        handler.removeCallbacksAndMessages(null);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         // finish() only marks the activity for closing, so the intent below still starts from this
         // context.
         finish();
         Intent intent = new Intent(this, SleepRecordActivity.class);
         intent.putExtra("date", date);
         toActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        handler1.removeCallbacksAndMessages(null);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     public void setTransitonBg(boolean backgroundTransiton) {
