@@ -181,6 +181,9 @@ public class EatSleepingPillsFragment extends BaseFragment implements View.OnCli
                 isShowTransitonBg(false);
 
 
+                if (mDrugList.isEmpty()) {
+                    return;
+                }
                 Drug record = new Drug();
                 // The name and the id come from the same catalogue entry, so they always match.
                 record.setDrugName(mDrugList.get(drugNameView.getCurrentItem()).getDrugName());
@@ -231,7 +234,7 @@ public class EatSleepingPillsFragment extends BaseFragment implements View.OnCli
         SpannableString spannableString = new SpannableString("【"
                 + drugRecord.getDrugName() + "，"
                 + drugRecord.getDrugDosage() + "，"
-                + drugRecord.getDrugTime() + "】" + "，是否\n覆盖？");
+                + times.get(Integer.parseInt(drugRecord.getDrugTime())) + "】" + "，是否\n覆盖？");
         ForegroundColorSpan reasonSpan = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.them_color));
         // The span stops 6 chars before the end. That leaves "是否\n覆盖？" uncoloured, while the "，"
         // just before it stays coloured.
