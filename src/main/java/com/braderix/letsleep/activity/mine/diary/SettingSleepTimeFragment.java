@@ -189,6 +189,15 @@ public class SettingSleepTimeFragment extends BaseFragment implements View.OnCli
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The tip bubble is non-focusable and is shown again on resume.
+        if (mPopupWindow != null && mPopupWindow.isShowing() && !mPopupWindow.isFocusable()) {
+            mPopupWindow.dismiss();
+        }
+    }
+
     /**
      * Returns the hour wheel data for a step. Every step after the first starts at the hour of the
      * step before it.
@@ -305,7 +314,7 @@ public class SettingSleepTimeFragment extends BaseFragment implements View.OnCli
                 isShowTransitonBg(true);
                 // Opens the first picker of the chain bed → sleeping → wake-up → out of bed. Each
                 // confirm opens the next picker.
-                showTimesPop(getHoursData(v.getId()), Arrays.asList(minutes), tvSleepStartTime, type==1?"平均几点躺到床上":"几点躺到床上",mRingTime.getBedTime(), getHourIndex(tvSleepStartTime),getMinuteIndex(tvSleepStartTime));
+                showTimesPop(getHoursData(v.getId()), Arrays.asList(minutes), tvSleepStartTime, type==1?"平均几点躺到床上":"几点躺到床上",mRingTime == null ? "" : mRingTime.getBedTime(), getHourIndex(tvSleepStartTime),getMinuteIndex(tvSleepStartTime));
                 break;
             case R.id.sleepingTime://入睡时间
                 // Each step requires the step before it, because its hour and minute lists start
@@ -314,7 +323,7 @@ public class SettingSleepTimeFragment extends BaseFragment implements View.OnCli
                     ToastUtil.show(mContext, "请从左到右依次选择哦～");
                     return;
                 }
-                showTimesPop1(mRingTime.getSleepTime());
+                showTimesPop1(mRingTime == null ? "" : mRingTime.getSleepTime());
                 break;
             case R.id.wakeUpTime:
                 if (TIME_FORMAT.equals(tvSleepIngTime.getText())) {
@@ -323,14 +332,14 @@ public class SettingSleepTimeFragment extends BaseFragment implements View.OnCli
                 }
                 // The zero indices are defaults; the picker replaces them from the current text or
                 // the ring time.
-                showTimesPop2(getHoursData(v.getId()), initWakeUpMinsData(tvSleepIngTime), tvWakeUpTime,"几点醒来（非中途醒来）",mRingTime.getAwakeTime(), 0,0,0);
+                showTimesPop2(getHoursData(v.getId()), initWakeUpMinsData(tvSleepIngTime), tvWakeUpTime,type==1?"平均几点醒来（非中途醒来）":"几点醒来（非中途醒来）",mRingTime == null ? "" : mRingTime.getAwakeTime(), 0,0,0);
                 break;
             case R.id.outBedTime:
                 if (TIME_FORMAT.equals(tvWakeUpTime.getText())) {
                     ToastUtil.show(mContext, "请从左到右依次选择哦～");
                     return;
                 }
-                showTimesPop2(getHoursData(v.getId()), initWakeUpMinsData(tvWakeUpTime), tvOutBedTime,type!=1?"几点离开床":"平均几点离开床",mRingTime.getGetupTime(), 0,0,1);
+                showTimesPop2(getHoursData(v.getId()), initWakeUpMinsData(tvWakeUpTime), tvOutBedTime,type!=1?"几点离开床":"平均几点离开床",mRingTime == null ? "" : mRingTime.getGetupTime(), 0,0,1);
                 break;
             case R.id.next://下一页
                 goNextPager();
@@ -489,7 +498,7 @@ public class SettingSleepTimeFragment extends BaseFragment implements View.OnCli
                 if(type != 1) {
                     getPetTipsBySleepTime();
                 }
-                showTimesPop1(mRingTime.getSleepTime());
+                showTimesPop1(mRingTime == null ? "" : mRingTime.getSleepTime());
 
             }
         });
@@ -641,7 +650,7 @@ public class SettingSleepTimeFragment extends BaseFragment implements View.OnCli
                 // Going back reopens the bed picker at the current bed time, or the ring time if
                 // there is one.
                 isShowTransitonBg(true);
-                showTimesPop(getHoursData(R.id.sleepTime), Arrays.asList(minutes), tvSleepStartTime, type==1?"平均几点躺到床上":"几点躺到床上",mRingTime.getBedTime(), getHourIndex(tvSleepStartTime),getMinuteIndex(tvSleepStartTime));
+                showTimesPop(getHoursData(R.id.sleepTime), Arrays.asList(minutes), tvSleepStartTime, type==1?"平均几点躺到床上":"几点躺到床上",mRingTime == null ? "" : mRingTime.getBedTime(), getHourIndex(tvSleepStartTime),getMinuteIndex(tvSleepStartTime));
             }
         });
 
@@ -677,7 +686,7 @@ public class SettingSleepTimeFragment extends BaseFragment implements View.OnCli
                 if(type != 1) {
                     getPetTipsBySleepingTime(minutesSleeping);
                 }
-                showTimesPop2(getHoursData(R.id.wakeUpTime), initWakeUpMinsData(tvSleepIngTime), tvWakeUpTime,type==1?"平均几点醒来（非中途醒来）":"几点醒来（非中途醒来）",mRingTime.getAwakeTime(), 0,0,0);
+                showTimesPop2(getHoursData(R.id.wakeUpTime), initWakeUpMinsData(tvSleepIngTime), tvWakeUpTime,type==1?"平均几点醒来（非中途醒来）":"几点醒来（非中途醒来）",mRingTime == null ? "" : mRingTime.getAwakeTime(), 0,0,0);
             }
         });
 
@@ -828,9 +837,9 @@ public class SettingSleepTimeFragment extends BaseFragment implements View.OnCli
                 // Back from wake-up returns to the sleeping picker, and back from out of bed
                 // returns to the wake-up picker.
                 if(type == 0) {
-                    showTimesPop1(mRingTime.getSleepTime());
+                    showTimesPop1(mRingTime == null ? "" : mRingTime.getSleepTime());
                 } else if(type == 1) {
-                    showTimesPop2(getHoursData(R.id.wakeUpTime), initWakeUpMinsData(tvSleepIngTime), tvWakeUpTime,SettingSleepTimeFragment.this.type==1?"平均几点醒来（非中途醒来）":"几点醒来（非中途醒来）",mRingTime.getAwakeTime(), 0,0,0);
+                    showTimesPop2(getHoursData(R.id.wakeUpTime), initWakeUpMinsData(tvSleepIngTime), tvWakeUpTime,SettingSleepTimeFragment.this.type==1?"平均几点醒来（非中途醒来）":"几点醒来（非中途醒来）",mRingTime == null ? "" : mRingTime.getAwakeTime(), 0,0,0);
                 }
             }
         });
@@ -869,7 +878,7 @@ public class SettingSleepTimeFragment extends BaseFragment implements View.OnCli
                     getPetTipsByWakeUpTime();
                     // The wake-up confirm chains straight into the out-of-bed picker; the
                     // out-of-bed confirm ends the chain.
-                    showTimesPop2(getHoursData(R.id.outBedTime), initWakeUpMinsData(tvWakeUpTime), tvOutBedTime,SettingSleepTimeFragment.this.type!=1?"几点离开床":"平均几点离开床",mRingTime.getGetupTime(), 0,0,1);
+                    showTimesPop2(getHoursData(R.id.outBedTime), initWakeUpMinsData(tvWakeUpTime), tvOutBedTime,SettingSleepTimeFragment.this.type!=1?"几点离开床":"平均几点离开床",mRingTime == null ? "" : mRingTime.getGetupTime(), 0,0,1);
                 } else if(type == 1) {
                     if (!hours.contains("00")) {
                         outBedDateTimeText = DateUitls.getTomorrow(mSleepNote.getRecordTime(),1);;
