@@ -132,7 +132,7 @@ public class WakeUpFragment extends BaseFragment implements View.OnClickListener
             // A wake time before the sleep time gives a negative value and falls into the single
             // "0分钟" branch.
             long mmin = different / (1000 * 60);
-            if (mmin < 5) {
+            if (mmin < 10) {
                 mins.add("0分钟");
                 return;
             }
