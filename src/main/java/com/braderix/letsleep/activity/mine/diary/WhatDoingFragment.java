@@ -302,7 +302,7 @@ public class WhatDoingFragment extends BaseFragment implements View.OnClickListe
             for (int i=0;i < minsData.size();i++) {
                 int min = Integer.valueOf(minsData.get(i));
                 if (min >= bMins && wMins >= min) {
-                    firstMins.add(""+min);
+                    firstMins.add(minsData.get(i));
                 }
             }
         } else {
@@ -334,8 +334,8 @@ public class WhatDoingFragment extends BaseFragment implements View.OnClickListe
         
 
         llTime.setVisibility(View.GONE);
-        // The day label starts from the first hour's flag and is updated whenever the hour wheel
-        // moves.
+        // The day label starts from the first hour's flag, follows a restored hour, and is updated
+        // whenever the hour wheel moves.
         isTodayView.setText(isTodays.get(0) ? todayText : yesterdayText);
         TextView last = view.findViewById(R.id.last);
         last.setText("取消");
@@ -354,6 +354,7 @@ public class WhatDoingFragment extends BaseFragment implements View.OnClickListe
 
         hoursView.setAdapter(new ArrayWheelAdapter<>(hours));
         hoursView.setCurrentItem(index);
+        isTodayView.setText(isTodays.get(index) ? todayText : yesterdayText);
         hoursView.setGravity(Gravity.CENTER);
         hoursView.setTextColorCenter(ContextCompat.getColor(mContext, R.color.white));
         hoursView.setDividerColor(ContextCompat.getColor(mContext, R.color.line_color_test));
