@@ -81,9 +81,9 @@ public class ChatFragment extends BaseFragment implements NewsAdapter.OnItemClic
                 }
             }
             if (null != mMessages && mMessages.size() >0) {
-                // This is a swap, not a move. For example, [A, B, C] with the expert at index 2
-                // becomes [C, B, A], so A lands where the expert was.
-                Collections.swap(mMessages, 0, index);
+                // This is a move, not a swap. For example, [A, B, C] with the expert at index 2
+                // becomes [C, A, B], so the other chats keep their order.
+                mMessages.add(0, mMessages.remove(index));
             }
             //是否需要取消小红点
             if (DBManager.getUnreadCountByTpye(CHAT_MESSAGE_JPUSH_TYPE)==0){
@@ -112,11 +112,11 @@ public class ChatFragment extends BaseFragment implements NewsAdapter.OnItemClic
 
     @Subscribe
     public void refreshMessage(RefreshMessage refreshMessageEvent){
-        // Other types are ignored. showTips runs after the reload, so the red dot stays on even if
-        // the reload cancelled it.
+        // Other types are ignored. showTips runs before the reload, so the reload decides whether
+        // the red dot stays on.
         if (refreshMessageEvent.getType()==CHAT_MESSAGE_JPUSH_TYPE){
-            getCommentsJpushMessage();
             ((NewsActivity)mContext).showTips(CHAT_MESSAGE_JPUSH_TYPE);
+            getCommentsJpushMessage();
         }
     }
 
