@@ -91,11 +91,9 @@ public class CommentFragment extends BaseFragment implements NewsAdapter.OnItemC
 
     @Subscribe
     public void refreshMessage(RefreshMessage refreshMessageEvent){
-        // Only type-2 events reload this list. showTips runs after the reload, so the dot is shown
-        // even when the unread count is 0.
+        // Only type-2 events reload this list. The reload decides whether the red dot shows.
         if (refreshMessageEvent.getType()==COMMENTS_JPUSH_TYPE){
             getCommentsJpushMessage();
-            ((NewsActivity)mContext).showTips(COMMENTS_JPUSH_TYPE);
         }
     }
 
