@@ -205,6 +205,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             viewHolder.toCommentsNameAndContent.setText(titleStr);
             viewHolder.replyContent.setText("回复了你：" + jpushMsg.getContent());
         } else {
+            viewHolder.toCommentsNameAndContent.setText("");
             viewHolder.replyContent.setText(jpushMsg.getContent());
         }
     }
@@ -215,16 +216,21 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private void bindChatsViews(ChatViewHolder chatViewHolder, final int position) {
         JpushMessage jpushMessage = mNews.get(position);
         // The conversation is looked up by the message's hxAccount. A row with no local
-        // conversation binds nothing at all, not even its click listener.
+        // conversation, or one with no messages, shows only its avatar and name, with no click listener.
         EMConversation emConversation = EMClient.getInstance().chatManager().getConversation(jpushMessage.getHxAccount());
-        if (emConversation == null) {//无会话跳过
-            return;
-        }
-        EMMessage emMessage = emConversation.getLastMessage();
+        EMMessage emMessage = emConversation == null ? null : emConversation.getLastMessage();
         if (StringUitls.isBlank(jpushMessage.getAvatar())) {
             Glide.with(mContext).load(R.mipmap.user_default_icon).into(chatViewHolder.userIcon);
         } else {
             Glide.with(mContext).load(jpushMessage.getAvatar()).into(chatViewHolder.userIcon);
+        }
+        if (emMessage == null) {//无会话或无消息跳过
+            chatViewHolder.date.setText("");
+            chatViewHolder.message.setText("");
+            chatViewHolder.username.setText(jpushMessage.getNickName());
+            chatViewHolder.newMsgCount.setVisibility(View.GONE);
+            chatViewHolder.rootView.setOnClickListener(null);
+            return;
         }
         // The time and preview come from the conversation's last message, not from the stored
         // JpushMessage.
