@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Banner entry passed as a Parcelable. Parcel order is presence byte and _id, id, title, imgUrl,
- * linksType, linksUrl, isForward, then the three forward strings. Both sides must keep this order.
+ * linksType, linksUrl, isForward, then the three forward strings and titleSmall. Both sides must keep this order.
  */
 public class Banner implements Parcelable {
     private Long _id;
@@ -160,6 +160,7 @@ public class Banner implements Parcelable {
         forwardTitle = in.readString();
         forwardPhrase = in.readString();
         forwardImgUrl = in.readString();
+        titleSmall = in.readString();
     }
 
     public static final Creator<Banner> CREATOR = new Creator<Banner>() {
@@ -213,5 +214,6 @@ public class Banner implements Parcelable {
         dest.writeString(forwardTitle);
         dest.writeString(forwardPhrase);
         dest.writeString(forwardImgUrl);
+        dest.writeString(titleSmall);
     }
 }
