@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Course entry passed as a Parcelable. The Parcel constructor and writeToParcel must keep one
- * field order, from id through isWatched.
+ * field order, from id through isUnlock.
  */
 public class CBTICourse implements Parcelable {
     private int id;  //课程id
@@ -29,7 +29,7 @@ public class CBTICourse implements Parcelable {
     }
 
     /**
-     * Reads in writeToParcel's order: id, five strings, then four ints. A new parceled field must
+     * Reads in writeToParcel's order: id, five strings, then five ints. A new parceled field must
      * go in at the same position on both sides.
      */
     protected CBTICourse(Parcel in) {
@@ -43,6 +43,7 @@ public class CBTICourse implements Parcelable {
         watchNum = in.readInt();
         chargeType = in.readInt();
         isWatched = in.readInt();
+        isUnlock = in.readInt();
     }
 
     @Override
@@ -57,6 +58,7 @@ public class CBTICourse implements Parcelable {
         dest.writeInt(watchNum);
         dest.writeInt(chargeType);
         dest.writeInt(isWatched);
+        dest.writeInt(isUnlock);
     }
 
     @Override
