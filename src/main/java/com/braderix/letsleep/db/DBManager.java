@@ -48,6 +48,9 @@ public class DBManager {
     public static void initDB(Context context, String phone) {
         // Each distinct phone value opens its own database file. In greenDAO, DevOpenHelper drops
         // and recreates all tables on a schema upgrade.
+        if (openHelper != null) {
+            openHelper.close();
+        }
         openHelper = new DaoMaster.DevOpenHelper(context, dbName + phone, null);
         daoMaster = new DaoMaster(openHelper.getWritableDatabase());
         daoSession = daoMaster.newSession();
@@ -87,6 +90,7 @@ public class DBManager {
         UserDao userDao = daoSession.getUserDao();
         // Updates when a row with this id exists, otherwise inserts.
         if(userDao.queryBuilder().where(UserDao.Properties.Id.eq(user.getId() + "")).count() > 0) {
+            user.set_id(userDao.queryBuilder().where(UserDao.Properties.Id.eq(user.getId() + "")).list().get(0).get_id());
             userDao.update(user);
         } else
             userDao.insert(user);
