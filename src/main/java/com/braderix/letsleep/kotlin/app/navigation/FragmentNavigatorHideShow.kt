@@ -37,8 +37,12 @@ class FragmentNavigatorHideShow(
                 navOptions.popEnterAnim.coerceAtLeast(0), navOptions.popExitAnim.coerceAtLeast(0)
             )
         }
-        manager.primaryNavigationFragment?.let { ft.hide(it) }
-        var fragment = manager.findFragmentByTag(tag)
+        val backStack = backStack()
+        val reAdd = navOptions != null && navOptions.shouldLaunchSingleTop() &&
+                backStack.size > 1 && backStack.peekLast() == destination.id
+        (if (reAdd) manager.findFragmentByTag(backStack.elementAt(backStack.size - 2).toString())
+        else manager.primaryNavigationFragment)?.let { ft.hide(it) }
+        var fragment = if (reAdd) null else manager.findFragmentByTag(tag)
         if (fragment == null) {
             fragment = manager.fragmentFactory.instantiate(context.classLoader, className)
             fragment.arguments = args
@@ -48,7 +52,6 @@ class FragmentNavigatorHideShow(
         }
         ft.setPrimaryNavigationFragment(fragment)
 
-        val backStack = backStack()
         val destId = destination.id
         val initialNavigation = backStack.isEmpty()
         val singleTop = navOptions != null && !initialNavigation &&
