@@ -22,6 +22,11 @@ class NetworkApi : BaseNetworkApi() {
          * client built here shares them.
          */
         val INSTANCE: NetworkApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NetworkApi() }
+
+        /** One disk cache for every client, since a cache directory may have only one owner. */
+        private val httpCache: Cache by lazy {
+            Cache(File(appContext.cacheDir, "cxk_cache"), 10 * 1024 * 1024)
+        }
     }
 
     val cookieJar: PersistentCookieJar by lazy {
@@ -37,7 +42,7 @@ class NetworkApi : BaseNetworkApi() {
     override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         builder.apply {
             // 设置缓存、cookie、公共参数等
-            cache(Cache(File(appContext.cacheDir, "cxk_cache"), 10 * 1024 * 1024))
+            cache(httpCache)
             // Interceptors run in the order added, so the headers from MyHeadInterceptor are
             // already on the request when CacheInterceptor sees it.
             cookieJar(cookieJar)
