@@ -42,7 +42,7 @@ class CbtiOrderDetailActivity : BaseVmDbActivity<CbtiOrderDetailVM, ActivityCbti
 
         val orderMonney: String
         if (mOrder!!.finalAmount!!.contains(".")) {
-            orderMonney = mOrder!!.orderAmount!!.substring(0, mOrder!!.finalAmount!!.indexOf("."))
+            orderMonney = mOrder!!.finalAmount!!.substring(0, mOrder!!.finalAmount!!.indexOf("."))
         } else {
             orderMonney = mOrder!!.finalAmount.toString()
         }
