@@ -16,6 +16,8 @@ import com.braderix.letsleep.kotlin.app.ui.mine.bean.OrderBean
 import com.braderix.letsleep.kotlin.app.ui.train.request.RequestTrainModel
 import com.braderix.letsleep.utils.PxUtils
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 
 class CbtiPhoneCompleteActivity :
@@ -139,7 +141,7 @@ class CbtiPhoneCompleteActivity :
                     mDatabind.clBar.background.mutate()
                         .alpha = 255
                 } else {
-                    val value = DecimalFormat("0.00").format(
+                    val value = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT)).format(
                         f / height
                     )
                     mDatabind.clBar.background.mutate()
@@ -151,7 +153,7 @@ class CbtiPhoneCompleteActivity :
                 mDatabind.clBar.background.mutate()
                     .alpha = 255
             } else {
-                val value = DecimalFormat("0.00").format(
+                val value = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT)).format(
                     f / height
                 )
                 mDatabind.clBar.background.mutate()
