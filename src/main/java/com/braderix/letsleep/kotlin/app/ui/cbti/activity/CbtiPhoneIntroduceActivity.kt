@@ -25,6 +25,8 @@ import com.braderix.letsleep.kotlin.app.ui.train.request.RequestTrainModel
 import com.braderix.letsleep.kotlin.app.util.AppLogUtil.addEventV3
 import com.braderix.letsleep.utils.PxUtils
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class CbtiPhoneIntroduceActivity : BaseVmDbActivity<CbtiVM, ActivityCbtiIntroduceBinding>(){
 
@@ -299,7 +301,7 @@ class CbtiPhoneIntroduceActivity : BaseVmDbActivity<CbtiVM, ActivityCbtiIntroduc
         if (scrollY < oldScrollY && scrollY <= 30) {
             mDatabind.clBar.background.mutate().alpha = 0
         } else if (shouldHeightAfterScroll < DesView && shouldHeightAfterScroll != 200F) {
-            val formatNum = DecimalFormat("0.00").format(shouldHeightAfterScroll / DesView)
+            val formatNum = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(shouldHeightAfterScroll / DesView)
             val drawable =mDatabind.clBar.background.mutate()
             drawable.alpha = (255f * formatNum.toFloat()).toInt()
         } else {
