@@ -10,8 +10,9 @@ internal class ObOrderStatusHandler(private val activity: CbtiPhonePlaceOrderAct
     override fun invoke(it: ArrayList<OrderDetailBean>) {
 
         // Only the last entry's value decides the outcome: "0" shows an error toast, "1" completes
-        // the order, any other value does nothing. An empty list throws here.
+        // the order, any other value only closes the progress dialog. An empty list throws here.
         if (it.get(it.size-1).value.equals("0")) {
+            ProgressDialogUtils.dismissProgress()
             ToastUtil.showShort("订单异常！请联系客服处理")
         } else if (it.get(it.size-1).value.equals("1")) {
             ProgressDialogUtils.dismissProgress()
@@ -52,6 +53,8 @@ internal class ObOrderStatusHandler(private val activity: CbtiPhonePlaceOrderAct
             // Finished so that going back skips the completed order form.
             activity.finish()
 
+        } else {
+            ProgressDialogUtils.dismissProgress()
         }
     }
 }
