@@ -40,6 +40,7 @@ class ReservationCenterActivity : BaseVmDbActivity<ReservationVM, ActivityReserv
     val homeRequest: RequestHomeModel by viewModels()
     lateinit var reservationList: ArrayList<OrderBean>
     var pagerIndex: Int = 1
+    private var loadingMore = false
     var pagerSize: Int = 10
     var totalCount: Int = 0
     var order: OrderBean? = null
@@ -72,7 +73,7 @@ class ReservationCenterActivity : BaseVmDbActivity<ReservationVM, ActivityReserv
                 super.onScrolled(recyclerView, dx, dy)
                 //是否滑到底，如果到底了继续加载
                 val bottom = isSlideToBottom(recyclerView)
-                if (bottom) {
+                if (bottom && !loadingMore) {
                     // pagerIndex is raised before the bound check, so it keeps climbing past the
                     // last page on each bottom scroll until a refresh or resume reload resets it.
                     pagerIndex++
@@ -89,6 +90,7 @@ class ReservationCenterActivity : BaseVmDbActivity<ReservationVM, ActivityReserv
                         }
                         return
                     } else {
+                        loadingMore = true
                         requestCbtiModel.getReservationOrderList(nh, pagerIndex, pagerSize)
                     }
                 }
@@ -137,10 +139,10 @@ class ReservationCenterActivity : BaseVmDbActivity<ReservationVM, ActivityReserv
 
     fun isSlideToBottom(recyclerView: RecyclerView?): Boolean {
         if (recyclerView == null) return false
-        // The page counts as at the bottom once the visible extent plus the scroll offset exceeds
+        // The page counts as at the bottom once the visible extent plus the scroll offset reaches
         // the total scroll range.
         return recyclerView.computeVerticalScrollExtent() + recyclerView
-            .computeVerticalScrollOffset() > recyclerView
+            .computeVerticalScrollOffset() >= recyclerView
             .computeVerticalScrollRange()
     }
 
@@ -158,6 +160,7 @@ class ReservationCenterActivity : BaseVmDbActivity<ReservationVM, ActivityReserv
          */
         fun noHaving() {
             nh = 0
+            pagerIndex = 1
             reservationList.clear()
             selected(nh)
             requestCbtiModel.getReservationOrderList(nh, pagerIndex, pagerSize);
@@ -168,6 +171,7 @@ class ReservationCenterActivity : BaseVmDbActivity<ReservationVM, ActivityReserv
          */
         fun complete() {
             nh = 1
+            pagerIndex = 1
             reservationList.clear()
             selected(nh)
             requestCbtiModel.getReservationOrderList(nh, pagerIndex, pagerSize);
@@ -223,6 +227,7 @@ class ReservationCenterActivity : BaseVmDbActivity<ReservationVM, ActivityReserv
         super.onResume()
         // The list is reloaded on every resume, including the first, so returning from a detail or
         // order page shows current data for the active tab.
+        pagerIndex = 1
         requestCbtiModel.getReservationOrderList(nh, pagerIndex, pagerSize);
     }
 
@@ -316,7 +321,9 @@ class ReservationCenterActivity : BaseVmDbActivity<ReservationVM, ActivityReserv
             parseState(resultState, { result ->
                 mDatabind.swipeRefreshLayout.isRefreshing = false
                 totalCount = result.total
-                reservationList = result.rows as ArrayList<OrderBean>
+                loadingMore = false
+                val rows = result.rows as ArrayList<OrderBean>
+                if (pagerIndex == 1) reservationList = ArrayList(rows) else reservationList.addAll(rows)
                 // Page 1 replaces the adapter contents and sets the empty-state text. Later pages
                 // are appended, so pagerIndex must be reset to 1 before any full reload.
                 if (pagerIndex == 1) {
@@ -328,13 +335,13 @@ class ReservationCenterActivity : BaseVmDbActivity<ReservationVM, ActivityReserv
                             mDatabind.tvNoOrder.text = "当前无已完成的订单"
                         }
 
-                        mReservationAdapter.refreshData(reservationList)
+                        mReservationAdapter.refreshData(rows)
                     } else {
                         mDatabind.tvNoOrder.visibility = View.GONE
-                        mReservationAdapter.refreshData(reservationList)
+                        mReservationAdapter.refreshData(rows)
                     }
                 } else if (pagerIndex > 1) {
-                    mReservationAdapter.addData(reservationList)
+                    mReservationAdapter.addData(rows)
                 }
             })
 
