@@ -146,7 +146,7 @@ class CbtiSelectDaysAdapter<T>(layout: Int, variableId: Int) : CommonAdapter<T>(
 
                     "周五" -> {
                         when (position) {
-                            5 , 6 -> {
+                            !in 0..4 -> {
                                 binding.root.findViewById<TextView>(R.id.day).visibility = View.VISIBLE
                                 binding.root.findViewById<TextView>(R.id.day_bottom).visibility = View.INVISIBLE
                             }
@@ -160,7 +160,7 @@ class CbtiSelectDaysAdapter<T>(layout: Int, variableId: Int) : CommonAdapter<T>(
 
                     "周六" -> {
                         when (position) {
-                            6 -> {
+                            !in 0..5 -> {
                                 binding.root.findViewById<TextView>(R.id.day).visibility = View.VISIBLE
                                 binding.root.findViewById<TextView>(R.id.day_bottom).visibility = View.INVISIBLE
                             }
