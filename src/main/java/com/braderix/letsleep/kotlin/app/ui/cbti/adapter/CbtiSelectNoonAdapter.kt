@@ -15,9 +15,9 @@ import com.braderix.letsleep.utils.StringUitls
 class CbtiSelectNoonAdapter<T>(layout: Int, variableId: Int) : CommonAdapter<T>(layout, variableId) {
 
     /**
-     * Starts at 1, so the second row is checked until the value is changed. -1 would check none.
+     * Starts at -1, so no row is checked until the value is changed.
      */
-    var noonSelect = 1
+    var noonSelect = -1
 
     override fun bindData(holder: BaseViewHolder, binding: ViewDataBinding, position: Int) {
         val workScheduleVos: WorkScheduleVo = data[position] as WorkScheduleVo
