@@ -22,6 +22,7 @@ import com.braderix.letsleep.utils.StringUitls
 import java.util.concurrent.TimeUnit
 
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -62,6 +63,13 @@ class CommonIntroduceActivity :BaseVmDbActivity<CommonIntroduceVM,ActivityCommon
         obBedSn()
     }
 
+    private var autoScroll: Subscription? = null
+
+    override fun onDestroy() {
+        autoScroll?.unsubscribe()
+        super.onDestroy()
+    }
+
     fun initViewPager() {
         val views: ArrayList<View> = ArrayList()
         views.add(
@@ -96,7 +104,7 @@ class CommonIntroduceActivity :BaseVmDbActivity<CommonIntroduceVM,ActivityCommon
         })
         // The first tick comes after 5 s, then one every 5 s. Each tick moves the pager 0→1→2→0
         // and updates views, so it is observed on the main thread.
-        Observable.interval(5, 5, TimeUnit.SECONDS)
+        autoScroll = Observable.interval(5, 5, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
