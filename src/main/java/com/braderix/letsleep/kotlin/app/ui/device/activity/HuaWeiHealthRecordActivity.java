@@ -427,11 +427,13 @@ public class HuaWeiHealthRecordActivity extends BaseActivity implements View.OnC
 
     /**
      * Loads the week around the given date into the 7-column grid and then loads the selected
-     * day's details. mRingDates is replaced before the request, so the click handler reads the new
-     * list once it is filled.
+     * day's details. mRingDates is filled in place on success, so until then the click handler
+     * reads the days the grid still shows.
      */
     private void getWeekData(String date, String index, boolean isInitLoad) {
-        mRingDates = new ArrayList<>();
+        if (mRingDates == null) {
+            mRingDates = new ArrayList<>();
+        }
         addSubscription(ApiService.getSyncInstance().getRingDataByWeek(date, index), new RxSubscriber<Result<List<RingDate>>>() {
             @Override
             protected void onSuccess(Result<List<RingDate>> result) {
@@ -497,6 +499,9 @@ public class HuaWeiHealthRecordActivity extends BaseActivity implements View.OnC
         addSubscription(ApiService.getSyncInstance().getRingSleepCycleDate(selDate), new RxSubscriber<Result<Map<String, String>>>() {
             @Override
             protected void onSuccess(Result<Map<String, String>> result) {
+                if (!selDate.equals(mSelDate)) {
+                    return;
+                }
                 if (result.isFlag() && result.getCode() == 20000) {
                     bindSleepCycleViews(selDate, result.getData());
                 } else {
@@ -518,6 +523,9 @@ public class HuaWeiHealthRecordActivity extends BaseActivity implements View.OnC
         addSubscription(ApiService.getSyncInstance().getRingPrAndO2(selDate), new RxSubscriber<Result<Map<String, String>>>() {
             @Override
             protected void onSuccess(Result<Map<String, String>> result) {
+                if (!selDate.equals(mSelDate)) {
+                    return;
+                }
                 if (result.isFlag() && result.getCode() == 20000) {
                     bindSleepPsAndO2(selArr, result.getData());
                 } else {
@@ -541,6 +549,9 @@ public class HuaWeiHealthRecordActivity extends BaseActivity implements View.OnC
         addSubscription(ApiService.getSyncInstance().getRingSleepEfficiency(map), new RxSubscriber<Result<RingSleepEfficiency>>() {
             @Override
             protected void onSuccess(Result<RingSleepEfficiency> result) {
+                if (!selDate.equals(mSelDate)) {
+                    return;
+                }
                 if (result.isFlag() && result.getCode() == 20000) {
                     RingSleepEfficiency data = result.getData();
                     boolean isYesterday = DateUitls.getYesterday().equals(selDate);
@@ -567,6 +578,9 @@ public class HuaWeiHealthRecordActivity extends BaseActivity implements View.OnC
         addSubscription(ApiService.getSyncInstance().getRingSleepAdvice(map), new RxSubscriber<Result<List<RingSleepAdvice>>>() {
             @Override
             protected void onSuccess(Result<List<RingSleepAdvice>> result) {
+                if (!selDate.equals(mSelDate)) {
+                    return;
+                }
                 if (result.isFlag() && result.getCode() == 20000) {
                     // The adapter is not cleared here. Hiding both layouts is what removes the
                     // previous day's advice from view.
@@ -591,6 +605,9 @@ public class HuaWeiHealthRecordActivity extends BaseActivity implements View.OnC
 
             @Override
             protected void onFailure(String msg) {
+                if (!selDate.equals(mSelDate)) {
+                    return;
+                }
                 Log.v(TAG, "getRingSleepAdvice error msg:" + msg);
                 sleepAdviceLayout.setVisibility(View.GONE);
                 sleepAdviceLayoutTips.setVisibility(View.GONE);
@@ -874,8 +891,8 @@ public class HuaWeiHealthRecordActivity extends BaseActivity implements View.OnC
 
         }
 
-        // This is the only dismissProgress call shown. It runs only after a successful heart rate
-        // and blood oxygen response.
+        // Besides the error paths of getHuaWeiRecord, this is the only dismissProgress call shown.
+        // Here it runs only after a successful heart rate and blood oxygen response.
         RequestProgress.INSTANCE.dismissProgress();
 
 
@@ -909,7 +926,7 @@ public class HuaWeiHealthRecordActivity extends BaseActivity implements View.OnC
             tv.setTextColor(ContextCompat.getColor(this, R.color.color_9));
 
 
-            SpannableString spanText3 = new SpannableString("睡眠时长\n--");
+            SpannableString spanText3 = new SpannableString("监测醒来\n--");
             spanText3.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_9)), 5, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanText3.setSpan(new AbsoluteSizeSpan(30, true), 5, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv1.setText((spanText3));
@@ -917,7 +934,7 @@ public class HuaWeiHealthRecordActivity extends BaseActivity implements View.OnC
             tv1.setTextColor(ContextCompat.getColor(this, R.color.color_9));
 
 
-            SpannableString spanText4 = new SpannableString("监测醒来\n--");
+            SpannableString spanText4 = new SpannableString("睡眠时长\n--");
             spanText4.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_9)), 5, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanText4.setSpan(new AbsoluteSizeSpan(30, true), 5, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv2.setText((spanText4));
@@ -1328,7 +1345,8 @@ public class HuaWeiHealthRecordActivity extends BaseActivity implements View.OnC
 
     /**
      * The end time comes before the start time, matching the argument order of getHwRecord. Codes
-     * 20000 and 20013 both reload the week. Any other code or a failure does nothing further.
+     * 20000 and 20013 both reload the week. Any other code or a failure only closes the progress
+     * dialog.
      */
     private void getHuaWeiRecord(String dataType, long enTime, long startTime) {
         Log.e("选中日期",mSelDate);
@@ -1340,12 +1358,14 @@ public class HuaWeiHealthRecordActivity extends BaseActivity implements View.OnC
                 if (result.getCode() == 20000 || result.getCode()==20013) {
                     getWeekData(mSelDate,"0",true);
 
+                } else {
+                    RequestProgress.INSTANCE.dismissProgress();
                 }
             }
 
             @Override
             protected void onFailure(String msg) {
-
+                RequestProgress.INSTANCE.dismissProgress();
             }
         });
 
