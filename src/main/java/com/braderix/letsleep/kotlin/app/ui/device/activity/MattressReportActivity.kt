@@ -175,13 +175,15 @@ class MattressReportActivity :
 
                     var select = -1
 
-                    // select ends as the last index whose date equals mSelDate. It stays -1 when
-                    // no entry matches.
+                    // select ends as the last index whose date equals mSelDate. When no entry
+                    // matches, the last entry is used.
                     for (i in 0..mLeft!!.size - 1) {
                         if (mSelDate == mLeft!![i].date) {
                             select = i
                         }
                     }
+
+                    if (select == -1) select = mLeft!!.size - 1
 
                     var selectDate = if (!useSlIndex) {
                         if (isLorR == "0") {
