@@ -355,7 +355,10 @@ class NetWorkContentActivity :
                 OpenSmartActivity::class.java
             )
             // bedSn is lateinit and only a successful getBedSn result sets it. Tapping this before
-            // that result arrives throws.
+            // that result arrives does nothing.
+            if (!this@NetWorkContentActivity::bedSn.isInitialized) {
+                return
+            }
             intent.putExtra("bedSn",bedSn)
             toActivity(intent)
             finish()
@@ -448,9 +451,9 @@ class NetWorkContentActivity :
     override fun onStop() {
         super.onStop()
         //释放蓝牙连接
-        if (bleConnector != null) {
-            // Opening Wi-Fi settings from the dialog stops this activity, which also finishes the
-            // BLE session. On a normal close finishBle runs again in onDestroy.
+        if (bleConnector != null && isFinishing) {
+            // Opening Wi-Fi settings from the dialog stops this activity but keeps the BLE
+            // session. On a normal close finishBle runs again in onDestroy.
             bleConnector.finishBle()
         }
     }
