@@ -38,6 +38,7 @@ class SmartMattressConActivity
     lateinit var bleConnector: BleConnector
     lateinit var bleDevice: BleDeviceBean
     var timer: Timer? = null
+    private val searchTimeHandler = Handler()
 
     var bleConn = false
     val TAG = "SmartMattressConActivity"
@@ -112,6 +113,8 @@ class SmartMattressConActivity
         isConnecting = true
         mViewModel.pointView.set(1)
         // The 10 ms delay starts both dot animations at step 0.
+        connectHandler.removeCallbacksAndMessages(null)
+        connectHandlerWhite.removeCallbacksAndMessages(null)
         connectHandler!!.sendEmptyMessageDelayed(0,10)
         connectHandlerWhite!!.sendEmptyMessageDelayed(0,10)
         bleConnector = BleConnector.Builder(this)
@@ -391,11 +394,12 @@ class SmartMattressConActivity
         }
     }
 
-    // Nothing cancels this check. It fires 20000 ms after every searchBle call, even if a later
-    // search has started since. An empty result hides the searching dots and shows the retry
+    // Each searchBle call cancels the pending check and schedules a new one 20000 ms later. An
+    // empty result hides the searching dots and shows the retry
     // button.
     fun startTime() {
-        Handler().postDelayed(Runnable {
+        searchTimeHandler.removeCallbacksAndMessages(null)
+        searchTimeHandler.postDelayed(Runnable {
             if (bleDeviceBeans.size > 0){
                 findViewById<TextView>(R.id.text_search).text = "搜索已完成"
                 mDatabind.centerTipsTitle.text = "请选择你要配对的设备"
@@ -413,6 +417,14 @@ class SmartMattressConActivity
         }, 20000)
     }
 
+
+    override fun onDestroy() {
+        isConnecting = false
+        isSearching = false
+        connectHandler.removeCallbacksAndMessages(null)
+        connectHandlerWhite.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
     override fun createObserver() {
 
