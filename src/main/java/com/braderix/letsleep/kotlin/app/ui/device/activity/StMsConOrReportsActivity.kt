@@ -37,7 +37,7 @@ class StMsConOrReportsActivity :BaseVmDbActivity<SmartMattressVM, ActivityStMsCo
     }
 
     /**
-     * Runs from initView; onStop undoes it. An existing receiver instance is reused rather than
+     * Runs from initView and again from onStart after onStop undoes it. An existing receiver instance is reused rather than
      * replaced.
      */
     fun registerBluetoothReceiver() {
@@ -58,6 +58,13 @@ class StMsConOrReportsActivity :BaseVmDbActivity<SmartMattressVM, ActivityStMsCo
         if (mReceive != null) {
             unregisterReceiver(mReceive)
             mReceive = null
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (mReceive == null) {
+            registerBluetoothReceiver()
         }
     }
 
