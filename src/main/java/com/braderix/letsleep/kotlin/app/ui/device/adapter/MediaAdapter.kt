@@ -15,9 +15,9 @@ class MediaAdapter<T> (layout: Int, variableId: Int)
         val item = data[position] as MattressMedia
         binding.root.findViewById<TextView>(R.id.tv_name).text = item.title
         binding.root.findViewById<TextView>(R.id.tv_content).text = item.description
-        // Shows "0" plus the one-based index. Position 0 gives "01"; the zero is always prefixed,
-        // so position 9 gives "010".
-        binding.root.findViewById<TextView>(R.id.tv_number).text = "0"+(position+1).toString()
+        // Shows the one-based index padded to two digits. Position 0 gives "01";
+        // position 9 gives "10".
+        binding.root.findViewById<TextView>(R.id.tv_number).text = (position+1).toString().padStart(2, '0')
 
 
     }
