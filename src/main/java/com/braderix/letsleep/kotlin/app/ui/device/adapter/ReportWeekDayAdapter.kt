@@ -44,6 +44,8 @@ class ReportWeekDayAdapter<T>(
             binding.root.findViewById<TextView>(R.id.week_days).setTextColor(mContent.resources.getColor(R.color.dialog_text_color))
             binding.root.findViewById<TextView>(R.id.day).setTextSize(14f)
             binding.root.findViewById<TextView>(R.id.week_days).setTextSize(14f)
+            binding.root.findViewById<TextView>(R.id.day).typeface = Typeface.DEFAULT
+            binding.root.findViewById<TextView>(R.id.week_days).typeface = Typeface.DEFAULT
             binding.root.findViewById<ConstraintLayout>(R.id.cl_select_day).background = null
         }
 
