@@ -224,7 +224,11 @@ class FunctionFragment : BaseVmDbFragment<MeditationSleepVM, FragmentFunctionBin
     override fun onDestroy() {
         super.onDestroy()
         playerTimer?.cancel()
-        if (isPlaying) AliPlayUtil.getPlayer().stop()
+        if (isPlaying) {
+            AliPlayUtil.getPlayer().stop()
+            isPlaying = false
+            smartMattressOrder.modeRegulate(bedside, RegulateParm.MODE.MODE_REGULATE_STOP)
+        }
         popMedi?.dismiss()
         mqttConnector?.finishMqt()
         mqttConnector = null
@@ -270,6 +274,7 @@ class FunctionFragment : BaseVmDbFragment<MeditationSleepVM, FragmentFunctionBin
             player.setOnStateChangedListener { newState ->
                 AliPlayUtil.state = newState
                 if (newState == IPlayer.error) {
+                    if (isPlaying) smartMattressOrder.modeRegulate(bedside, RegulateParm.MODE.MODE_REGULATE_STOP)
                     isPlaying = false
                     showPlayer()
                 }
