@@ -6,8 +6,8 @@ class PlayerMediationTimer(private val click: FunctionFragment.ProxyClick) : Cou
     override fun onFinish() {
     }
     override fun onTick(millisUntilFinished: Long) {
-        // Integer division means 1999 ms gives 1 and is skipped, while 2999 ms gives 2 and plays.
-        if ((millisUntilFinished / 1000).toInt() != 1)
+        // Only the first tick (more than 2000 ms left) plays; later ticks are skipped.
+        if (millisUntilFinished > 2000)
             click.playMusic()
     }
 }
