@@ -137,6 +137,15 @@ class RingBindActivity : BaseVmDbActivity<RingBindVM, ActivityRingBindBinding>()
         if (device != null && mMegaBleClient != null) {
             mMegaBleClient!!.connect(device.mac, device.name)//连接蓝牙
             megaAdvOnly = MegaAdvParse.parse(device.scanRecord)//扫描记录转成对象
+        } else if (device == null) {
+            mViewModel.matchingStatus.set(3)
+            mDatabind.connectStatus.text = getString(R.string.not_find_ring)
+            mDatabind.connectStatusTips.text = ""
+            mDatabind.reconnect.text = getString(R.string.reconnect)
+            try {
+                Glide.with(this@RingBindActivity).load(R.mipmap.icon_ring_no_find).into(mDatabind.iconTpye)
+            } catch (e: Exception) {
+            }
         }
 
     }
@@ -389,6 +398,11 @@ class RingBindActivity : BaseVmDbActivity<RingBindVM, ActivityRingBindBinding>()
             finish()
         }
         return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onDestroy() {
+        connectHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
