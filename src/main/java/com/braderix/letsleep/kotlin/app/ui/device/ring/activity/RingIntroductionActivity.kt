@@ -16,6 +16,7 @@ import com.braderix.letsleep.kotlin.app.ui.device.ring.adapter.RingIntrAdapter
 import com.braderix.letsleep.kotlin.app.ui.device.ring.state.RingIntroductionVM
 import java.util.concurrent.TimeUnit
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -26,6 +27,7 @@ import rx.schedulers.Schedulers
 class RingIntroductionActivity :
     BaseVmDbActivity<RingIntroductionVM, ActivityRingIntroductionBinding>() {
     private var device: AIDevice? = null
+    private var pagerSubscription: Subscription? = null
     override fun layoutId(): Int {
         return R.layout.activity_ring_introduction
     }
@@ -104,7 +106,7 @@ class RingIntroductionActivity :
             override fun onPageScrollStateChanged(state: Int) {}
         })
         // Cycle through the three pages every five seconds
-        Observable.interval(5, 5, TimeUnit.SECONDS)
+        pagerSubscription = Observable.interval(5, 5, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
                 // The auto-advance also fires onPageSelected, so page 2, and with it the buttons,
                 // is reached after about 10 s even without swiping. Any index other than 0 to 2 is
@@ -121,6 +123,12 @@ class RingIntroductionActivity :
                     }
                 }
             }
+    }
+
+    override fun onDestroy() {
+        pagerSubscription?.unsubscribe()
+        pagerSubscription = null
+        super.onDestroy()
     }
 
     override fun createObserver() {}
