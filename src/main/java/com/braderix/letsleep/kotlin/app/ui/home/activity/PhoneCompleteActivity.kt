@@ -17,6 +17,8 @@ import com.braderix.letsleep.kotlin.app.ui.train.activity.web.NewWebActivity
 import com.braderix.letsleep.kotlin.app.util.AppLogUtil
 import com.braderix.letsleep.utils.PxUtils
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class PhoneCompleteActivity : BaseVmDbActivity<PhoneOrderCompleteVM, ActivityPhoneCompleteBinding>() {
     val homeRequest: RequestHomeModel by viewModels()
@@ -164,7 +166,7 @@ class PhoneCompleteActivity : BaseVmDbActivity<PhoneOrderCompleteVM, ActivityPho
             // The alpha grows linearly over the first dimens pixels and is rounded to two
             // decimals. For example, with dimens = 400 px and y + x = 100, the ratio is 0.25 and
             // the alpha is 63.
-            val b: String = DecimalFormat("0.00").format((y + x) / dimens.toFloat())
+            val b: String = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format((y + x) / dimens.toFloat())
             mDatabind.clBar.background.mutate().alpha = (b.toFloat() * 255).toInt()
         }
     }
