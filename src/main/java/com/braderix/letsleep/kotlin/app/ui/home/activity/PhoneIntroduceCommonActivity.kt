@@ -22,6 +22,8 @@ import com.braderix.letsleep.kotlin.app.ui.mine.bean.OrderBean
 import com.braderix.letsleep.kotlin.app.util.AppLogUtil
 import com.braderix.letsleep.utils.PxUtils
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class PhoneIntroduceCommonActivity : BaseVmDbActivity<PhoneOnceVM, ActivityPhoneIntroduceCommonBinding>() {
     lateinit var mBanners: List<Banner>
@@ -210,7 +212,7 @@ class PhoneIntroduceCommonActivity : BaseVmDbActivity<PhoneOnceVM, ActivityPhone
             mDatabind.clBar.background.mutate().alpha = 0;
         } else if (position < dp200 && position != 200.0f) {
             //滑动距离自定义 距离越大透明度越低 0--1
-            val decimalFormat = DecimalFormat("0.00")
+            val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT))
             //格式化小数,不足的补0
             val filesize = java.lang.Float.valueOf(position / dp200)
             // The ratio is rounded to two decimals and then scaled. For example, position 150 with
