@@ -104,7 +104,14 @@ internal class WorkScheduleLoaded(
             }
         }
 
-        // These assertions throw if the selected slot lacks the field, as a placeholder may.
+        // When the selected slot is a placeholder (no workScheduleVo), fall back to the first slot
+        // that was loaded.
+        val firstLoaded = owner.mWorkSchedulesOrder!!.indexOfFirst { it.workScheduleVo != null }
+        if (owner.mWorkSchedulesOrder!!.get(owner.selectIndex).workScheduleVo == null && firstLoaded >= 0) {
+            owner.selectIndex = firstLoaded
+        }
+        // These assertions throw if the selected slot lacks the field, as a placeholder may when no
+        // slot was loaded.
         owner. selectWeek = owner.mWorkSchedulesOrder!!.get(owner.selectIndex).week!!
         owner.selectDay = owner.mWorkSchedulesOrder!!.get(owner.selectIndex).date!!
         (owner.mDatabind as ActivityPhonePlaceOrderBinding).selectMonth.text =
