@@ -208,8 +208,6 @@ class HomeFragment : BaseVmDbFragment<HomeVM, FragmentHomeBinding>() {
                         if (DBManager.getUser().userMode == 0) {
                             EventBus.getDefault().post(OneClickLoginEvent(false, 1))
                             return
-                        } else {
-                            AppLogUtil.addEventV3("home_function_Click3");
                         }
                         if (DBManager.getUser().userMode == 0) {
                             EventBus.getDefault().post(OneClickLoginEvent(false, 1))
@@ -445,6 +443,7 @@ class HomeFragment : BaseVmDbFragment<HomeVM, FragmentHomeBinding>() {
                         arrayList.add(HomeBannerEntry(it))
                     }
                 }
+                val shownBanners = mBanners.filter { it.status === 1 }
                 mDatabind.apply {
                     vpViewPager.setOnPageClickListener { entry, i ->
                         when (i) {
@@ -462,9 +461,9 @@ class HomeFragment : BaseVmDbFragment<HomeVM, FragmentHomeBinding>() {
                             it.put("entrance", "首页banner")
                         }
                         val intent = Intent(requireContext(), NewWebActivity::class.java)
-                        // i indexes mBanners, the unfiltered list, not arrayList.
-                        intent.putExtra("web_url", mBanners[i].linkUrl)
-                        intent.putExtra("title", mBanners[i].title)
+                        // i indexes the shown banners, in the same order as arrayList.
+                        intent.putExtra("web_url", shownBanners[i].linkUrl)
+                        intent.putExtra("title", shownBanners[i].title)
                         requireActivity().startActivity(intent)
                     }
                     vpViewPager.setEntries(arrayList)
@@ -590,7 +589,7 @@ class HomeFragment : BaseVmDbFragment<HomeVM, FragmentHomeBinding>() {
                 if (it.isFinishEvaluate == 0) {
                     val intent = Intent(requireActivity(), NewWebActivity::class.java)
                             //拼接url
-                    val format = String.format("http://app.dozecloud.example/q-b/introducer?%s", "uid=" + DBManager.getUser().id + "&source=android")
+                    val format = String.format("https://app.dozecloud.example/q-b/introducer?%s", "uid=" + DBManager.getUser().id + "&source=android")
                     intent.putExtra("web_url", format)
                     intent.putExtra("title", requireActivity().getString(R.string.train_evaluation))
                     requireActivity().startActivity(intent)
