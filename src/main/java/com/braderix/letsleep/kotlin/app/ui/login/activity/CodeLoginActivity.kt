@@ -47,6 +47,7 @@ import com.braderix.letsleep.utils.ToastUtil
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -366,6 +367,13 @@ class CodeLoginActivity : BaseVmDbActivity<CodeLoginVM, ActivityCodeLoginKBindin
         super.finish()
     }
 
+    private var timerSubscription: Subscription? = null
+
+    override fun onDestroy() {
+        timerSubscription?.unsubscribe()
+        super.onDestroy()
+    }
+
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Posted before the default back handling finishes the activity. The flag is true
@@ -385,7 +393,7 @@ class CodeLoginActivity : BaseVmDbActivity<CodeLoginVM, ActivityCodeLoginKBindin
         // Ticks are 0, 1, 2… one second apart, starting at once. Ticks 0–58 show 59 − tick,
         // counting 59 down to 1. Tick 59 restores the button label and sets isEnd to false, so
         // takeWhile ends the stream on the next tick.
-        Observable.interval(0, 1, TimeUnit.SECONDS)
+        timerSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .takeWhile { isEnd }
             .observeOn(AndroidSchedulers.mainThread())
@@ -502,6 +510,8 @@ class CodeLoginActivity : BaseVmDbActivity<CodeLoginVM, ActivityCodeLoginKBindin
                         ToastUtil.showShort(it.message)
                     }
                 }
+            }, {
+                RequestProgress.dismissProgress()
             })
         })
     }
