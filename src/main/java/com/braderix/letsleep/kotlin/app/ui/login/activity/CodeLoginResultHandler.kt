@@ -62,7 +62,7 @@ internal class CodeLoginResultHandler(private val activity: GetCodeActivity) :
                         activity.toActivity(Intent(activity, NewUserDialog::class.java))
                     } else {
                         val strBean = strValue.split(";")
-                        if (user!!.id.toString() != strBean[0]) {
+                        if (user?.id?.toString() != strBean[0]) {
                             activity.toActivity(Intent(activity, NewUserDialog::class.java))
                         }
                     }
