@@ -39,9 +39,13 @@ class CommonPasswordActivity2 : BaseVmDbActivity<CommonPassword2VM, ActivityComm
         mDatabind.password.addTextChangedListener(object :TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s == null) return
-                // Empty text returns before pwlength is updated, so the flag keeps the value it
-                // had before the field was cleared.
-                if (s.isEmpty()) return
+                // Empty text clears pwlength and disables the button before returning.
+                if (s.isEmpty()) {
+                    pwlength = false
+                    mDatabind.btnOk.isEnabled = false
+                    mDatabind.btnOk.background = getDrawable(R.drawable.code_login_enable_false)
+                    return
+                }
                 val len = s.length
                 pwlength = len in 6..14
                 // Each watcher updates only its own length flag and reads the other field's flag,
@@ -72,7 +76,12 @@ class CommonPasswordActivity2 : BaseVmDbActivity<CommonPassword2VM, ActivityComm
         mDatabind.password1.addTextChangedListener(object :TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s == null) return
-                if (s.isEmpty()) return
+                if (s.isEmpty()) {
+                    pw1length = false
+                    mDatabind.btnOk.isEnabled = false
+                    mDatabind.btnOk.background = getDrawable(R.drawable.code_login_enable_false)
+                    return
+                }
                 val len = s.length
                 pw1length = len in 6..14
                 if (pwlength && pw1length) {
