@@ -69,7 +69,7 @@ class EasyLoginActivity() {
 
     fun oneKeyLogin() {
         // Blocks a second call while a login flow is active. Only the cancel, close-button and
-        // failure paths clear isShowing.
+        // failure paths, and the fallback below, clear isShowing.
         if (isShowing) {
             return
         }
@@ -81,6 +81,7 @@ class EasyLoginActivity() {
             val intent = Intent(context, CodeLoginActivity::class.java)
             intent.putExtra("type", 0)
             context!!.startActivity(intent)
+            isShowing = false
             return
         }
         mTokenResultListener = object : TokenResultListener {
