@@ -25,6 +25,7 @@ import com.braderix.letsleep.utils.ToastUtil
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -45,6 +46,7 @@ class GetCodeActivity :
      * Id of the code box that last gained focus. 0 means none has yet.
      */
     var editOnFoucusId = 0
+    private var timerSubscription: Subscription? = null
 
     // On delete, an empty box hands focus back to the previous one and clears it
     var mOnKeyListener =
@@ -211,7 +213,7 @@ class GetCodeActivity :
      */
     fun startTimer() {
         var isRun = true
-        Observable.interval(0, 1, TimeUnit.SECONDS)
+        timerSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .takeWhile {
                 isRun
@@ -329,6 +331,11 @@ class GetCodeActivity :
 
     override fun layoutId(): Int {
         return R.layout.activity_get_code_k
+    }
+
+    override fun onDestroy() {
+        timerSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     inner class ProxyClick {
