@@ -38,6 +38,7 @@ internal class GetCodeActivityBindResult1_1 (
                 dialog.setOnClickBottomListener_2(GetCodeActivityBindResult1_1_1(activity))
             }
             else -> {
+                ToastUtil.show(activity, "换绑失败")
             }
         }
     }
