@@ -326,7 +326,9 @@ class PassWordLoginActivity : BaseVmDbActivity<PassWordLoginVM, ActivityPassword
                         )
                     }
                 } else {
-                    mViewModel.phoneClear.set(0)
+                    if (mDatabind.phoneNum.text.isEmpty()) {
+                        mViewModel.phoneClear.set(0)
+                    }
                 }
             }
         })
@@ -482,7 +484,7 @@ class PassWordLoginActivity : BaseVmDbActivity<PassWordLoginVM, ActivityPassword
         }
 
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-            return mSource.subSequence(startIndex, endIndex)
+            return "*".repeat(endIndex - startIndex)
         }
     }
 }
