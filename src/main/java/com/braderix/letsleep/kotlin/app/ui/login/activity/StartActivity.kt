@@ -114,13 +114,6 @@ class StartActivity : BaseVmDbActivity<StartVM, ActivityStartKBinding>() {
         JPushInterface.setDebugMode(true)
 
         initIm()
-        SPUtils.addStringOneToSp(
-            this,
-            "user_info",
-            "service_authorization",
-            "1"
-        )
-        toActivity(this, MainActivity::class.java)
 
         val serviceAuthorization: String? = SPUtils.getStringOneSBysp(
             baseContext, "user_info",
@@ -190,8 +183,8 @@ class StartActivity : BaseVmDbActivity<StartVM, ActivityStartKBinding>() {
             ForegroundColorSpan(ContextCompat.getColor(this, R.color.them_color)),
             69, 75, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        ssb.setSpan(clickableSpan1, 62, 70, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        ssb.setSpan(clickableSpan2, 71, 77, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(clickableSpan1, 62, 68, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(clickableSpan2, 69, 75, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         dialog.setDialogContentText(ssb)
         dialog.setDialogContentTextBotMargin()
         dialog.setShowBtn1(true)
