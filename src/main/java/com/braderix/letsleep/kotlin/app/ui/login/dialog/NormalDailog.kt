@@ -56,10 +56,10 @@ class NormalDailog(var mContext: Context, bitmapBg: Bitmap?) :
     private fun initEvent() {
         mBinding.dialogBtnLeft.setOnClickListener { v: View? ->
             Tracker.onClick(v)
-            // The dialog closes before the listener runs; this button expects a listener to be
-            // set.
+            // The dialog closes before the listener runs; with no listener set, it only
+            // closes.
             dismiss()
-            onClickBottomListener!!.onNo()
+            onClickBottomListener?.onNo()
         }
         mBinding.dialogBtnRight.setOnClickListener { v: View? ->
             Tracker.onClick(v)
