@@ -91,8 +91,8 @@ class PrivacyAgreementDialog(mContext: Context, bitmapBg: Bitmap?) : Dialog(mCon
 
     fun hideRightLeft(show: Boolean) {
         mBinding.dialogBtnRight.visibility = if (show) View.GONE else View.VISIBLE;
-        // Passing true hides the right button but shows the divider, the reverse of hideBtnLeft.
-        mBinding.line.visibility = if (show) View.VISIBLE else View.GONE;
+        // Passing true hides the right button and the divider, like hideBtnLeft.
+        mBinding.line.visibility = if (show) View.GONE else View.VISIBLE;
     }
 
     fun hideContent(show: Boolean){
