@@ -37,6 +37,7 @@ object RequestProgress {
         val layoutInflater = LayoutInflater.from(context).inflate(R.layout.layout_request_progress, null)
         val message = layoutInflater.findViewById<View>(R.id.tv_progress_msg) as TextView
         message.text = msg
+        dismissProgress()
         mDialog = AlertDialog.Builder(context).create()
         mDialog!!.setCancelable(false)
         // The dialog is shown before setContentView so the inflated layout replaces the content
