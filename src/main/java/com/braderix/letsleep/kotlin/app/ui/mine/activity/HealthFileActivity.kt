@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 
 import com.braderix.letsleep.R
 import com.braderix.letsleep.databinding.ActivityHealthFileBinding
@@ -40,6 +41,11 @@ class HealthFileActivity : BaseVmDbActivity<HealthStatusVM, ActivityHealthFileBi
         mFragmentAdapter!!.setData(mFragments)
         mDatabind.viewPager.adapter = mFragmentAdapter
         mDatabind.viewPager.setNoScroll(false)
+        mDatabind.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                selected(position + 1)
+            }
+        })
         mDatabind.viewPager.currentItem = 0
         // The tab type is the page index plus one, so page 0 needs selected(1) for the highlighted
         // header to match.
