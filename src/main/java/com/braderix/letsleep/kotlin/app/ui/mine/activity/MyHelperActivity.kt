@@ -114,12 +114,12 @@ class MyHelperActivity : BaseVmDbActivity<MyHelperVM, ActivityMyHelperKBinding>(
                                             .map { responseBody -> DownLoadManager.writeResponseBodyToDisk(responseBody, fileName) }
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .subscribe { b ->
+                                            .subscribe({ b ->
                                                 if (b) {
                                                     FileUtils.saveImageToGallery(this@MyHelperActivity, fileName)
                                                     ToastUtil.showShort("保存成功")
                                                 }
-                                            }
+                                            }, { _ -> })
                           } else {
                               ActivityCompat.requestPermissions(this@MyHelperActivity, arrayOf<String>(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION), 2)
                           }
