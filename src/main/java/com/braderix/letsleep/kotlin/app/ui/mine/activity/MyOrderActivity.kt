@@ -40,9 +40,10 @@ class MyOrderActivity : BaseVmDbActivity<MineVM, ActivityMineOrderBinding>() {
         //未完成
         fun complete() {
             AppLogUtil.addEventV3("My_order_no")
-            // nh 1 selects the incomplete orders tab, and the list is reloaded with the current
-            // pagerIndex and pagerSize.
+            // nh 1 selects the incomplete orders tab, and the list is reloaded from the first page
+            // with the current pagerSize.
             nh = 1
+            pagerIndex = 1
             // Clearing the list before switching tabs prevents a tap from indexing rows that
             // belonged to the other tab.
             orderList.clear()
@@ -53,9 +54,10 @@ class MyOrderActivity : BaseVmDbActivity<MineVM, ActivityMineOrderBinding>() {
         //已完成
         fun noHaving() {
             AppLogUtil.addEventV3("My_order_complete")
-            // nh 2 selects the completed orders tab. The request uses the current pagerIndex and
-            // pagerSize.
+            // nh 2 selects the completed orders tab. The request starts from the first page with
+            // the current pagerSize.
             nh = 2
+            pagerIndex = 1
             orderList.clear()
             selected(nh)
             requestMineModel.getOrderList(pagerIndex, pagerSize, nh)
@@ -77,8 +79,8 @@ class MyOrderActivity : BaseVmDbActivity<MineVM, ActivityMineOrderBinding>() {
     override fun layoutId(): Int = R.layout.activity_mine_order
 
     /**
-     * Assigned in initView, then replaced by the observer with each response's rows. Item clicks
-     * index into it by adapter position.
+     * Assigned in initView, then replaced by the observer on the first page and extended on later
+     * pages. Item clicks index into it by adapter position.
      */
     lateinit var orderList: ArrayList<OrderBean>
     lateinit var myOrderAdapter: MyOrderAdapter<OrderBean>
@@ -157,6 +159,7 @@ class MyOrderActivity : BaseVmDbActivity<MineVM, ActivityMineOrderBinding>() {
             // Only order types 1 to 7, 10 and 11 to 17 open a detail screen. Any other orderTypeId
             // makes the tap do nothing.
             override fun onItemClick(view: View, position: Int) {
+                if (position !in orderList.indices) return
                 /***********************普通的跳转*****************************/
                 if (orderList[position].orderTypeId == 1) {
                     val intent = Intent(this@MyOrderActivity, NewOrderDetailActivity::class.java)
@@ -287,21 +290,23 @@ class MyOrderActivity : BaseVmDbActivity<MineVM, ActivityMineOrderBinding>() {
             parseState(this, it, onSuccess = { data ->
                 mDatabind.swipeRefreshLayout.isRefreshing = false
                     totalCount=data.total
-                    orderList=data.rows as ArrayList<OrderBean>
+                    val rows = data.rows as ArrayList<OrderBean>
                     if (pagerIndex == 1) {
+                        orderList = ArrayList(rows)
                         // On the first page the adapter is reset to this page's rows. The empty
                         // hint is shown only when the server total is 0.
                         if (totalCount==0){
                             mDatabind.tvNoOrder.visibility=View.VISIBLE
-                            myOrderAdapter.refreshData(orderList)
+                            myOrderAdapter.refreshData(rows)
                         }else{
                             mDatabind.tvNoOrder.visibility=View.GONE
-                            myOrderAdapter.refreshData(orderList)
+                            myOrderAdapter.refreshData(rows)
                         }
                     } else if (pagerIndex > 1) {
-                        // Later pages are appended to the adapter, while orderList holds only the
-                        // rows of the latest response.
-                        myOrderAdapter.addData(orderList)
+                        // Later pages are appended to the adapter and to orderList, so orderList
+                        // holds every loaded row.
+                        orderList.addAll(rows)
+                        myOrderAdapter.addData(rows)
                     }
 
             })
@@ -318,10 +323,10 @@ class MyOrderActivity : BaseVmDbActivity<MineVM, ActivityMineOrderBinding>() {
      */
     fun isSlideToBottom(recyclerView: RecyclerView?): Boolean {
         if (recyclerView == null) return false
-        // Counts as the bottom only when extent plus offset is strictly greater than the range.
-        // Being exactly equal does not count. A null view is never at the bottom.
+        // Counts as the bottom when extent plus offset reaches the range. A null view is never at
+        // the bottom.
         return (recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset()
-                ) > recyclerView.computeVerticalScrollRange()
+                ) >= recyclerView.computeVerticalScrollRange()
     }
 
     /**
@@ -358,8 +363,9 @@ class MyOrderActivity : BaseVmDbActivity<MineVM, ActivityMineOrderBinding>() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the first one after initView. It refreshes the user data
-        // and reloads the current page for the selected tab.
+        // and reloads the first page for the selected tab.
         cbtiRequest.getTokenToUser_2()
+        pagerIndex = 1
         requestMineModel.getOrderList(pagerIndex, pagerSize, nh)
     }
 
