@@ -294,6 +294,11 @@ class NewOrderDetailActivity :
         }
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun showLoading(message: String) {
     }
 
