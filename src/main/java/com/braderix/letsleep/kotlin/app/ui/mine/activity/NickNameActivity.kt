@@ -96,7 +96,7 @@ class NickNameActivity : BaseVmDbActivity<UserInfoVM, ActivityNickNameBinding>()
             // closed just after the server accepts the change.
             parseState(it, {
                 //保存在本地成功
-                user.nickName = mDatabind.etNickName.text.toString()
+                user.nickName = mDatabind.etNickName.text.toString().trim()
                 DBManager.updateUser(user)
                 ToastUtil.show(this, "修改成功")
                 AppLogUtil.addEventV3("Data_modification")
