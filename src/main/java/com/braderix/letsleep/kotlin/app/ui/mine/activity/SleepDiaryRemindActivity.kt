@@ -144,8 +144,8 @@ class SleepDiaryRemindActivity :
             setCyclic(true)
             setOnItemSelectedListener { index ->
                 hoursText = hours[index]
-                // The button is enabled only while the hour differs from the saved hour.
-                if (hoursText != hoursTextOld) {
+                // The button is enabled only while the chosen time differs from the saved time.
+                if (hoursText != hoursTextOld || minutesText != minutesTextOld) {
                     mDatabind.next.apply {
                         setBackgroundResource(R.drawable.btn_bg_00cbc0_20dp)
                         isEnabled = true
@@ -166,19 +166,23 @@ class SleepDiaryRemindActivity :
             setGravity(Gravity.CENTER)
             setTextColorCenter(ContextCompat.getColor(this@SleepDiaryRemindActivity, R.color.white))
             mDatabind.wvHours.setDividerColor(ContextCompat.getColor(this@SleepDiaryRemindActivity, R.color.color_222222))
-            mDatabind.wvHours.setTextColorOut(ContextCompat.getColor(this@SleepDiaryRemindActivity, R.color.dialog_text_color))
+            setTextColorOut(ContextCompat.getColor(this@SleepDiaryRemindActivity, R.color.dialog_text_color))
             setTextSize(16f)
             setLabel("")
             setLineSpacingMultiplier(2.5f)
             setCyclic(true)
             setOnItemSelectedListener { index ->
                 minutesText = minutes[index]
-                // This listener only enables the button when the minute differs from the saved
-                // minute.
-                if (minutesText != minutesTextOld) {
+                // The button is enabled only while the chosen time differs from the saved time.
+                if (minutesText != minutesTextOld || hoursText != hoursTextOld) {
                     mDatabind.next.apply {
                         setBackgroundResource(R.drawable.btn_bg_00cbc0_20dp)
                         isEnabled = true
+                    }
+                } else {
+                    mDatabind.next.apply {
+                        setBackgroundResource(R.drawable.btn_style_222222)
+                        isEnabled = false
                     }
                 }
             }
@@ -195,6 +199,10 @@ class SleepDiaryRemindActivity :
                     // string shorter than five characters makes substring throw.
                     hoursTextOld = completeRemindTime.substring(0, 2)
                     minutesTextOld = completeRemindTime.substring(3, 5)
+                    hoursText = hoursTextOld
+                    minutesText = minutesTextOld
+                    mDatabind.wvHours.currentItem = hours.indexOf(hoursTextOld)
+                    mDatabind.wvMinutes.currentItem = minutes.indexOf(minutesTextOld)
                 }
                 // The button is enabled only when the chosen time differs from the saved one, so
                 // saving the same time again is blocked.
