@@ -26,6 +26,7 @@ class DrugsAdapter<T>(content: Context, layout: Int, variableId: Int) : CommonAd
             if (small.isEmpty()) {
                 binding.root.findViewById<TextView>(R.id.tv_health_title_small).visibility = View.GONE
             } else {
+                binding.root.findViewById<TextView>(R.id.tv_health_title_small).visibility = View.VISIBLE
                 binding.root.findViewById<TextView>(R.id.tv_health_title_small).text = small
             }
             // The small title gets the text even when it was hidden above.
@@ -36,10 +37,14 @@ class DrugsAdapter<T>(content: Context, layout: Int, variableId: Int) : CommonAd
         }
         if (uses.userChoose == 1) {
             binding.root.isSelected = true
+        } else {
+            binding.root.isSelected = false
         }
         // Only the last row hides its bottom divider.
         if (position == itemCount - 1) {
             binding.root.findViewById<TextView>(R.id.bottom_line).visibility = View.INVISIBLE
+        } else {
+            binding.root.findViewById<TextView>(R.id.bottom_line).visibility = View.VISIBLE
         }
     }
 }
