@@ -24,6 +24,7 @@ class HealthAdapter<T>(content: Context, layout: Int, variableId: Int) : CommonA
             if (small.isEmpty()) {
                 binding.root.findViewById<TextView>(R.id.tv_health_title_small).visibility = View.GONE
             } else {
+                binding.root.findViewById<TextView>(R.id.tv_health_title_small).visibility = View.VISIBLE
                 binding.root.findViewById<TextView>(R.id.tv_health_title_small).text = small
             }
         } else {
@@ -34,9 +35,13 @@ class HealthAdapter<T>(content: Context, layout: Int, variableId: Int) : CommonA
         }
         if (situations.userChoose == 1) {
             binding.root.isSelected = true
+        } else {
+            binding.root.isSelected = false
         }
         if (position == itemCount - 1) {
             binding.root.findViewById<TextView>(R.id.bottom_line).visibility = View.INVISIBLE
+        } else {
+            binding.root.findViewById<TextView>(R.id.bottom_line).visibility = View.VISIBLE
         }
     }
 }
