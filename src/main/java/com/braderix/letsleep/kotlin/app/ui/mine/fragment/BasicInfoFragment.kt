@@ -210,6 +210,16 @@ class BasicInfoFragment :
                     // returnData delivers the selected date to the callback above before the
                     // picker is dismissed.
                     pvTime.returnData()
+                    val birthDay = mViewModel.birthday.get()
+                    if (birthDay != "未选择" && birthDay != DBManager.getUser().birthday) {
+                        isUpdate = true
+                    }
+                    if (isUpdate) {
+                        mDatabind.change.let { cnt ->
+                            cnt.setBackgroundResource(R.drawable.btn_bg_00cbc0_20dp)
+                            cnt.isEnabled = true
+                        }
+                    }
                     pvTime.dismiss()
                     mPopupWindowBasic!!.dismiss()
                     imgBlur.visibility = View.GONE
@@ -372,7 +382,7 @@ class BasicInfoFragment :
                     if (work == "基层/中层管理人员") mViewModel.work.set(work)
                 }
             }
-            if (sex!= "未选择"){
+            if (sex != null && sex!= "未选择" && listOf("男", "女", "保密", "其他").indexOf(sex) != DBManager.getUser().gender){
                 isUpdate = true
             }
             if (!StringUitls.isBlank(height)) {
