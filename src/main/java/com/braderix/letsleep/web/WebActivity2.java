@@ -14,7 +14,9 @@ import com.braderix.letsleep.utils.ShareUtils;
 import com.braderix.letsleep.utils.ToastUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 
 public class WebActivity2 extends WebActivity {
     @BindView(R.id.titleBar)
@@ -84,7 +86,7 @@ public class WebActivity2 extends WebActivity {
                 if (scrollY < oldScrollY && scrollY <= 20) {
                     titleBar.getBackground().mutate().setAlpha(0);
                 } else if (!(totalScrollY >= titleBarHeight) && !(totalScrollY == scrollHeighTotal)) {
-                    DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                    DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     String alpha = decimalFormat.format((float) totalScrollY / (float) titleBarHeight);
                     titleBar.getBackground().mutate().setAlpha((int) (Float.parseFloat(alpha) * 255));
                 } else {

@@ -33,8 +33,10 @@ import com.kelin.banner.BannerEntry;
 import com.kelin.banner.view.BannerView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.List;
 
 public class PhoneSerivceIntroduceActivity extends TitleBaseActivity {
@@ -240,7 +242,7 @@ public class PhoneSerivceIntroduceActivity extends TitleBaseActivity {
         if (y >= height || y == 200) {
             titleBar.getBackground().mutate().setAlpha(255);
         } else {
-            DecimalFormat decimalFormat = new DecimalFormat("0.00"); //构造方法的字符格式这里如果小数不足2位，会以0补足
+            DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); //构造方法的字符格式这里如果小数不足2位，会以0补足
             String p = decimalFormat.format(y / height); //format 返回的是字符串
             titleBar.getBackground().mutate().setAlpha((int) (255 * Float.parseFloat(p)));
         }

@@ -478,7 +478,7 @@ public class RingSettingActivity extends BaseActivity implements ProgressListene
                     titleBar.getBackground().mutate().setAlpha(255);
                     title.setTextColor(Color.argb(255, 255, 255, 255));
                 } else {
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US));
                     String fractionAlpha = df.format((float) alphaHeight / marginTopHeight);
                     titleBar.getBackground().mutate().setAlpha((int) (Float.parseFloat(fractionAlpha) * 255));
                     title.setTextColor(Color.argb((int) (Float.parseFloat(fractionAlpha) * 255), 255, 255, 255));
@@ -491,7 +491,7 @@ public class RingSettingActivity extends BaseActivity implements ProgressListene
                 titleBar.getBackground().mutate().setAlpha(255);
                 title.setTextColor(Color.argb(255, 255, 255, 255));
             } else {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US));
                 String fractionAlpha = df.format((float) alphaHeight / marginTopHeight);
                 titleBar.getBackground().mutate().setAlpha((int) (Float.parseFloat(fractionAlpha) * 255));
                 title.setTextColor(Color.argb((int) (Float.parseFloat(fractionAlpha) * 255), 255, 255, 255));

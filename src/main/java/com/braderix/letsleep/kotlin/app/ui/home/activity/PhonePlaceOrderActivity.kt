@@ -419,7 +419,7 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
             mDatabind.clBar.background.mutate().alpha = 255
         } else {
             // The ratio is rounded to two decimals before scaling to 0..255.
-            val s = DecimalFormat("0.00").format(total / height)
+            val s = DecimalFormat("0.00", java.text.DecimalFormatSymbols(java.util.Locale.US)).format(total / height)
             val al = (java.lang.Float.parseFloat(s) * 255).toInt()
             mDatabind.clBar.background.mutate().alpha = al
 

@@ -350,7 +350,7 @@ class MsgIntroduceActivity :
             if (inity < max && inity != 200) {
                 // The ratio is rounded to two decimals before scaling. For example, inity 300 with
                 // max 600 gives "0.50", and 255 × 0.5 truncates to alpha 127.
-                val myDecimFormat = DecimalFormat("0.00").format(inity.toFloat() / max)
+                val myDecimFormat = DecimalFormat("0.00", java.text.DecimalFormatSymbols(java.util.Locale.US)).format(inity.toFloat() / max)
                 val background = mDatabind.titleBar.background
                 background.alpha = (255 * myDecimFormat.toFloat()).toInt()
             } else {

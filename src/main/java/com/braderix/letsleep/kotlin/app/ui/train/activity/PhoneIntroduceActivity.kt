@@ -221,7 +221,7 @@ class PhoneIntroduceActivity : BaseVmDbActivity<PhoneIntroduceVM, ActivityPhoneI
         } else if (totle >= top75 || totle == 200) {
             mDatabind.titleBar.background.mutate().alpha = 255
         } else {
-            val df = DecimalFormat("0.00")//格式化小数
+            val df = DecimalFormat("0.00", java.text.DecimalFormatSymbols(java.util.Locale.US))//格式化小数
             // With `top75` at 400 px and `totle` at 100, this gives 0.25 and an alpha of 63.
             val s = df.format(totle.toFloat() / top75).toFloat()//返回的是String类型的
             val alpha = (255 * s).toInt()

@@ -75,7 +75,7 @@ class NewWebVM:BaseViewModel() {
             // Alpha grows in steps of 0.01 of 255. For example, with 200dp = 600px and a sum of
             // 150, the ratio is 0.25, giving 63.75, which is stored as 63.
             var sx = addScale / dip2px
-            val df = DecimalFormat("0.00")//格式化小数
+            val df = DecimalFormat("0.00", java.text.DecimalFormatSymbols(java.util.Locale.US))//格式化小数
             var s = df.format(sx)//返回的是String类型
             val value = 255 * s.toFloat()
             titleBarAlpha.set(value.toInt())
