@@ -234,10 +234,10 @@ public class FollowActivity extends TitleBaseActivity
                     if (animator instanceof SimpleItemAnimator) {
                         ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
                     }
-                    // The local state flips only after the server confirms, so a failed request
-                    // leaves the button as it was. A non-null payload sends the rebind down the
-                    // adapter's button-only path.
-                    user.setIs_follow(user.getIs_follow() == 1 ? 0 : 1);
+                    // The local state is set to the state sent, only after the server confirms,
+                    // so a failed request leaves the button as it was. A non-null payload sends
+                    // the rebind down the adapter's button-only path.
+                    user.setIs_follow(followState);
                     mFollowersAdapter.notifyItemChanged(position, user.getId());
 
                 } else {
