@@ -7,8 +7,8 @@ import com.braderix.letsleep.utils.ProgressDialogUtils
 import com.braderix.letsleep.utils.ToastUtil
 
 /**
- * Only the last entry's value picks the outcome; values other than "0" and "1" match no branch and
- * do nothing.
+ * Only the last entry's value picks the outcome; values other than "0" and "1" only close the
+ * progress dialog.
  */
 internal class ObOrderStatusSuccessHandler(private val activity: PhonePlaceOrderActivity) :
     Function1<ArrayList<OrderDetailBean>, Unit> {
@@ -17,6 +17,7 @@ internal class ObOrderStatusSuccessHandler(private val activity: PhonePlaceOrder
         // work order id, so it needs at least two entries.
         when (it[it.size - 1].value) {
             "0" -> {
+                ProgressDialogUtils.dismissProgress()
                 ToastUtil.showShort("订单异常！请联系客服处理");
             }
             "1" -> {
@@ -41,6 +42,7 @@ internal class ObOrderStatusSuccessHandler(private val activity: PhonePlaceOrder
                 activity.finish()
 
             }
+            else -> ProgressDialogUtils.dismissProgress()
         }
     }
 }
