@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braderix.letsleep.R;
 import com.braderix.letsleep.activity.homepage.HelpSleepFragment;
 import com.braderix.letsleep.activity.homepage.MeditationPlayActivity;
 import com.braderix.letsleep.activity.homepage.VideoHelpSleepActivity;
+import com.braderix.letsleep.api.http.ApiService;
 import com.braderix.letsleep.kotlin.app.ui.music.activity.NewPlayMusicActivity;
 import com.braderix.letsleep.kotlin.app.ui.train.activity.web.NewWebActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -22,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -51,10 +56,19 @@ public class HelpSleepTabTest {
         v.performClick();
     }
 
+    private static String listenCount(RecyclerView list, int position) {
+        return ((TextView) P03Env.row(list, position).findViewById(R.id.listen_count)).getText().toString();
+    }
+
+    /** A track's listen count as the server has it now (category, row). */
+    private static int heardOnServer(int category, int position) {
+        return ApiService.getSyncInstance().getMusics(P03Env.user.getId()).toBlocking().first().getData().get(category).getMusics().get(position).getHeardNum();
+    }
+
     @Test
     public void listsTheMediaAndOpensThem() {
         HelpSleepFragment tab = new HelpSleepFragment();
-        P03Env.host(tab);
+        FragmentActivity host = P03Env.host(tab);
         View v = tab.requireView();
         TabLayout categories = v.findViewById(R.id.tablayout);
         RecyclerView music = v.findViewById(R.id.music_list);
@@ -78,6 +92,15 @@ public class HelpSleepTabTest {
         assertEquals(NewPlayMusicActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(1, player.getIntExtra("index", -1));
         assertEquals(1, player.getIntExtra("tabPosition", -1));
+
+        // Played, and back on the tab: row 1 shows the listen count the server now has for it (it counts the play).
+        String heard = listenCount(music, 1);
+        host.getSupportFragmentManager().beginTransaction().setMaxLifecycle(tab, Lifecycle.State.STARTED).commitNow();
+        NewPlayMusicActivity playing = Robolectric.buildActivity(NewPlayMusicActivity.class, player).create().start().postCreate(null).resume().get();
+        assertTrue(P03Env.await(() -> heardOnServer(1, 1) > Integer.parseInt(heard)));
+        playing.findViewById(R.id.iv_back).performClick();
+        host.getSupportFragmentManager().beginTransaction().setMaxLifecycle(tab, Lifecycle.State.RESUMED).commitNow();
+        assertTrue("listen count still " + heard, P03Env.await(() -> listenCount(music, 1).equals(String.valueOf(heardOnServer(1, 1)))));
 
         // Meditations: the free "relaxing" category opens the meditation player with its one track.
         tap(meditations, 1, R.id.meditation_list_name);

@@ -70,8 +70,16 @@ public class MeditationTest {
         player.findViewById(R.id.paly).performClick();
         assertTrue(P03Env.await(() -> AliPlayUtil.INSTANCE.getState() == 3));
 
-        player.findViewById(R.id.like).performClick();
-        assertTrue(P03Env.await(() -> player.findViewById(R.id.like).isSelected()));
+        // The countdown runs a few seconds; a like only redraws the counts, it does not restart the countdown.
+        TextView time = player.findViewById(R.id.time);
+        assertTrue(P03Env.await(() -> time.getText().toString().compareTo("07:57") <= 0));
+        String before = time.getText().toString();
+        TextView like = player.findViewById(R.id.like);
+        int likes = Integer.parseInt(like.getText().toString());
+        like.performClick();
+        assertTrue(P03Env.await(like::isSelected));
+        assertTrue("countdown went back from " + before + " to " + time.getText(), time.getText().toString().compareTo(before) <= 0);
+        assertEquals(String.valueOf(likes + 1), like.getText().toString());
         assertEquals(1, relaxing().getIsStore());
 
         // Meditated minutes of one category on one day add up in one local row.

@@ -1,12 +1,14 @@
 package com.braderix.letsleep.p07;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.braderix.letsleep.R;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.kotlin.app.ui.mine.activity.SleepDiaryRemindActivity;
 import com.braderix.letsleep.kotlin.app.ui.mine.activity.UserSettingActivity;
+import com.contrarywind.view.WheelView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -41,5 +43,13 @@ public class DiaryReminderTest extends GuestTest {
         assertTrue(s.app.current() instanceof UserSettingActivity);
         assertEquals("22:00", s.text(R.id.tv_sleep_remind_right));
         assertEquals("22:00", Guest.data("GET", "user/tokenToUser", null).getAsJsonObject("data").get("remindTime").getAsString());
+
+        // reopened, it shows the saved time, and saving it again is not offered
+        s.app.tap("#cl_sleep_remind");
+        assertTrue(s.app.current() instanceof SleepDiaryRemindActivity);
+        WheelView h = s.app.current().findViewById(R.id.wv_hours), m = s.app.current().findViewById(R.id.wv_minutes);
+        s.app.until(() -> "22:00".equals(h.getAdapter().getItem(h.getCurrentItem()) + ":" + m.getAdapter().getItem(m.getCurrentItem())));
+        assertEquals("22:00", h.getAdapter().getItem(h.getCurrentItem()) + ":" + m.getAdapter().getItem(m.getCurrentItem()));
+        assertFalse(s.app.current().findViewById(R.id.next).isEnabled());
     }
 }

@@ -118,6 +118,44 @@ public class WriteDiaryTest extends GuestTest {
     }
 
     @Test
+    public void tappingTheCountdownOpensTheRecordOnce() throws Exception {
+        Screens s = new Screens();
+        s.start(SleepRecordActivity.class, "date", DateUitls.getYesterday());
+        s.app.tap("#go_write");
+        s.guide();
+        s.app.settleMs = 100;   // short steps, so 完成's countdown dialog is still up after the last one
+        fillPages(s);
+        s.app.tap("#dialog_btn1");   // the countdown ("2s") button, tapped at once
+        s.app.settleMs = 3000;
+        s.app.settle();
+
+        // the record the diary was written from, and the one the tap opened: the countdown opens no other
+        assertTrue(s.app.current() instanceof SleepRecordActivity);
+        assertEquals(2, s.app.stack.stream().filter(c -> c.get() instanceof SleepRecordActivity).count());
+    }
+
+    @Test
+    public void aWakeUpOfAFewMinutesIsZeroMinutesAwake() throws Exception {
+        Screens s = new Screens();
+        s.start(WriteSleepDiaryActivity.class);
+        s.guide();
+        WriteSleepDiaryActivity write = (WriteSleepDiaryActivity) s.app.current();
+        s.tapOnPage(R.id.sleepTime);
+        s.pick(R.id.hours, "23", R.id.minutes, "00");   // in bed
+        s.pick(R.id.hours, "23", R.id.minutes, "00");   // asleep
+        s.pick(R.id.hours, "23", R.id.minutes, "07");   // awake 7 minutes later
+        s.pick(R.id.hours, "23", R.id.minutes, "30");   // out of bed
+        s.tapOnPage(R.id.next);
+        s.tapOnPage(R.id.yes_sleep);
+        s.tapOnPage(R.id.btn_next);
+        s.tapOnPage(R.id.wake_up);
+        s.pick(R.id.hours, "1次");   // the minutes as offered
+
+        assertEquals("有醒过：1次 0分钟", Screens.text(s.page(), R.id.wake_up_text));
+        assertEquals("0", write.getSleepNote().getWakingTimeMinutes());
+    }
+
+    @Test
     public void pagesTakeTheirAnswersInOrder() throws Exception {
         Screens s = new Screens();
         s.start(WriteSleepDiaryActivity.class);

@@ -95,5 +95,16 @@ public class RingFiguresTest {
         app.tap("#rb_device");
         app.tap("Silent Air 智能⽌鼾枕");
         assertEquals("SleepReportActivity", P08Env.screen(app));
+        app.back();
+        // a user the server offers no Huawei service: the Mine tab drops its entry and the ring comes first
+        StandIns.call("POST", "__stub/user/" + P08Env.user.getId(), null, "{\"hwHealthKit\":0}");
+        app.tap("#rb_mine");
+        app.tap("#rb_device");
+        app.tap("绘睡眠眠圈");
+        assertEquals("SleepReportActivity", P08Env.screen(app));
+        app.back();
+        names.clear();
+        for (String t : app.texts()) if (t.endsWith("[#tv_device_name]")) names.add(t.replace(" [#tv_device_name]", ""));
+        assertEquals("[绘睡眠眠圈, 绘睡自适应AI床垫, Silent Air 智能⽌鼾枕]", names.toString());
     }
 }

@@ -2,7 +2,10 @@ package com.braderix.letsleep.p11;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.StandIns;
@@ -35,14 +38,24 @@ public class CommunityFeedTest {
     @Test
     public void likeCommentAndReply() throws Exception {
         Member author = Member.other();
+        // long enough that the feed folds it behind its 全文 toggle
+        String text = "每天十一点前上床，坚持一周了" + "。早睡早起，白天精神好".repeat(110);
         author.data("POST", "userDynamic", "{\"topicId\":1,\"userId\":" + author.user.getId()
-                + ",\"userDynamicContent\":\"每天十一点前上床，坚持一周了\",\"dynamicImgUrl\":\"\"}");
+                + ",\"userDynamicContent\":\"" + text + "\",\"dynamicImgUrl\":\"\"}");
         Member me = Member.signIn();
         AppDriver app = new AppDriver(null);
         app.launch(MyFindActivity.class.getName());
 
+        assertNull(app.find(text));
+        assertEquals("全文", ((TextView) app.find("#show_all")).getText().toString());
+        app.tap("全文");
+        assertNotNull(app.find(text));
+        assertEquals("收起", ((TextView) app.find("#show_all")).getText().toString());
+
         app.tap("每天十一点前上床，坚持一周了");
         assertTrue(String.valueOf(app.current()), app.current() instanceof DynamicDetailsActivity);
+        // one open is one view
+        assertEquals(1, Member.last("dynamics").get("watchNum").getAsInt());
         app.tap("#likeNum");
         JsonObject like = Member.last("likes");
         assertEquals(String.valueOf(me.user.getId()), like.get("userId").getAsString());

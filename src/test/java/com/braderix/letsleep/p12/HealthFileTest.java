@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +12,7 @@ import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.R;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.kotlin.app.ui.mine.activity.HealthFileActivity;
+import com.contrarywind.view.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,5 +58,23 @@ public class HealthFileTest {
         assertEquals("1", LegacyProfileTest.serverUser(id).get("recentHealthSituation").getAsString());
         assertTrue(app.toasts.contains("保存成功"));
         assertTrue(app.current() == null || !(app.current() instanceof HealthFileActivity));
+    }
+
+    @Test
+    public void birthdayAloneChosenAndSaved() throws Exception {
+        int id = P12Setup.guest();
+        AppDriver app = new AppDriver(null);
+        app.launch(HealthFileActivity.class.getName());
+        app.tap("#cl_birthday");
+        ((WheelView) app.find("#year")).setCurrentItem(90);   // 1990 (the wheel starts at 1900)
+        app.tap("#tv_finish");
+        String birthday = ((TextView) app.find("#tv_birthday_right")).getText().toString();
+        assertTrue(birthday, birthday.startsWith("1990-"));
+        View save = ((HealthFileActivity) app.current()).getMBasicInfoFragment().getMDatabind().change;
+        assertTrue("the basic-info page's save is enabled by a birthday alone", save.isEnabled());
+        save.performClick();
+        app.settle();
+        assertEquals(birthday, LegacyProfileTest.serverUser(id).get("birthday").getAsString());
+        assertTrue(app.toasts.contains("修改成功"));
     }
 }
