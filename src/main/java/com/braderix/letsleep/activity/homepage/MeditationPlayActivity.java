@@ -499,9 +499,7 @@ public class MeditationPlayActivity extends TitleBaseActivity {
         time.setText((totalTimes / 60 >= 10 ? totalTimes / 60 : "0" + totalTimes / 60) + ":" + (totalTimes % 60 >= 10 ? totalTimes % 60 : "0" + totalTimes % 60));
         name.setText(meditation.getAudioName());
         info.setText(meditation.getAudioDescription());
-        like.setSelected(meditation.getIsStore() == 1);
-        like.setText(String.valueOf(meditation.getCollectNum()));
-        share.setText(String.valueOf(meditation.getForwardNum()));
+        refreshCounts(position);
         setPointBg(position);
         //上传冥想次数
         addWatchTimes(meditation);

@@ -407,9 +407,7 @@ public class MeditationPlayHelpActivity extends TitleBaseActivity {
         time.setText((totalTimes / 60 >= 10 ? totalTimes / 60 : "0" + totalTimes / 60) + ":" + (totalTimes % 60 >= 10 ? totalTimes % 60 : "0" + totalTimes % 60));
         name.setText(entity.getTitle());
         info.setText(entity.getDescriptions());
-        like.setSelected(entity.getIsStore() == 1);
-        like.setText(String.valueOf(entity.getCollectNum()));
-        share.setText(String.valueOf(entity.getForwardNum()));
+        updateCounts(index);
         setPointBg(index);
         // Every call posts a watch-count request.
         addWatchTimes(entity);

@@ -84,14 +84,7 @@ class RingBindActivity : BaseVmDbActivity<RingBindVM, ActivityRingBindBinding>()
             // Status 3 stops the animation, and the "reconnect" label routes the next click back
             // to searchRing.
             if (devices == null || devices.size == 0) {
-                mViewModel.matchingStatus.set(3)
-                mDatabind.connectStatus.text = getString(R.string.not_find_ring)
-                mDatabind.connectStatusTips.text = ""
-                mDatabind.reconnect.text=getString(R.string.reconnect)
-                try {
-                    Glide.with(this@RingBindActivity).load(R.mipmap.icon_ring_no_find).into(mDatabind.iconTpye)
-                } catch (e: Exception) {
-                }
+                showRingNotFound()
             } else {
                 pickConnectionRing(devices)
             }
@@ -138,16 +131,20 @@ class RingBindActivity : BaseVmDbActivity<RingBindVM, ActivityRingBindBinding>()
             mMegaBleClient!!.connect(device.mac, device.name)//连接蓝牙
             megaAdvOnly = MegaAdvParse.parse(device.scanRecord)//扫描记录转成对象
         } else if (device == null) {
-            mViewModel.matchingStatus.set(3)
-            mDatabind.connectStatus.text = getString(R.string.not_find_ring)
-            mDatabind.connectStatusTips.text = ""
-            mDatabind.reconnect.text = getString(R.string.reconnect)
-            try {
-                Glide.with(this@RingBindActivity).load(R.mipmap.icon_ring_no_find).into(mDatabind.iconTpye)
-            } catch (e: Exception) {
-            }
+            showRingNotFound()
         }
 
+    }
+
+    private fun showRingNotFound() {
+        mViewModel.matchingStatus.set(3)
+        mDatabind.connectStatus.text = getString(R.string.not_find_ring)
+        mDatabind.connectStatusTips.text = ""
+        mDatabind.reconnect.text=getString(R.string.reconnect)
+        try {
+            Glide.with(this@RingBindActivity).load(R.mipmap.icon_ring_no_find).into(mDatabind.iconTpye)
+        } catch (e: Exception) {
+        }
     }
 
     /**
