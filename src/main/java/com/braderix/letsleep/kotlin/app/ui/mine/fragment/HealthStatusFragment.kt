@@ -358,9 +358,10 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
             1 -> {
                 tvTitle.text = getString(R.string.near_health)
                 tvChoose.text = getString(R.string.near_health)
-                // The show list is rebuilt here from userChoose flags each time the popup opens.
+                // The show list is rebuilt here from userChoose flags each time the popup opens;
+                // confirm sets the flags to the confirmed choices.
                 mHealthShowList!!.clear()
-                for (situations in mHealthSituationsList!!) {
+                for (situations in mHealthSituationsList.orEmpty()) {
                     if (situations.userChoose != null && situations.userChoose == 1){
                         mHealthShowList!!.add(situations)
                     }
@@ -388,7 +389,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                     drugsAdapter.refreshData(mPainkillersList!!)
                 }
                 mPainkillersShowList!!.clear()
-                for (uses in mPainkillersList!!) {
+                for (uses in mPainkillersList.orEmpty()) {
                     if (uses.userChoose != null && uses.userChoose == 1){
                         mPainkillersShowList!!.add(uses)
                     }
@@ -412,7 +413,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                     drugsAdapter.refreshData(mAntiList!!)
                 }
                 mAntiShowList!!.clear()
-                for (uses in mAntiList!!) {
+                for (uses in mAntiList.orEmpty()) {
                     if (uses.userChoose != null && uses.userChoose == 1){
                         mAntiShowList!!.add(uses)
                     }
@@ -436,7 +437,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                     drugsAdapter.refreshData(mDownDrugList!!)
                 }
                 mDownDrugShowList!!.clear()
-                for (uses in mDownDrugList!!) {
+                for (uses in mDownDrugList.orEmpty()) {
                     if (uses.userChoose != null && uses.userChoose == 1){
                         mDownDrugShowList!!.add(uses)
                     }
@@ -460,7 +461,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                     drugsAdapter.refreshData(mHypoglycemicList!!)
                 }
                 mHypoglycemicShowList!!.clear()
-                for (uses in mHypoglycemicList!!) {
+                for (uses in mHypoglycemicList.orEmpty()) {
                     if (uses.userChoose != null && uses.userChoose == 1){
                         mHypoglycemicShowList!!.add(uses)
                     }
@@ -484,7 +485,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                     drugsAdapter.refreshData(mCardiovascularList!!)
                 }
                 mCardiovascularShowList!!.clear()
-                for (uses in mCardiovascularList!!) {
+                for (uses in mCardiovascularList.orEmpty()) {
                     if (uses.userChoose != null && uses.userChoose == 1){
                         mCardiovascularShowList!!.add(uses)
                     }
@@ -508,7 +509,7 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                     drugsAdapter.refreshData(mSpiritualList!!)
                 }
                 mSpiritualShowList!!.clear()
-                for (uses in mSpiritualList!!) {
+                for (uses in mSpiritualList.orEmpty()) {
                     if (uses.userChoose != null && uses.userChoose == 1){
                         mSpiritualShowList!!.add(uses)
                     }
@@ -537,42 +538,49 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
                 1 -> {
                     if (mHealthShowList != null){
                         healthShowAdapter.refreshData(mHealthShowList!!)
+                        mHealthSituationsList?.forEach { it.userChoose = if (mHealthShowList!!.contains(it)) 1 else 0 }
                     }
                     showText(1)
                 }
                 2 -> {
                     if (mPainkillersShowList != null){
                         painkillersShowAdapter.refreshData(mPainkillersShowList!!)
+                        mPainkillersList?.forEach { it.userChoose = if (mPainkillersShowList!!.contains(it)) 1 else 0 }
                     }
                     showText(2)
                 }
                 3 -> {
                     if (mAntiShowList != null){
                         antiShowAdapter.refreshData(mAntiShowList!!)
+                        mAntiList?.forEach { it.userChoose = if (mAntiShowList!!.contains(it)) 1 else 0 }
                     }
                     showText(3)
                 }
                 4 -> {
                     if (mDownDrugShowList!=null){
                         downDrugShowAdapter.refreshData(mDownDrugShowList!!)
+                        mDownDrugList?.forEach { it.userChoose = if (mDownDrugShowList!!.contains(it)) 1 else 0 }
                     }
                     showText(4)
                 }
                 5 -> {
                     if (mHypoglycemicShowList != null){
                         hypoglycemicShowAdapter.refreshData(mHypoglycemicShowList!!)
+                        mHypoglycemicList?.forEach { it.userChoose = if (mHypoglycemicShowList!!.contains(it)) 1 else 0 }
                     }
                     showText(5)
                 }
                 6 -> {
                     if (mCardiovascularShowList != null){
                         cardiovascularShowAdapter.refreshData(mCardiovascularShowList!!)
+                        mCardiovascularList?.forEach { it.userChoose = if (mCardiovascularShowList!!.contains(it)) 1 else 0 }
                     }
                     showText(6)
                 }
                 7 -> {
                     if (mSpiritualShowList != null){
                         spiritualShowAdapter.refreshData(mSpiritualShowList!!)
+                        mSpiritualList?.forEach { it.userChoose = if (mSpiritualShowList!!.contains(it)) 1 else 0 }
                     }
                     showText(7)
                 }
@@ -585,13 +593,13 @@ class HealthStatusFragment : BaseVmDbFragment<HealthStatusVM, FragmentHealthStat
             if (mPainkillersShowList != mPainkillersList) {
                 isChange = true
             }
-            if (mAntiShowList != mAntiShowList) {
+            if (mAntiShowList != mAntiList) {
                 isChange = true
             }
             if (mDownDrugList != mDownDrugShowList) {
                 isChange = true
             }
-            if (mHypoglycemicShowList != mHypoglycemicShowList) {
+            if (mHypoglycemicShowList != mHypoglycemicList) {
                 isChange = true
             }
             if (mCardiovascularShowList != mCardiovascularList) {
