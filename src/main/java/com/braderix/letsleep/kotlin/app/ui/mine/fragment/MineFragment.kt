@@ -80,7 +80,7 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMine2Binding>() {
         mViewModel.userId.set(if (user.userMode == 0) "" else "ID：" + user.id)
         mViewModel.userName.set(user.nickName)
 
-        if (StringUitls.isBlank(user.avatar)) {
+        if (StringUitls.isBlank(user.avatar) || user.userMode != 0) {
             if (!StringUitls.isBlank(user.avatar) && user.userMode != 0) {
                 Glide.with(requireActivity()).load(DBManager.getUser().avatar).into(mDatabind.userIcon)
             } else {
@@ -121,7 +121,8 @@ class MineFragment : BaseVmDbFragment<MineVM, FragmentMine2Binding>() {
             intent.putExtra("app_package", BaseApp.getInstance().packageName)
             intent.putExtra("app_uid", BaseApp.getInstance().applicationInfo.uid)
             if ("MI 6" == Build.MODEL) {
-                Intent("android.settings.APPLICATION_DETAILS_SETTINGS").data =
+                intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                intent.data =
                     Uri.fromParts("package", BaseApp.getInstance().packageName, null)
             }
             startActivity(intent)
