@@ -92,7 +92,7 @@ class NewPlayMusicActivity : BaseVmDbActivity<MusicVM, ActivityNewPlayMusicKBind
         mDatabind.viewPager.setAdapter(adapter)
         adapter!!.setData(mMusicList)
 
-        updateViews(playIndex, true)
+        updateViews(playIndex, false)
         //切换监听
         mDatabind.viewPager.addOnPageChangeListener(pageChangeListener)
         // setCurrentItem(0) on a pager already at page 0 fires no onPageSelected, so the first
@@ -174,6 +174,8 @@ class NewPlayMusicActivity : BaseVmDbActivity<MusicVM, ActivityNewPlayMusicKBind
     override fun onDestroy() {
         super.onDestroy()
         isBackPlay = true
+        timer?.cancel()
+        timer = null
     }
 
     //重新绘制界面
@@ -236,7 +238,9 @@ class NewPlayMusicActivity : BaseVmDbActivity<MusicVM, ActivityNewPlayMusicKBind
         // A track whose isFree is 1 is skipped for a user whose isUnlock is not 1, and the next
         // page is played instead.
         if (DBManager.getUser().isUnlock != 1 && music.isFree == 1) {
-            playNext()
+            if (mMusicList?.any { it.isFree != 1 } == true) {
+                playNext()
+            }
             return
         }
         // 如果使用播本地地址方式为：UrlSource.setUri(String path)
