@@ -28,6 +28,7 @@ import com.braderix.letsleep.utils.Installation
 import com.braderix.letsleep.utils.PxUtils
 import java.util.concurrent.TimeUnit
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -162,12 +163,19 @@ class CBTIExplainActivity : BaseVmDbActivity<CBTIExplainVM, ActivityCbtiExplainB
         return super.onKeyDown(keyCode, event)
     }
 
+    private var timerSubscription: Subscription? = null
+
+    override fun onDestroy() {
+        timerSubscription?.unsubscribe()
+        super.onDestroy()
+    }
+
     // 5-second countdown on the button before it becomes the confirm button
     fun startTimer() {
         // interval emits 0, 1, 2, …, and takeUntil passes through the value that meets the test
         // before completing, so ticks 0 to 5 arrive. The button reads 5s, 4s, 3s, 2s, 1s, then
         // turns into the confirm button at tick 5.
-        Observable.interval(0, 1, TimeUnit.SECONDS)
+        timerSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
             .takeUntil { aLong: Long -> aLong >= 5 }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
