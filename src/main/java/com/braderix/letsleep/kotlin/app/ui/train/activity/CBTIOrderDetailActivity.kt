@@ -114,6 +114,7 @@ class CBTIOrderDetailActivity :
     override fun layoutId() = R.layout.activity_cbti_order_detail
 
     fun goMain() {
+        handle.removeCallbacksAndMessages(null)
         CacheUtil.setStopTab(1)
         toActivity(Intent(this@CBTIOrderDetailActivity, MainActivity::class.java))
         finish()
