@@ -233,7 +233,7 @@ class CBTIPayActivity : BaseVmDbActivity<CBTIPayVM, ActivityCbtiPayKBinding>(), 
                             Intent(this@CBTIPayActivity, CBTIOrderDetailActivity::class.java)
                         intent.putParcelableArrayListExtra(PAY_RESULT, it)
                         //1是微信 2是支付宝
-                        intent.putExtra("payment", it[4].value)
+                        intent.putExtra("payment", it[4].value.toInt())
                         this.toActivity(intent)
                     } else {
                         ToastUtil.showShort("订单异常！请联系客服处理")
