@@ -95,6 +95,7 @@ class HelloCbtiActivity : BaseVmDbActivity<HelloCbtiVM, ActivityHelloCbtiKtBindi
         mAdapter!!.selectedIndex = index
         mAdapter!!.notifyDataSetChanged()
         val videos = videosData!!.cbtiClassList.get(index)
+        video = videos
         play(videos.classFileUrl, videos.className)
     }
 
@@ -158,6 +159,7 @@ class HelloCbtiActivity : BaseVmDbActivity<HelloCbtiVM, ActivityHelloCbtiKtBindi
             JCVideoPlayer.CURRENT_STATE_PAUSE -> start()
             // A finished video is replayed from the start.
             JCVideoPlayer.CURRENT_STATE_AUTO_COMPLETE -> {
+                playerTime = System.currentTimeMillis()
                 mDatabind.videoPlayer.onEvent(JCUserAction.ON_CLICK_START_AUTO_COMPLETE)
                 mDatabind.videoPlayer.prepareMediaPlayer()
             }
@@ -170,6 +172,7 @@ class HelloCbtiActivity : BaseVmDbActivity<HelloCbtiVM, ActivityHelloCbtiKtBindi
     fun play(url: String, className: String) {
         // Recorded so playStatus can tell a click on the lesson already loaded.
         currentPlayUrl = url
+        playerTime = System.currentTimeMillis()
         // Clearing saved progress makes every new selection start from the beginning.
         JCVideoPlayer.clearSavedProgress(this, url)
         mDatabind.videoPlayer.prepareMediaPlayer()
@@ -237,9 +240,9 @@ class HelloCbtiActivity : BaseVmDbActivity<HelloCbtiVM, ActivityHelloCbtiKtBindi
 
     // A lesson counts as watched once past 90% progress and at least 30% of its duration was actually played
     private fun saveTaskStatus(progress: Int) {
-        // playerTime is reset only when progress reports exactly 1, so watch time is measured from
-        // the start of the current play-through. Wall-clock time is used, so paused time also
-        // counts.
+        // playerTime is reset when playback starts and when progress reports exactly 1, so watch
+        // time is measured from the start of the current play-through. Wall-clock time is used, so
+        // paused time also counts.
         if (progress == 1) {
             playerTime = System.currentTimeMillis()
         }
