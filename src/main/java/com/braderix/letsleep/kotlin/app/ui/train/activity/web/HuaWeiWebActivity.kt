@@ -235,7 +235,7 @@ class HuaWeiWebActivity : BaseVmDbActivity<NewWebVM,ActivityWebHuaweiBinding>() 
 
     @JavascriptInterface
     fun unClockCbti(){
-        val url = String.format("http://app.vendor.example/webview/buyCBTI/" + DBManager.getToken())
+        val url = String.format("https://app.vendor.example/webview/buyCBTI/" + DBManager.getToken())
         val intent = Intent(this, HuaWeiWebActivity::class.java)
         intent.putExtra(WEB_URL, url)
         intent.putExtra(TITLE, "解锁方案")
