@@ -146,7 +146,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
             )
             startActivity(intent)
         }
-        if (url.contains("health")) {
+        if (url.contains("health") || intent.getStringExtra(WEB_URL)?.contains("health") == true) {
             mDatabind.imgWhy.visibility = View.VISIBLE
         } else {
             mDatabind.imgWhy.visibility = View.GONE
@@ -278,11 +278,12 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         val avatarTemp =
             if (DBManager.getUser().avatar.isNullOrBlank())  "https://img.vendor.example/img/default_avatar_20220125.png" else DBManager.getUser().avatar
         val sTemp = "nickname=" + DBManager.getUser().nickName + "&avatar=" + avatarTemp + "&openid=" + DBManager.getUser().id
+        AppLog.initWebViewBridge(mWebView, url)
         if (url == "https://support.qq.com/product/423297" || url == "https://support.qq.com/embed/phone/423297") {
             mWebView!!.postUrl(url, sTemp.toByteArray())
+        } else {
+            mWebView?.let { Tracker.loadUrl(it, url, extraHeaders) }
         }
-        AppLog.initWebViewBridge(mWebView, url)
-        mWebView?.let { Tracker.loadUrl(it, url, extraHeaders) }
     }
 
     private fun openImageChooserActivity() {
@@ -449,7 +450,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
     //调用网页的appConfirm方法
     @JavascriptInterface
     fun clear() {
-        mWebView?.let { Tracker.loadUrl(it, "javascript:appConfirm()") }
+        runOnUiThread { mWebView?.let { Tracker.loadUrl(it, "javascript:appConfirm()") } }
     }
     /**
      * 显示咨询页面
@@ -1023,7 +1024,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
     //刷新
     @JavascriptInterface
     fun toSleepLimit() {
-        Tracker.loadUrl(mDatabind.webView, "javascript:window.location.reload(true)")
+        runOnUiThread { Tracker.loadUrl(mDatabind.webView, "javascript:window.location.reload(true)") }
     }
     //量表评估结果
     @JavascriptInterface
