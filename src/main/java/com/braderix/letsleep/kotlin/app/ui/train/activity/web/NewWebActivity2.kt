@@ -39,6 +39,7 @@ import com.braderix.letsleep.utils.Installation
 import com.braderix.letsleep.utils.ToastUtil
 import com.braderix.letsleep.wxapi.WXPayEntryPrepareActivity
 
+import java.net.URLEncoder
 import java.util.HashMap
 
 import org.json.JSONException
@@ -142,7 +143,7 @@ class NewWebActivity2 : BaseVmDbActivity<NewWebVM, ActivityWebK2Binding>() {
         }
 
         val p =
-            "nickname=" + DBManager.getUser().nickName + "&avatar=" + avatar + "&openid=" + DBManager.getUser().id
+            "nickname=" + URLEncoder.encode("${DBManager.getUser().nickName}", "UTF-8") + "&avatar=" + URLEncoder.encode("$avatar", "UTF-8") + "&openid=" + DBManager.getUser().id
 
         if (url == "https://support.qq.com/product/423297") {
             mWebView!!.postUrl(url, p.toByteArray())
@@ -158,7 +159,7 @@ class NewWebActivity2 : BaseVmDbActivity<NewWebVM, ActivityWebK2Binding>() {
 
     @JavascriptInterface
     fun clear() {
-        mWebView?.loadUrl("javascript:appConfirm()")
+        runOnUiThread { mWebView?.loadUrl("javascript:appConfirm()") }
     }
 
     @JavascriptInterface
@@ -287,7 +288,7 @@ class NewWebActivity2 : BaseVmDbActivity<NewWebVM, ActivityWebK2Binding>() {
     @JavascriptInterface
     fun unClockCbti() {
         val mIntent = Intent(this, NewWebActivity2::class.java)
-        mIntent.putExtra(WEB_URL, String.format("http://app.appsite.example/webview/buyCBTI/" + DBManager.getToken()))
+        mIntent.putExtra(WEB_URL, String.format("https://app.appsite.example/webview/buyCBTI/" + DBManager.getToken()))
         mIntent.putExtra(TITLE, "解锁方案")
         startActivity(mIntent)
     }
@@ -424,6 +425,8 @@ class NewWebActivity2 : BaseVmDbActivity<NewWebVM, ActivityWebK2Binding>() {
                                 Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             startActivity(intent)
                             finish()
+                        } else {
+                            return true
                         }
                     }
                 }
@@ -437,6 +440,8 @@ class NewWebActivity2 : BaseVmDbActivity<NewWebVM, ActivityWebK2Binding>() {
                                 Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             startActivity(intent)
                             finish()
+                        } else {
+                            return true
                         }
                     }
                 }
@@ -450,6 +455,8 @@ class NewWebActivity2 : BaseVmDbActivity<NewWebVM, ActivityWebK2Binding>() {
                                 Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             startActivity(intent)
                             finish()
+                        } else {
+                            return true
                         }
                     }
                 }
