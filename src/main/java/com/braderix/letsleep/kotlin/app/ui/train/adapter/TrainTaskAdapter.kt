@@ -53,6 +53,8 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
     override fun bindData(holder: BaseViewHolder, binding: ViewDataBinding, position: Int) {
         val bean = data[position] as TaskBean
         val taskDate = taskDate
+        binding.root.findViewById<ImageView>(R.id.img_line_top).visibility = View.VISIBLE
+        binding.root.findViewById<ImageView>(R.id.img_line_bottom).visibility = View.VISIBLE
         if (position == 0) {
             binding.root.findViewById<ImageView>(R.id.img_line_top).visibility = View.INVISIBLE
         } else if (position == itemCount - 1) {
@@ -71,6 +73,8 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
         )
         binding.root.findViewById<TextView>(R.id.tv_task_title_new).text = bean.title
         binding.root.findViewById<TextView>(R.id.tv_task_small_title).text = bean.describe
+        val titleTv: TextView = binding.root.findViewById(R.id.tv_task_title_new)
+        titleTv.paintFlags = titleTv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         when (bean.isComplete) {
             0 -> {
                 binding.root.findViewById<TextView>(R.id.tv_go).visibility = View.VISIBLE
@@ -88,7 +92,7 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                     )
                 )
                 val tv: TextView = binding.root.findViewById(R.id.tv_task_title_new)
-                tv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                tv.paintFlags = tv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.root.findViewById<TextView>(R.id.tv_task_small_title).setTextColor(
                     mContent.resources.getColor(
                         R.color.color_575757
@@ -109,6 +113,7 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
         val colorMatrixColorFilter = ColorMatrixColorFilter(matrix)
         val colorMatrixColorFilter1 = ColorMatrixColorFilter(matrix1)
         if (DateUtils.isOverNow(DateUtils.string2Unix(taskDate, "yyyy-MM-dd"))) {
+            binding.root.findViewById<ConstraintLayout>(R.id.cl_item).setOnClickListener(null)
             binding.root.findViewById<TextView>(R.id.tv_task_title_new)
                 .setTextColor(mContent.resources.getColor(R.color.color_9))
             binding.root.findViewById<ImageView>(R.id.img_read_round)
@@ -332,7 +337,7 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                     //文章
                     7 -> {
                         val intent = Intent(mContent, NewWebActivity::class.java)
-                        intent.putExtra("web_url", String.format(bean.linkUrl + "&token=" + DBManager.getToken()+"&source=android&"+"deviceUUID="+Installation.id(BaseApp.getInstance())))
+                        intent.putExtra("web_url", String.format("%s", bean.linkUrl + "&token=" + DBManager.getToken()+"&source=android&"+"deviceUUID="+Installation.id(BaseApp.getInstance())))
                         intent.putExtra("no_title",0)
                         intent.putExtra("title", " ")
                         intent.putExtra("id",bean.id)
