@@ -47,9 +47,6 @@ class LaunchFragment: BaseFragment<LaunchVM, FragmentLaunchKBinding>() {
         mDatabind.click = ProxyClick()
         initVideos()
 
-        launchReauestModel.getVideos_2()
-        launchReauestModel.getUserStatus()
-
     }
 
     fun initVideos() {
