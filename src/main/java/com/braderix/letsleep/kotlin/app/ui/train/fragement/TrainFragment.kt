@@ -516,6 +516,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             requestPermissions(perms, 2)
         } else {
             if (mHelpSleepMusic != null) {
+                intentHelp = null
                 // every matching entry is visited; the last one decides the screen to open
                 for (i in mHelpSleepMusic!!.indices) {
                     when (index) {
@@ -597,8 +598,9 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
                     }
 
                 }
-                // intentHelp is a field. When no entry matches index, it still holds the intent
-                // built on an earlier call, and that screen opens again.
+                // intentHelp is cleared before the loop. When no entry matches index, nothing
+                // opens.
+                if (intentHelp == null) return
                 startActivity(intentHelp)
                 // After launching, a stopped status is posted on EventBus and the shared
                 // AliPlayUtil player is stopped.
@@ -1496,7 +1498,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
             val intent = Intent(activity, NewWebActivity::class.java)
             intent.putExtra(
                 "web_url", String.format(
-                    "http://app.vendor.example/q-b/introducer?%s",
+                    "https://app.vendor.example/q-b/introducer?%s",
                     "uid=" + CacheUtil.getUser()?.id + "&source=android"
                 )
             )
@@ -1755,8 +1757,7 @@ class TrainFragment : BaseFragment<TrainViewModel, FragmentTrainBinding>() {
                 != PackageManager.PERMISSION_GRANTED
             ) {
                 //出现请求权限
-                ActivityCompat.requestPermissions(
-                    activity!!,
+                requestPermissions(
                     arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
