@@ -288,13 +288,13 @@ internal class TrainTaskCallback(private val fragment: TrainFragment) : (TrainTa
             fragment.mViewModel.diaryNum.set(0)
             fragment.mViewModel.mahj.set(0)
         }
-        // Members 1 and 2 keep the value set above, and getPack 1 forces 0. Every other case needs
-        // mahjongNum non-null, because !! throws.
+        // Members 1 and 2 keep the value set above, and getPack 1 forces 0. Every other case uses
+        // mahjongNum, or 0 when it is missing.
         if (fragment.cbtiMember == 1 || fragment.cbtiMember == 2) {
         } else if (fragment.getPack == 1) {
             fragment.mViewModel.mahj.set(0)
         } else {
-            fragment.mViewModel.mahj.set(it.mahjongNum!!)
+            fragment.mViewModel.mahj.set(it.mahjongNum ?: 0)
         }
         CacheUtil.setUserInWeek(it.useInWeekNum)
         // Only lists of 1, 7 or 8 days rebind adapters. Any other size leaves them unchanged. A
