@@ -52,7 +52,7 @@ class TrainTaskPagerListener(private val fragment: TrainFragment, private val ta
         // This read has no guard, so position must be a valid index into userDayTaskVolist.
         val date = fragment.userDayTaskVolist[position].date
         // A blank date falls back to today in yyyy-MM-dd form. A non-blank date must have at least
-        // 11 characters or substring throws.
+        // 10 characters or substring throws.
         if (StringUitls.isBlank(date)) {
             DateUtils.getNowDate("yyyy-MM-dd")?.let { CacheUtil.setTaskDate(it) }
         } else {
@@ -60,7 +60,7 @@ class TrainTaskPagerListener(private val fragment: TrainFragment, private val ta
                 CacheUtil.setTaskDate(
                     it.substring(
                         0,
-                        11
+                        10
                     )
                 )
             }
@@ -70,14 +70,14 @@ class TrainTaskPagerListener(private val fragment: TrainFragment, private val ta
         var themeStr = "今日该做什么"
         if (task.useInDayText == "你的试用已结束") {
             // With this text, the eighth page (position 7) keeps the default title.
-            if (position != 7) {
+            if (position != 7 && !StringUitls.isBlank(date)) {
                 themeStr = "" + date?.substring(
                     5,
                     7
                 ) + "月" + date?.substring(8, 10) + "日该做什么"
             }
         } else {
-            if (task.useInDayText == "绘制你的睡眠" || adapter == fragment.userInWeek) {
+            if (task.useInDayText == "绘制你的睡眠" || adapter == fragment.userInWeek || StringUitls.isBlank(date)) {
                 themeStr = "今日该做什么"
             } else {
                 // From "yyyy-MM-dd…", characters 5–6 give MM and 8–9 give dd, so the title becomes
