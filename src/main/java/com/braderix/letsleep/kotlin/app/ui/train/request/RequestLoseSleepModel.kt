@@ -44,7 +44,7 @@ class RequestLoseSleepModel : BaseViewModel() {
                 .map({ DownLoadManager.writeResponseBodyToDisk(it,fileName) })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     run {
                         // The disk write runs on the io scheduler. The gallery save runs on the
                         // main thread, and only when the write returned true.
@@ -52,7 +52,7 @@ class RequestLoseSleepModel : BaseViewModel() {
                             FileUtils.saveImageToGallery(context, fileName)
                         }
                     }
-                }
+                }, { it.printStackTrace() })
 
     }
 }
