@@ -348,7 +348,7 @@ class TrainViewModel : BaseViewModel() {
 
         isShowPerfect = object : ObservableInt(goPrefect) {
             override fun get(): Int {
-                return if (goPrefect.get() == 1) View.GONE else View.GONE
+                return if (goPrefect.get() == 1) View.GONE else View.VISIBLE
             }
         }
 
