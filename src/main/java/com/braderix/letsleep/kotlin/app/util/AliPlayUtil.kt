@@ -31,6 +31,7 @@ object AliPlayUtil {
             aliPlayer.stop()
             return
         }
+        closeTimer()
         second = sec
         timer = Timer()
         timer!!.schedule(object : TimerTask() {
