@@ -583,7 +583,7 @@ object DateUtils {
         val startTime2 = SimpleDateFormat("HH:mm:ss").parse("13:30:00")// 开始时间
         val endTime2 = SimpleDateFormat("HH:mm:ss").parse("17:00:00")// 结束时间
         val date = Calendar.getInstance()
-        date.time = nowTime
+        date.time = SimpleDateFormat("HH:mm:ss").let { it.parse(it.format(nowTime)) }
         val begin1 = Calendar.getInstance()
         begin1.time = startTime1
         val end1 = Calendar.getInstance()
@@ -630,7 +630,7 @@ object DateUtils {
             val nowDate = f.parse(f.format(Date()))
             val unsrcDate = f.parse(date)
 
-            val abs = (unsrcDate.time - nowDate.time) / (1000 * 60 * 60 * 24)
+            val abs = Math.round((unsrcDate.time - nowDate.time) / (1000.0 * 60 * 60 * 24))
 
             return abs
         } catch (e: ParseException) {
