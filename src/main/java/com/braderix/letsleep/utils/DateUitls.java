@@ -712,7 +712,7 @@ public class DateUitls {
         Date endTime1 = sdf.parse(time3);
         //设置当前时间
         Calendar date = Calendar.getInstance();
-        date.setTime(nowTime);
+        date.setTime(sdf.parse(sdf.format(nowTime)));
         //设置开始时间
         Calendar begin = Calendar.getInstance();
         begin.setTime(startTime);
