@@ -16,11 +16,12 @@ public class FileReaderHelper {
      */
     public static SifBean ReadSifData(String sdCardPath) {
         SifBean sifBean = new SifBean();
+        BufferedReader br = null;
         try {
             File file = new File(sdCardPath);
             FileReader fr;
             fr = new FileReader(file);
-            BufferedReader br = new BufferedReader(fr);
+            br = new BufferedReader(fr);
             String line;
             while ((line = br.readLine()) != null) {
                 if (!TextUtils.isEmpty(line)) {
@@ -78,6 +79,13 @@ public class FileReaderHelper {
             return sifBean;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return sifBean;
     }
