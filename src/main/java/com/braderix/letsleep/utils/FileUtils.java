@@ -61,10 +61,13 @@ public class FileUtils {
             file.getParentFile().mkdirs();
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                return null;
+            }
             out.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
