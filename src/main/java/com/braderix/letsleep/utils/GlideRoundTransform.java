@@ -12,6 +12,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -63,21 +64,23 @@ public class GlideRoundTransform extends BitmapTransformation {
     }
 
     /**
-     * All instances compare equal and share one hash and one disk cache key, whatever their
-     * radius.
+     * Instances compare equal and share one hash and one disk cache key only when their
+     * radius matches.
      */
     @Override
     public boolean equals(Object o) {
-        return o instanceof GlideRoundTransform;
+        return o instanceof GlideRoundTransform
+                && Float.compare(((GlideRoundTransform) o).radius, radius) == 0;
     }
 
     @Override
     public int hashCode() {
-        return -1125922728;
+        return -1125922728 + 31 * Float.floatToIntBits(radius);
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array());
     }
 }
