@@ -71,7 +71,7 @@ public class LetSleepTipsActivity extends BaseActivity {
                 Intent intent = new Intent(LetSleepTipsActivity.this, WebActivity.class);
                 // The query carries the user id, e.g. an id of 42 gives "uid=42&source=android".
                 String arg = "uid=" + mUser.getId() + "&source=android";
-                intent.putExtra("url", String.format("http://app.tips-service.example/q-b/introducer?%s", arg));
+                intent.putExtra("url", String.format("https://app.tips-service.example/q-b/introducer?%s", arg));
                 intent.putExtra("title", "智能评估");
                 startActivity(intent);
                 // Finishing after startActivity means going back from the web page does not return
