@@ -31,7 +31,7 @@ public class ListViewUitls {
 
             ViewGroup.LayoutParams params = listView.getLayoutParams();
             // Example: three items of 50 px with 2 px dividers give 150 + 2 * 2 = 154.
-            params.height = totalHeight + (listView.getDividerHeight() * (adapter.getCount() - 1));
+            params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1));
             listView.setLayoutParams(params);
         } catch (Exception e) {
         }
