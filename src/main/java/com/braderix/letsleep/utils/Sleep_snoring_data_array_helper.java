@@ -99,9 +99,9 @@ public class Sleep_snoring_data_array_helper {
                     cunt = 0;
                 }
             }
-            if (length1 > num1) {
-                // Example: digits at 10–14, then zeros at 15–16. At i = 16, length1 = 7 and cunt =
-                // 2, so num1 = 5 and aa1 = 16 - 5 - 2 + 1 = 10.
+            if (length1 - cunt > num1) {
+                // Example: digits at 10–14, then zeros at 15–16. At i = 14, length1 = 5 and cunt =
+                // 0, so num1 = 5 and aa1 = 14 - 5 - 0 + 1 = 10; the zeros at 15–16 leave it.
                 num1 = length1 - cunt;
                 aa1 = i - num1 - cunt + 1;
             }
