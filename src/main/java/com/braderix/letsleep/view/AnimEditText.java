@@ -92,6 +92,7 @@ public class AnimEditText extends RelativeLayout {
     public AnimEditText(Context context) {
         super(context);
         this.context = context;
+        getAttrs(context, null);
         LoadView(context);
     }
 
@@ -131,7 +132,7 @@ public class AnimEditText extends RelativeLayout {
         tv_to_message = (TextView) view.findViewById(R.id.tv_to_message);
         iv_icon = (ImageView) view.findViewById(R.id.iv_icon);
         iv_icon.setSelected(false);
-        if (topMessage != null) {
+        if (hint != null) {
             tv_to_message.setText(hint);
         }
         // Any inputType other than "number" or "text", including none, gives a hidden password
@@ -155,7 +156,7 @@ public class AnimEditText extends RelativeLayout {
                 // Unselected hides it as a password.
                 iv_icon.setSelected(!iv_icon.isSelected());
                 et_phone.setInputType(iv_icon.isSelected()
-                        ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                        ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 // Puts the cursor after the last character so typing continues at the end after
                 // the switch.
@@ -238,7 +239,7 @@ public class AnimEditText extends RelativeLayout {
             // Positions exist only after layout, so the first window focus change is used to read
             // them. isDataInit keeps this to a single pass.
             tv_message.getLocationInWindow(position1);
-            tv_to_message.getLocationOnScreen(position2);
+            tv_to_message.getLocationInWindow(position2);
 
             // TextView.setTextSize(float) and the "TextSize" animator both take sp, so both sizes
             // are converted from the pixel values that getTextSize returns.
