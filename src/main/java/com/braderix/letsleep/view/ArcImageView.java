@@ -32,6 +32,7 @@ public class ArcImageView extends AppCompatImageView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ArcImageView);
         this.bgColor = a.getColor(0, Color
                 .parseColor("#101429"));
+        a.recycle();
         //初始化画笔
         mPaint = new Paint();
         mPaint.setAntiAlias( true);
