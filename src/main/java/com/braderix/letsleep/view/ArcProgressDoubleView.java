@@ -95,6 +95,7 @@ public class ArcProgressDoubleView extends View {
         // The size is used as pixels; the default is 50 dp converted to pixels.
         centerTextSize = typedArray.getInt(2, PxUtils.dip2px(50));
         centerHintText = typedArray.getString(3);
+        typedArray.recycle();
         init();
     }
 
@@ -210,7 +211,7 @@ public class ArcProgressDoubleView extends View {
             // Up to 30, the progress sweep is shortened by 7°. Example with maxVlaue 100 and
             // progress 10: 27° − 7° = 20°.
             if (mProgress <= 30) {
-                canvas.drawArc(arcRectF2, 135, (arc * mProgress) - 7, false, paintPg);
+                canvas.drawArc(arcRectF2, 135, Math.max(0, (arc * mProgress) - 7), false, paintPg);
             } else {
                 canvas.drawArc(arcRectF2, 135, arc * mProgress, false, paintPg);
             }
@@ -323,6 +324,9 @@ public class ArcProgressDoubleView extends View {
      * @param duration
      */
     private void setAnimation(float start, float end, int duration) {
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         progressAnimator = ValueAnimator.ofFloat(start, end);
         progressAnimator.setDuration(duration);
         progressAnimator.setTarget(mProgress);
