@@ -71,6 +71,7 @@ public class ArcProgressView extends View {
         // as a pixel size.
         centerTextSize = typedArray.getInt(2, PxUtils.dip2px(50));
         centerHintText = typedArray.getString(3);
+        typedArray.recycle();
         init();
     }
 
@@ -176,7 +177,7 @@ public class ArcProgressView extends View {
             // With the default maximum of 100, each progress unit gets 270 / 100 degrees. The
             // background is split into segments of 5, 10, 15 and 10 units (0–5, 5–15, 15–30, 30+),
             // and each of the first three is shortened by 3 degrees to leave a visible gap.
-            float sweapValues = 270 / maxVlaue;
+            float sweapValues = 270f / maxVlaue;
             paintBg.setShader(lgBgLevel1);
             float temp1 = sweapValues * 5f;
             // 五个点的进程条，
@@ -203,7 +204,7 @@ public class ArcProgressView extends View {
             // bar past its background segment.
             if (mProgress <= 30) {
                 // 减去圆角端点占用的角度
-                canvas.drawArc(oval, 135, sweapValues * mProgress - 7, false, paintPg);
+                canvas.drawArc(oval, 135, Math.max(0f, sweapValues * mProgress - 7), false, paintPg);
             } else {
                 canvas.drawArc(oval, 135, sweapValues * mProgress, false, paintPg);
             }
@@ -326,6 +327,9 @@ public class ArcProgressView extends View {
     // 动画
     private void setAnimation(int start, int end, int animTime) {
         // Each call builds and starts a new animator.
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         progressAnimator = ValueAnimator.ofInt(start, end);
         progressAnimator.setDuration(animTime);
         progressAnimator.setTarget(mProgress);
