@@ -262,8 +262,8 @@ public class BarChartView extends View {
                     paintText.setColor(colorsSelected[1]);
                     canvas.drawText(maxText, x, heightDrawTopY + PxUtils.dip2px(25), paintText);
                     float x1 = (PxUtils.dip2px(4) + width) * mineIndex + left;
-                    float textLength1 = (int) paintText.measureText(mineTipsText);
                     paintText.setTextSize(PxUtils.dip2px(12));
+                    float textLength1 = (int) paintText.measureText(mineTipsText);
                     paintText.setColor(ContextCompat.getColor(mContext, R.color.dialog_text_color));
                     // Ends the own label at the centre of its column, left of the peak labels.
                     canvas.drawText(mineTipsText, x1 - textLength1 + width / 2, heightDrawTopY + PxUtils.dip2px(10), paintText);
@@ -277,8 +277,8 @@ public class BarChartView extends View {
                 float length1 = (int) paintText.measureText(maxText) / 2;
                 canvas.drawText(maxText, (x - length1 / 2 - width / 2), heightDrawTopY + PxUtils.dip2px(25), paintText);
                 float x1 = (PxUtils.dip2px(4) + width) * mineIndex + left;
-                float textLength1 = (int) paintText.measureText(mineTipsText) / 2;
                 paintText.setTextSize(PxUtils.dip2px(12));
+                float textLength1 = (int) paintText.measureText(mineTipsText) / 2;
                 paintText.setColor(ContextCompat.getColor(mContext, R.color.dialog_text_color));
                 canvas.drawText(mineTipsText, (x1 - textLength1 / 2 - width / 2), heightDrawTopY + PxUtils.dip2px(10), paintText);
             }
@@ -304,7 +304,7 @@ public class BarChartView extends View {
             // The threshold 12 also picks the icon variant in setData. The two must stay in step
             // so each icon gets its matching offset.
             if (mineIndex > 12) {
-                canvas.drawBitmap(mBitmap, (width * (mineIndex) + PxUtils.dip2px(mContext, 4) * (mineIndex) - width / 2), heightSpace + heightSpace * (maxValue - finalLength), paintSelected);
+                canvas.drawBitmap(mBitmap, (left + width * (mineIndex) + PxUtils.dip2px(mContext, 4) * (mineIndex) - width / 2), heightSpace + heightSpace * (maxValue - finalLength), paintSelected);
             } else {
                 canvas.drawBitmap(mBitmap, (float) (left + width * (mineIndex) + PxUtils.dip2px(mContext, 4) * (mineIndex) - width * 0.6), heightSpace + heightSpace * (maxValue - finalLength), paintSelected);
             }
