@@ -73,12 +73,12 @@ public class CircularRingPercentageView extends View{
         Path path = new Path();
         // Tick marks run from 5 dp to 16 dp in from each edge. Segments build up in one path, so
         // each drawPath call draws every segment added so far.
-        path.moveTo( PxUtils.dip2px(mContext, 5),getWidth()/2);
-        path.lineTo( PxUtils.dip2px(mContext, 16),getWidth()/2);
+        path.moveTo( PxUtils.dip2px(mContext, 5),getHeight()/2);
+        path.lineTo( PxUtils.dip2px(mContext, 16),getHeight()/2);
         canvas.drawPath( path, paint );
 
         path.moveTo(getWidth() - PxUtils.dip2px(mContext, 5),getHeight()/2);
-        path.lineTo(getWidth() - PxUtils.dip2px(mContext, 16),getWidth()/2);
+        path.lineTo(getWidth() - PxUtils.dip2px(mContext, 16),getHeight()/2);
         canvas.drawPath( path, paint );
 
         path.moveTo(getWidth()/2, PxUtils.dip2px(mContext, 5));
@@ -125,6 +125,9 @@ public class CircularRingPercentageView extends View{
      */
     private void setAnimation(int start, int end, int duration){
 
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         progressAnimator = ValueAnimator.ofInt(start, end);
         progressAnimator.setDuration(duration);
         progressAnimator.setTarget(mProgress);
