@@ -99,6 +99,9 @@ public class CircularRingView extends View{
      */
     private void setAnimation(int start, int end, int duration){
 
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         progressAnimator = ValueAnimator.ofInt(start, end);
         progressAnimator.setDuration(duration);
         progressAnimator.setTarget(mProgress);
