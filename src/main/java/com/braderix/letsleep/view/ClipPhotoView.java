@@ -72,6 +72,11 @@ public class ClipPhotoView extends AppCompatImageView implements ScaleGestureDet
                 mLastX = event.getX();
                 mLastY = event.getY();
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int remainIndex = event.getActionIndex() == 0 ? 1 : 0;
+                mLastX = event.getX(remainIndex);
+                mLastY = event.getY(remainIndex);
+                break;
             default:
                 break;
         }
