@@ -61,6 +61,7 @@ public class CurveView extends View {
 		mainColor = array.getColor(1, ContextCompat.getColor(context, R.color.color_00CBC0));
 		leftText = array.getString(0);
 		rightText = array.getString(2);
+		array.recycle();
 		init();
 	}
 
@@ -142,7 +143,7 @@ public class CurveView extends View {
 		// pixels per value unit.
 		float smallLineHeight = mHeight / 4;
 		float bigLineHeight = smallLineHeight * 2;
-		float bigLineDTY = bigLineHeight / (maxVlaue - minValue);
+		float bigLineDTY = maxVlaue == minValue ? 0 : bigLineHeight / (maxVlaue - minValue);
 		// The width left after 155dp is split into seven slots, and each point sits at the centre
 		// of its slot. Example: 1080px at density 3 gives (1080 - 465) / 7 ≈ 87.9, so slot 0 is at
 		// 225 + 43.9.
@@ -195,7 +196,7 @@ public class CurveView extends View {
 						DayCount = i;
 					}else{
 						path.lineTo(leftPadding + (i+1) * valuePx  - valuePx / 2, y2);
-						if (sumTimes[i] == minValue) {
+						if (sumTimes[i] == minValue && minPoint.x == 0) {
 							minPoint.x = leftPadding + (i+1) * valuePx  - valuePx / 2;
 							minPoint.y = y2;
 						}else {
