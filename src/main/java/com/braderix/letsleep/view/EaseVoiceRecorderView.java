@@ -81,6 +81,7 @@ public class EaseVoiceRecorderView extends RelativeLayout {
             recorder.prepare();
             recorder.start();
         } catch (Exception e) {
+            if (recorder != null) recorder.release();
             recorder = null;
             Toast.makeText(getContext(), "录音失败，请重试", Toast.LENGTH_SHORT).show();
             return;
@@ -99,6 +100,10 @@ public class EaseVoiceRecorderView extends RelativeLayout {
         try {
             recorder.stop();
         } catch (Exception ignored) {
+            recorder.release();
+            recorder = null;
+            new File(voiceFilePath).delete();
+            return 0;
         }
         recorder.release();
         recorder = null;
