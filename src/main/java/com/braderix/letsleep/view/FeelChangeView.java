@@ -113,6 +113,7 @@ public class FeelChangeView extends View {
         super.onDraw(canvas);
 
         int padingHeight =  PxUtils.dip2px(mContext, 10);
+        path.reset();
         //绘制背景格子的线和描述线
         for (int i = 0; i < 6; i++) {
             // Rows are mHeight/6 apart, using integer division, and are shifted down 10dp.
@@ -147,9 +148,9 @@ public class FeelChangeView extends View {
             }
 
             //日期描述文字
-            float w = paintText.measureText(dates[i]);
             paintText.setColor(ContextCompat.getColor(mContext, R.color.text_color_main_dark));
             paintText.setTextSize(PxUtils.dip2px(mContext, 10));
+            float w = paintText.measureText(dates[i]);
             canvas.drawText(dates[i], cx - w / 2, pointY + PxUtils.dip2px(mContext, 20), paintText);
         }
 
