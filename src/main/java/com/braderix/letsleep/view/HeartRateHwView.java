@@ -41,7 +41,7 @@ public class HeartRateHwView extends View {
      * Cached rendering of the chart. When it is null, the next onDraw rebuilds it from data.
      */
     private Bitmap bmp;
-    private float mProgress; // progress 表示进度
+    private float mProgress = 1.0f; // progress 表示进度
     private Context mContext;
 
     private String[] hoursData = {"00:00", "08:00"};
@@ -123,7 +123,7 @@ public class HeartRateHwView extends View {
             return;
         }
         // The chart is drawn only when bmp is null; later frames just blit the cache. Changes must
-        // go through refresh or startAnim, which drop it. createBitmap throws if the view has zero
+        // go through refresh, startAnim or setPercentage, which drop it. createBitmap throws if the view has zero
         // width or height.
         if (bmp == null) {
             bmp = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
@@ -183,6 +183,7 @@ public class HeartRateHwView extends View {
             // The 20 is raw pixels, not dp. drawFoldLine adds the same 20 so that points line up
             // with these lines.
             canvas.drawLine(PxUtils.dip2px(mContext, 45), openSpace + 20 + openSpace * i, mWidth - PxUtils.dip2px(mContext, 20), openSpace + 20 + openSpace * i, paintText);
+            paintText.setPathEffect(null);
         }
         paintText.setColor(ContextCompat.getColor(mContext, R.color.dialog_text_color));
         paintText.setTextSize(PxUtils.dip2px(mContext, 12));
@@ -264,7 +265,7 @@ public class HeartRateHwView extends View {
                 }
             }
         }
-        canvas.drawPath(path, paint1);
+        setAnim(canvas);
     }
 
     /**
@@ -362,6 +363,10 @@ public class HeartRateHwView extends View {
         }
 
         mProgress = percentage;
+        if (bmp != null && !bmp.isRecycled()) {
+            bmp.recycle();
+            bmp = null;
+        }
         invalidate(); // 重绘
     }
 
