@@ -318,7 +318,9 @@ public class HeartRateView extends View {
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxSubscriber<String[]>() {
                 @Override
                 protected void onSuccess(String[] heartRates) {
-                    refresh(heartRates);
+                    if (!HeartRateView.this.isHaveData) {
+                        refresh(heartRates);
+                    }
                 }
 
                 @Override
