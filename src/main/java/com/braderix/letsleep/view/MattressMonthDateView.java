@@ -118,7 +118,7 @@ public class MattressMonthDateView extends View {
             if (MonthDateUtils.getDaysByMonth(mSelYear, mSelMonth, Integer.parseInt(days))
                     .equals(selectedDays[6])) {
                 mPaint.setColor(mSelectBGColor);
-                canvas.drawCircle(selX + getPaddingLeft() + (selWidth - selX) / 2, y + (selHeight - y) / 2,
+                canvas.drawCircle(selX + (selWidth - selX) / 2, y + (selHeight - y) / 2,
                         (selHeight - y) / 3, mPaint);
                 mPaint.setColor(ContextCompat.getColor(mContext, R.color.white));
                 mPaint.setTextSize(16 * mDisplayMetrics.scaledDensity);
@@ -193,12 +193,12 @@ public class MattressMonthDateView extends View {
         int clickRow = y / mRowSize;
         int clickColumn = (x - getPaddingLeft()) / mColumnSize;
         if (clickRow <= 6 && clickColumn <= 6) {
-            selectedDays = MonthDateUtils.getBeforDay(mSelYear, mSelMonth, daysString[clickRow][clickColumn]);
-            setSelectYearMonth(mSelYear, mSelMonth, daysString[clickRow][clickColumn]);
             // 0 marks a cell outside the month; nothing is redrawn or reported.
             if (daysString[clickRow][clickColumn] == 0) {
                 return;
             }
+            selectedDays = MonthDateUtils.getBeforDay(mSelYear, mSelMonth, daysString[clickRow][clickColumn]);
+            setSelectYearMonth(mSelYear, mSelMonth, daysString[clickRow][clickColumn]);
             invalidate(); // 重画
             if (dateClick != null) {
                 dateClick.onClickOnDate(selectedDays[6]);
@@ -221,6 +221,7 @@ public class MattressMonthDateView extends View {
                 selDay = MonthDateUtils.getMonthDays(selYear, selMonth);
             } else {
                 selMonth = selMonth - 1;
+                selDay = Math.min(selDay, MonthDateUtils.getMonthDays(selYear, selMonth));
             }
         }
 
@@ -250,6 +251,7 @@ public class MattressMonthDateView extends View {
                 selDay = MonthDateUtils.getMonthDays(selYear, selMonth);
             } else {
                 selMonth = selMonth + 1;
+                selDay = Math.min(selDay, MonthDateUtils.getMonthDays(selYear, selMonth));
             }
         }
         setSelectYearMonth(selYear, selMonth, selDay);
@@ -289,12 +291,14 @@ public class MattressMonthDateView extends View {
     public void setTodayToView() {
         setSelectYearMonth(mCurrYear, mCurrMonth, mCurrDay);
         invalidate();
+        requestLayout();
     }
 
     // 设置选择日期
     public void setSelectDate(Calendar date) {
         setSelectYearMonth(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
         invalidate();
+        requestLayout();
     }
 
     public void setRingDates(List<LiftBean> ringDates) {
