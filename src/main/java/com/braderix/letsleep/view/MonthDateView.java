@@ -143,7 +143,7 @@ public class MonthDateView extends View {
                 if (MonthDateUtils.getDaysByMonth(mSelYear, mSelMonth, Integer.parseInt(date))
                         .equals(selectedDays[j]) && j == 6) {
                     mPaint.setColor(mSelectBGColor);
-                    canvas.drawCircle(this.getPaddingLeft() + left + (right - left) / 2, top + (bottom - top) / 2, (bottom - top) / 3, mPaint);
+                    canvas.drawCircle(left + (right - left) / 2, top + (bottom - top) / 2, (bottom - top) / 3, mPaint);
                 }
 
             }
@@ -213,17 +213,17 @@ public class MonthDateView extends View {
     private void doClickAction(int x, int y) {
         int row = y / mRowSize;
         int column = (x - this.getPaddingLeft()) / mColumnSize;
-        if (row > NUM_ROWS || column >= NUM_COLUMNS) return;
+        if (row >= NUM_ROWS || column >= NUM_COLUMNS) return;
         int day = daysString[row][column];
+        // Cells outside the month hold 0; for those the method returns before the selection
+        // changes, the redraw and the callback.
+        if (daysString[row][column] == 0) {
+            return;
+        }
         setSelectYearMonth(mSelYear, mSelMonth, day);
 
         selectedDays = MonthDateUtils.getBeforDay(mSelYear, mSelMonth, day);
 
-        // Cells outside the month hold 0; for those the method returns before the redraw and the
-        // callback.
-        if (daysString[row][column] == 0) {
-            return;
-        }
         invalidate();
         if (dateClick != null) {
             dateClick.onClickOnDate(selectedDays[6]);
@@ -238,7 +238,7 @@ public class MonthDateView extends View {
         int tempDay = mSelDay;
         // January wraps to December of the previous year, keeping the day. A selection on the last
         // day of its month moves to the last day of the previous month, e.g. 31 March goes to the
-        // end of February; otherwise the day number is kept.
+        // end of February; otherwise the day number is kept, capped at the previous month's length.
         if (tempMonth == 0) {
             tempYear = mSelYear - 1;
             tempMonth = 11;
@@ -251,6 +251,7 @@ public class MonthDateView extends View {
             }
         }
 
+        tempDay = Math.min(tempDay, MonthDateUtils.getMonthDays(tempYear, tempMonth));
         setSelectYearMonth(tempYear, tempMonth, tempDay);
         invalidate();
         // The row count can differ between months, so layout is requested as well as a redraw.
@@ -279,13 +280,14 @@ public class MonthDateView extends View {
                 tempmonth = mSelMonth + 1;
             }
         }
+        tempday = Math.min(tempday, MonthDateUtils.getMonthDays(tempyear, tempmonth));
         setSelectYearMonth(tempyear, tempmonth, tempday);
         invalidate();
         requestLayout();
         Calendar calendar = Calendar.getInstance();
         calendar.set(tempyear, tempmonth, tempday);
 
-        dateClick.onLeftClick(DateUitls.unix2String(calendar.getTime(), "yyyy-MM-dd"));
+        dateClick.onRightClick(DateUitls.unix2String(calendar.getTime(), "yyyy-MM-dd"));
     }
 
     public String getmSelYear() {
@@ -346,11 +348,13 @@ public class MonthDateView extends View {
     public void setTodayToView() {
         setSelectYearMonth(mCurrYear, mCurrMonth, mCurrDay);
         invalidate();
+        requestLayout();
     }
 
     public void setSelectDate(Calendar instance) {
         setSelectYearMonth(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
         invalidate();
+        requestLayout();
     }
 
     private List<PillowDate> haveData;
