@@ -149,7 +149,7 @@ public class MonthDateView1 extends View {
                 canvas.drawText(date, x + this.getPaddingLeft(), baseline, mPaint);
             }else if (daysByMonth.equals(selectedDays[6])){
                 mPaint.setColor(mSelectBGColor);
-                canvas.drawCircle(this.getPaddingLeft() + left + (right - left) / 2, top + (bottom - top) / 2, (float)((bottom - top) / 2.5), mPaint);
+                canvas.drawCircle(left + (right - left) / 2, top + (bottom - top) / 2, (float)((bottom - top) / 2.5), mPaint);
 
                 mPaint.setColor(ContextCompat.getColor(mContext,R.color.white));
                 mPaint.setTextSize(16 * mDisplayMetrics.scaledDensity);
@@ -230,11 +230,12 @@ public class MonthDateView1 extends View {
     private void doClickAction(int x, int y) {
         int row = y / mRowSize;
         int column = (x - this.getPaddingLeft()) / mColumnSize;
-        if (row > NUM_ROWS || column >= NUM_COLUMNS) return;
-        selectedDays = MonthDateUtils.getBeforDay(mSelYear, mSelMonth, daysString[row][column]);
+        if (row >= NUM_ROWS || column >= NUM_COLUMNS) return;
+        if (daysString[row][column] == 0) return;
+        String[] days = MonthDateUtils.getBeforDay(mSelYear, mSelMonth, daysString[row][column]);
 
         // 未来的日期不可选
-        if(biggerToday(selectedDays[6]))return;
+        if(biggerToday(days[6]))return;
 
         setSelectYearMonth(mSelYear, mSelMonth, daysString[row][column]);
 
@@ -255,7 +256,7 @@ public class MonthDateView1 extends View {
         int tempMonth = mSelMonth;
         int tempDay = mSelDay;
         // January wraps to December of the previous year; a last-day selection moves to the last
-        // day of the previous month, otherwise the day number is kept.
+        // day of the previous month, otherwise the day number is kept within that month's length.
         if (tempMonth == 0) {
             tempYear = mSelYear - 1;
             tempMonth = 11;
@@ -265,6 +266,7 @@ public class MonthDateView1 extends View {
                 tempDay = MonthDateUtils.getMonthDays(mSelYear, tempMonth);
             } else {
                 tempMonth = mSelMonth - 1;
+                tempDay = Math.min(mSelDay, MonthDateUtils.getMonthDays(mSelYear, tempMonth));
             }
         }
 
@@ -294,6 +296,7 @@ public class MonthDateView1 extends View {
                 tempday = MonthDateUtils.getMonthDays(mSelYear, tempmonth);
             } else {
                 tempmonth = mSelMonth + 1;
+                tempday = Math.min(mSelDay, MonthDateUtils.getMonthDays(mSelYear, tempmonth));
             }
         }
         setSelectYearMonth(tempyear, tempmonth, tempday);
@@ -345,11 +348,13 @@ public class MonthDateView1 extends View {
     public void setTodayToView() {
         setSelectYearMonth(mCurrYear, mCurrMonth, mCurrDay);
         invalidate();
+        requestLayout();
     }
 
     public void setSelectDate(Calendar instance) {
         setSelectYearMonth(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
         invalidate();
+        requestLayout();
     }
 
 
