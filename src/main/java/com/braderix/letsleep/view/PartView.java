@@ -156,6 +156,9 @@ public class PartView extends View {
      * every frame.
      */
     private void setAnimation(int progressStart, int precentInt, int total) {
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         progressAnimator = ValueAnimator.ofInt(progressStart, precentInt);
         progressAnimator.setDuration(total);
         progressAnimator.setTarget(mProgress);
