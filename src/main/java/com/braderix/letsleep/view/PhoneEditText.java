@@ -168,7 +168,7 @@ public class PhoneEditText extends RelativeLayout {
         if (!isDataInit) {
             //获取两个TextView的坐标位置
             tv_message.getLocationInWindow(position1);
-            tv_to_message.getLocationOnScreen(position2);
+            tv_to_message.getLocationInWindow(position2);
             // Sizes are converted to sp because setTextSize(float) and the TextSize animation both
             // take sp.
             fonts[0] = PxUtils.px2sp(context, tv_message.getTextSize());
