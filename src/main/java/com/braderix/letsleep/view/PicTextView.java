@@ -21,6 +21,8 @@ public class PicTextView extends LinearLayout {
     private Context mContext;
     public PicTextView(Context context) {
         super(context);
+        this.mContext = context;
+        initLayout(context);
     }
 
     public PicTextView(Context context, AttributeSet attrs) {
@@ -45,7 +47,7 @@ public class PicTextView extends LinearLayout {
 
     @Override
     public void setSelected(boolean selected) {
-
+        super.setSelected(selected);
         checkbox.setSelected(selected);
         text.setTextColor(ContextCompat.getColor(mContext, selected ? R.color.them_color : R.color.text_color_main));
     }
