@@ -86,12 +86,12 @@ public class PrChangeView extends View {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        // Only EXACTLY specs update the size. Otherwise the previous values are kept, which are 0
-        // before the first exact pass.
-        if (widthMode == MeasureSpec.EXACTLY) {
+        // EXACTLY and AT_MOST specs update the size. For UNSPECIFIED the previous values are kept,
+        // which are 0 before the first sized pass.
+        if (widthMode != MeasureSpec.UNSPECIFIED) {
             mWidth = widthSize;
         }
-        if (heightMode == MeasureSpec.EXACTLY) {
+        if (heightMode != MeasureSpec.UNSPECIFIED) {
             mHeight = heightSize;
         }
         //将计算后的宽高传递给父类，设置控件
@@ -103,7 +103,7 @@ public class PrChangeView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         int saveLayer = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
-        if (data == null) {
+        if (data == null || getWidth() == 0 || getHeight() == 0) {
             return;
         }
         if (bmp == null) {
@@ -143,6 +143,7 @@ public class PrChangeView extends View {
             paintText.setPathEffect(d);
             paintText.setColor(isHaveData ? Color.parseColor("#575757") : ContextCompat.getColor(mContext, R.color.color_575757));
             canvas.drawLine(PxUtils.dip2px(mContext, 50), (height) * i + height, mWidth - PxUtils.dip2px(mContext, 20), (height) * i + height, paintText);
+            paintText.setPathEffect(null);
         }
     }
 
