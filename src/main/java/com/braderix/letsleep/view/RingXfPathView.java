@@ -138,6 +138,22 @@ public class RingXfPathView extends View {
         startAinm();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAnimator != null && !mAnimator.isStarted()) {
+            mAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     private PorterDuffXfermode mPorterDuffXfermode ;
 
     @Override
@@ -258,6 +274,9 @@ public class RingXfPathView extends View {
         // mDx runs from 0 to the width every 3 s, which is two wave periods of w / 2. The jump
         // back to 0 repeats the same shape exactly when w is a multiple of 4. The path spans -mDx
         // to 2w - mDx, so it always covers the view.
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         mAnimator = ValueAnimator.ofFloat(0, mViewWidthHeight);
         mAnimator.setDuration(3000);
         mAnimator.setInterpolator(new LinearInterpolator());
@@ -274,7 +293,7 @@ public class RingXfPathView extends View {
 
     public void stopAnim() {
 
-        if (mAnimator.isStarted()) {
+        if (mAnimator != null && mAnimator.isStarted()) {
             mAnimator.pause();
         }
 
