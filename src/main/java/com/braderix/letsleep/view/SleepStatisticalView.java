@@ -156,7 +156,7 @@ public class SleepStatisticalView extends View {
 
         Path path1 = new Path();
         // Every array that has been set, dates included, is read at indexes 0 to 6, so each needs
-        // at least seven entries. dates has no null check and must be set before the first draw.
+        // at least seven entries. Date labels are skipped while dates is null.
         for (int i = 0; i < 7; i++) {
             //矩形起始x坐标
             float startRectX = textLaytoutWidth + cSpacing + (i * (spacing + cSpacing) + i * cSpacing);
@@ -195,10 +195,12 @@ public class SleepStatisticalView extends View {
                 }
             }
             //坐标线文字
-            float weekTextWidth = paintText.measureText(dates[i]);
-            paintText.setColor(ContextCompat.getColor(mContext, R.color.text_color_main_dark));
-            paintText.setTextSize(PxUtils.dip2px(mContext, 10));
-            canvas.drawText(dates[i], (startRectX + cSpacing - weekTextWidth / 2), PxUtils.dip2px(mContext, 20) + mHeight / 6 * 5 + padding, paintText);
+            if (dates != null) {
+                paintText.setColor(ContextCompat.getColor(mContext, R.color.text_color_main_dark));
+                paintText.setTextSize(PxUtils.dip2px(mContext, 10));
+                float weekTextWidth = paintText.measureText(dates[i]);
+                canvas.drawText(dates[i], (startRectX + cSpacing - weekTextWidth / 2), PxUtils.dip2px(mContext, 20) + mHeight / 6 * 5 + padding, paintText);
+            }
         }
 
         // paint3 is shared: it is filled for the dots, then stroked for the connecting line.
