@@ -104,6 +104,12 @@ public class XfPathView extends View {
             mPercentMax = typedArray.getFloat(4, 100);
             mDy = typedArray.getInteger(5, 20);
             typedArray.recycle();
+        } else {
+            mColorBgRound = COLOR_BG_ROUND_DEFUALT;
+            mColorBgRoundBoder = COLOR_BG_WAVE_DEFUALT;
+            mColorBgWave = COLOR_BG_WAVE_DEFUALT;
+            mPercentMax = 100;
+            mDy = 20;
         }
 
         mPath = new Path();
@@ -172,6 +178,22 @@ public class XfPathView extends View {
 
         //开始运行波浪背景动画
         startAinm();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAnimator != null) {
+            startAinm();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -252,6 +274,9 @@ public class XfPathView extends View {
     public void startAinm() {
         // mDx sweeps exactly one wavelength (4 * mRadius = width) every 3 s, so each repeat starts
         // on an identical picture.
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         mAnimator = ValueAnimator.ofFloat(0, mViewWidthHeight);
         mAnimator.setDuration(3000);
         mAnimator.setInterpolator(new LinearInterpolator());
@@ -281,7 +306,7 @@ public class XfPathView extends View {
     public void reStartAinm() {
         // Resumes only an animator that stopAnim paused.
         if (null != mAnimator && mAnimator.isPaused()) {
-            mAnimator.start();
+            mAnimator.resume();
         }
     }
 
