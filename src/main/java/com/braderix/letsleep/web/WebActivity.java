@@ -153,7 +153,7 @@ public class WebActivity extends TitleBaseActivity {
         mWebView.setBackgroundColor(0); // 设置背景色
         WebSettings settings = mWebView.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //android 5 之后，webview默认不允许加载http与https混合内容
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //android 5 之后，webview默认不允许加载http与https混合内容
         }
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setJavaScriptEnabled(true);
@@ -193,18 +193,24 @@ public class WebActivity extends TitleBaseActivity {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                     finish();
+                } else {
+                    return true;
                 }
             } else if (url.startsWith("tmall")) {
                 if (DeviceUitls.checkAppInstalled(WebActivity.this, "com.tmall.wireless")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                     finish();
+                } else {
+                    return true;
                 }
             } else if (url.startsWith("openapp.jdmobile")) {
                 if (DeviceUitls.checkAppInstalled(WebActivity.this, "com.jingdong.app.mall")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                     finish();
+                } else {
+                    return true;
                 }
             } else if (url.startsWith("zhihu")) {
                 if (DeviceUitls.checkAppInstalled(WebActivity.this, "com.zhihu.android")) {
@@ -288,7 +294,7 @@ public class WebActivity extends TitleBaseActivity {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.re_test:
-                if ("http://app.nightrest.example/q-b/introducer?%s".equals(scaleUrl)) {
+                if (scaleUrl != null && scaleUrl.contains("/q-b/introducer?")) {
                     Tracker.loadUrl(mWebView, String.format(scaleUrl, DBManager.getUser().getId()));
                 } else {
                     Tracker.loadUrl(mWebView, scaleUrl + "?id=" + scaleId + "&uid=" + DBManager.getUser().getId());
