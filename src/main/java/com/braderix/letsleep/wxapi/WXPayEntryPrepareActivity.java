@@ -417,6 +417,14 @@ public class WXPayEntryPrepareActivity extends TitleBaseActivity implements IWXA
     }
 
     @Override
+    protected void onDestroy() {
+        if (PayCallBackImp.getInstance().getPayCallBack() == payCallBack) {
+            PayCallBackImp.getInstance().setPayCallBack(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     @OnClick({R.id.iv_expalin, R.id.checkbox, R.id.edit_discount, R.id.pay_btn, R.id.pay_channel, R.id.pay_channel1,
             R.id.male, R.id.iv_male, R.id.iv_female, R.id.female, R.id.checkbox_phone, R.id.checkbox_layout_phone, R.id.change, R.id.checkbox_layout})
     public void onClick(View v) {
@@ -642,6 +650,8 @@ public class WXPayEntryPrepareActivity extends TitleBaseActivity implements IWXA
                         mOrder.setDiscountAmount(discountPirce);
                     }
                     pay();
+                } else {
+                    payBtn.setEnabled(true);
                 }
 
             }
@@ -651,6 +661,7 @@ public class WXPayEntryPrepareActivity extends TitleBaseActivity implements IWXA
             protected void onFailure(String msg) {
                 Log.e(TAG, "pay error msg:" + msg);
                 ProgressDialogUtils.dismissProgress();
+                payBtn.setEnabled(true);
             }
         });
     }
@@ -702,14 +713,17 @@ public class WXPayEntryPrepareActivity extends TitleBaseActivity implements IWXA
                                 toActivityForResult(intent, 100);
                             } else {
                                 Log.d("alipay", "result msg :" + result.toString());
+                                payBtn.setEnabled(true);
                             }
                         }
 
                         @Override
                         protected void onFailure(String msg) {
-
+                            payBtn.setEnabled(true);
                         }
                     });
+                } else {
+                    payBtn.setEnabled(true);
                 }
 
             }
@@ -718,6 +732,7 @@ public class WXPayEntryPrepareActivity extends TitleBaseActivity implements IWXA
             protected void onFailure(String msg) {
                 Log.e(TAG, "pay error msg:" + msg);
                 ProgressDialogUtils.dismissProgress();
+                payBtn.setEnabled(true);
             }
         });
     }
@@ -979,6 +994,7 @@ public class WXPayEntryPrepareActivity extends TitleBaseActivity implements IWXA
                     }
                 } else {
                     Log.e(TAG, "createOrder error msg :" + result.getMessage());
+                    payBtn.setEnabled(true);
                 }
             }
 
@@ -986,6 +1002,7 @@ public class WXPayEntryPrepareActivity extends TitleBaseActivity implements IWXA
             protected void onFailure(String msg) {
                 ProgressDialogUtils.dismissProgress();
                 Log.e(TAG, "createOrder error msg :" + msg);
+                payBtn.setEnabled(true);
 
             }
         });
