@@ -48,7 +48,7 @@ import mirivia.cn.smartbedsdk.regulate.net.NetConfig;
  * call that then throws still blocks the next second.
  */
 public class RegulateController {
-    public boolean endSelf = false;
+    public volatile boolean endSelf = false;
     public static final String TAG = "MSL";
 
     //控制指令检查 防止 重复发送
@@ -378,16 +378,16 @@ public class RegulateController {
      */
 
     private void checkWlanSwitchResult() {
-        // Interrupting the previous check only cuts its current sleep short. Its loop catches the
-        // interrupt and carries on until it connects, endSelf is set, or 18 rounds pass.
+        // Interrupting the previous check ends its loop without posting further results.
         if (thread != null) {
             thread.interrupt();
             thread = null;
         }
+        endSelf = false;
         thread = new Thread(new Runnable() {
             // Per-run state, so each new check starts unconnected. It is set from the response
             // callback.
-            public boolean connected = false;
+            public volatile boolean connected = false;
             public s retrofit ;
 
             public final void queryCloud() throws InterruptedException {
@@ -471,8 +471,7 @@ public class RegulateController {
                 // 5 to 17 query the cloud, so there are at most 13 queries.
                 for (int i = 0; i < 18; i++) {
                     try {
-                        // Nothing in this class clears endSelf, so once set it also ends later
-                        // checks on their first round.
+                        // endSelf is cleared each time a new check starts.
                         if(connected||endSelf){
                             break;
                         }
@@ -489,6 +488,7 @@ public class RegulateController {
 
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
                 //查询结束仍未成功
