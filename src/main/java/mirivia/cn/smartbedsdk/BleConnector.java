@@ -117,6 +117,9 @@ public class BleConnector {
      * can compare the reported SSID.
      */
     public void configWlan(String ssid, String psw) {
+        cmdOK = false;
+        mqttOK = false;
+        failedCount = 0;
         WlanConfig.wifiName = ssid;
         WlanConfig.wifiPsw = psw;
         WlanSetBean wlanSet = new WlanSetBean();
@@ -264,8 +267,8 @@ public class BleConnector {
     public boolean cmdOK;
 
     /**
-     * Restarts the join check. Interrupting the previous thread only cuts its current sleep short,
-     * because the exception is caught and its loop keeps running.
+     * Restarts the join check. Interrupting the previous thread makes it exit without disconnecting
+     * or reporting.
      */
     private void checkWlanSwitchResult() {
         if (thread != null) {
@@ -291,12 +294,14 @@ public class BleConnector {
                         Thread.sleep(500);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                     if (i / 10 != 0 && i % 10 == 0) {
                         currentI = i / 10;
                         RxBus.getInstance().post(new WlanSetBean(242, ""));
                     }
                 }
+                if (Thread.currentThread().isInterrupted()) return;
                 // BLE is disconnected whether or not the join succeeded; only a failure reports
                 // 162.
                 BleConnBean bleConn = new BleConnBean("ble", BleConnBean.CMD_DISCONN);
@@ -462,8 +467,8 @@ public class BleConnector {
                     JSONObject obj = new JSONObject(string);
                     String status = obj.getString("status");
                     String msg = obj.getString("msg");
-                    // Any other status reports 163. A parse error is only uploaded, and no status
-                    // is reported for it.
+                    // Any other status reports 163. A parse error is uploaded and also reports
+                    // 163.
                     if (status.equals("200")) {
                         JSONArray arr = new JSONArray(msg);
                         String json0 = arr.getJSONObject(0).toString();
@@ -478,6 +483,7 @@ public class BleConnector {
                 } catch (Exception e) {
                     e.printStackTrace();
                     uploadConfigRecord("", "", "", "", "getsn" + e.toString());
+                    notifyWlanStatus(new NetConfigureInfo(163));
                 }
             }
 
