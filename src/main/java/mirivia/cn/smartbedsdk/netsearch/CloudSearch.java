@@ -66,8 +66,7 @@ public class CloudSearch {
                         JsonArray jsonArray = new JsonParser().parse(msg).getAsJsonArray();
                         ArrayList<NetInfoCloudBean> netInfoCloudBeanList = new ArrayList<>();
                         Gson gson = new Gson();
-                        // An empty array fires no callback at all, neither onCloudSearch nor
-                        // onSearchFailed.
+                        // An empty array is reported through onSearchFailed.
                         if (jsonArray != null && jsonArray.size() > 0) {
                             for (JsonElement element : jsonArray) {
                                 netInfoCloudBeanList.add(gson.fromJson(element, NetInfoCloudBean.class));
@@ -77,6 +76,8 @@ public class CloudSearch {
                                     cloudSearchListener.onCloudSearch(netInfoCloudBeanList);
                                 }
                             }
+                        } else if (cloudSearchListener != null) {
+                            cloudSearchListener.onSearchFailed("no device found");
                         }
                     } else {
                         if (cloudSearchListener != null) {
