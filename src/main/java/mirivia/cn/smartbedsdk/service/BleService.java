@@ -26,6 +26,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import bedsdk.internal.core.ble.CommandPool;
 import bedsdk.internal.core.util.HexUtil;
@@ -128,6 +129,12 @@ public class BleService extends Service {
         //解除订阅
         RxBus.getDefault().unsubscribe(da);
         RxBus.getDefault().unsubscribe(da2);
+        stopScanBle();
+        if (mGatt != null) {
+            mGatt.disconnect();
+            mGatt.close();
+            mGatt = null;
+        }
         // isConnected is static and would otherwise carry over to the next service instance.
         isConnected = false;
         isConnecting = false;
@@ -158,16 +165,18 @@ public class BleService extends Service {
             }
 
             int minIcon = intent.getIntExtra("mirivia.cn.smartbedsdk.small_icon", R.drawable.ic_stat_name);
-            int bgColor = intent.getIntExtra("mirivia.cn.smartbedsdk.bg_color", R.color.bg_color_notifycation);
-            // Without an id from the caller, a random id from 0 to 99 is used.
-            int notifyId = intent.getIntExtra("mirivia.cn.smartbedsdk.notifycation_id", (int) (Math.random() * 100));
+            int bgColor = intent.getIntExtra("mirivia.cn.smartbedsdk.bg_color", ContextCompat.getColor(this, R.color.bg_color_notifycation));
+            // Without an id from the caller, a random id from 1 to 100 is used.
+            int notifyId = intent.getIntExtra("mirivia.cn.smartbedsdk.notifycation_id", (int) (Math.random() * 100) + 1);
 
 
-            Intent intent2 = new Intent(this, BleService.class);
+            Intent intent2 = new Intent();
+            intent2.setPackage(getPackageName());
             intent2.setAction(Intent.ACTION_MAIN);
             intent2.addCategory(Intent.CATEGORY_LAUNCHER);
             intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-            PendingIntent pi = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pi = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT
+                    | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "access_log_channel");
@@ -249,7 +258,9 @@ public class BleService extends Service {
                     LogUtil.debug(json);
                     byte[] cmdBytes = json.getBytes();
 
-                    writeCmd(cmdBytes);
+                    if (commandPool != null) {
+                        writeCmd(cmdBytes);
+                    }
 
 
                     // Keeps the last command while not connected so onMtuChanged can send it after
@@ -453,6 +464,17 @@ public class BleService extends Service {
                 //失败
                 mGatt.disconnect();
                 mGatt.close();
+                if (connFailCount >= 5) {
+                    isConnecting = false;
+                    RxBus.getDefault().post(new BleConnBean(address, BleConnBean.STATUS_CONNERR));
+                    return;
+                }
+                connFailCount++;
+                try {
+                    Thread.sleep(1500);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     mGatt = device.connectGatt(BleService.this, false, mGattCallback, BluetoothDevice.TRANSPORT_LE, BluetoothDevice.PHY_LE_1M_MASK);
                 } else if (Build.VERSION.SDK_INT >= 23) {
@@ -569,6 +591,7 @@ public class BleService extends Service {
             // A command buffered while not connected is sent once the MTU is negotiated.
             if (tmpCmd != null && tmpCmd.length != 0) {
                 writeCmd(tmpCmd);
+                tmpCmd = null;
             }
         }
     }
