@@ -109,6 +109,8 @@ class MsgIntroduceActivity :
                 // This flag is set only when goChat was tapped before an expert was known. In that
                 // case the chat opens as soon as one arrives.
                 if (isShowProgressBar) {
+                    ProgressDialogUtils.dismissProgress()
+                    isShowProgressBar = false
                     goChat()
                 }
                 DBManager.addDreamBuilder(mDreamBuilder)
@@ -311,7 +313,6 @@ class MsgIntroduceActivity :
                             userTips()
                         } else {
                             if (memberPictureConsultNum!! > 0) {
-                                goChat()
                                 requestTrainModel.sendMsgTime(1)
                             } else {
                                 mOrder?.productName = "专家图文咨询服务"
