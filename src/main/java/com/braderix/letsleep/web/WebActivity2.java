@@ -82,6 +82,7 @@ public class WebActivity2 extends WebActivity {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 float totalScrollY = (oldScrollY + scrollY);//scrollY是y轴坐标，不是滑动的距离，y轴坐标可能小于0
+                scrollHeighTotal = mWebView.getContentHeight() * mWebView.getScale() - mWebView.getHeight();
                 //向下滑动到了边界
                 if (scrollY < oldScrollY && scrollY <= 20) {
                     titleBar.getBackground().mutate().setAlpha(0);
