@@ -83,7 +83,10 @@ public class PhotosSelectActivity extends TitleBaseActivity implements PhotosSel
             ArrayList<String> imgs = new ArrayList<>();
             for (String path : selectedImgs) {
                 File file = new File(Constant.PHOTOS_PATH_UPLOAD + System.currentTimeMillis() + "" + imgs.size() + ".jpg");
-                imgs.add(FileUtils.saveBitmapFile(BitmapFactory.decodeFile(path), file.getPath()).getPath());
+                File saved = FileUtils.saveBitmapFile(BitmapFactory.decodeFile(path), file.getPath());
+                if (saved != null) {
+                    imgs.add(saved.getPath());
+                }
             }
             Intent intent = new Intent();
             intent.putStringArrayListExtra("imgs", imgs);

@@ -113,6 +113,9 @@ public class PersonalInfoActivity extends TitleBaseActivity {
             dir.mkdirs();
         }
         File file = FileUtils.saveBitmapFile(bitmap, Constant.PHOTOS_PATH + System.currentTimeMillis() + ".jpg");
+        if (file == null) {
+            return;
+        }
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         addSubscription(ApiService.getSyncInstance().upload(body), new RxSubscriber<Result<String>>() {

@@ -546,7 +546,7 @@ class UserInfoActivity : BaseVmDbActivity<UserInfoVM, ActivityUserInfoBinding>()
         val requestFile = RequestBody.create(
             MediaType.parse(
                 "multipart/form-data"
-            ), FileUtils.saveBitmapFile(bitmap, uuid)
+            ), FileUtils.saveBitmapFile(bitmap, uuid) ?: return
         )
         // Both saveBitmapFile calls use the same path, so the part name is the timestamped file
         // name.
