@@ -396,7 +396,7 @@ public class WebActivity extends TitleBaseActivity {
     public void assessReport() {
         Intent intent = new Intent(this, WebActivity.class);
         intent.putExtra("reTest", 1);
-        intent.putExtra("scaleUrl", String.format("http://app.nightrest.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
+        intent.putExtra("scaleUrl", String.format("https://app.nightrest.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
         intent.putExtra("scaleName", "智能评估");
         intent.putExtra("url", String.format("https://app.nightrest.example/q-b/transfer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
         intent.putExtra("title", "智能评估结果");

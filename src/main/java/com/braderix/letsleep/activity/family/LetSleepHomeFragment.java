@@ -269,7 +269,7 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
                 } else {
                     Intent intent = new Intent(mContext, WebActivity.class);
                     intent.putExtra("reTest", 0);
-                    intent.putExtra("scaleUrl", String.format("http://app.nightrest.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
+                    intent.putExtra("scaleUrl", String.format("https://app.nightrest.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
                     intent.putExtra("scaleName", "智能评估");
                     intent.putExtra("url", String.format("https://app.nightrest.example/q-b/transfer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
                     intent.putExtra("title", "智能评估结果");
@@ -285,7 +285,7 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
                     int type = view.getId() == R.id.cl_health_assessment ? 1 : 0;
                     Intent intent = new Intent(mContext, WebActivity.class);
                     intent.putExtra("reTest", type);
-                    intent.putExtra("scaleUrl", String.format("http://app.nightrest.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
+                    intent.putExtra("scaleUrl", String.format("https://app.nightrest.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
                     intent.putExtra("scaleName", "智能评估");
                     intent.putExtra("url", String.format("https://app.nightrest.example/q-b/transfer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
                     intent.putExtra("title", "智能评估结果");
@@ -597,13 +597,13 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
                         // with reTest 0. Any other value does nothing.
                         if (DBManager.getUser().getHaveDoneAssessment() == 0) {
                             Intent intent = new Intent(mContext, WebActivity.class);
-                            intent.putExtra("url", String.format("http://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
+                            intent.putExtra("url", String.format("https://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
                             intent.putExtra("title", "智能评估");
                             startActivity(intent);
                         } else if (DBManager.getUser().getHaveDoneAssessment() == 1) {
                             Intent intent = new Intent(mContext, WebActivity.class);
                             intent.putExtra("reTest", 0);
-                            intent.putExtra("scaleUrl", String.format("http://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
+                            intent.putExtra("scaleUrl", String.format("https://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
                             intent.putExtra("scaleName", "智能评估");
                             intent.putExtra("url", String.format("https://app.nightrest.example/q-b/transfer?%s", "uid=" + mUser.getId() + "&source=android"));
                             intent.putExtra("title", "智能评估结果");
@@ -885,7 +885,7 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
             public void onYes() {
                 // Opens the assessment web page for the current user.
                 Intent intent = new Intent(mContext, WebActivity.class);
-                intent.putExtra("url", String.format("http://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
+                intent.putExtra("url", String.format("https://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
                 intent.putExtra("title", "智能评估");
                 startActivity(intent);
             }
@@ -900,7 +900,7 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
 
     private void goTest() {
         Intent intent = new Intent(mContext, WebActivity.class);
-        intent.putExtra("url", String.format("http://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
+        intent.putExtra("url", String.format("https://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
         intent.putExtra("title", "智能评估");
         startActivity(intent);
     }

@@ -231,14 +231,14 @@ public class VideoHelpSleepActivity extends BaseActivity implements VideoMenuAda
                 // Not yet evaluated: open the evaluation page. Evaluated: open the result page and
                 // pass the evaluation page as a retest option.
                 if(!isEcaluate) {
-                    intent1.putExtra("url", String.format("http://app.company.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
+                    intent1.putExtra("url", String.format("https://app.company.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
                     intent1.putExtra("title", "智能评估");
 
                     startActivity(intent1);
                 } else {
                     // reTest is 1 when the user has not bought, otherwise 0.
                     intent1.putExtra("reTest", !isBuyCBTI ? 1 : 0);
-                    intent1.putExtra("scaleUrl", String.format("http://app.company.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
+                    intent1.putExtra("scaleUrl", String.format("https://app.company.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
                     intent1.putExtra("scaleName", "智能评估");
                     intent1.putExtra("url", String.format("https://app.company.example/q-b/transfer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
                     intent1.putExtra("title", "智能评估结果");

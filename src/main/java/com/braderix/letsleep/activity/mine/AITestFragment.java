@@ -161,7 +161,7 @@ public class AITestFragment extends BaseFragment implements ReportAdapter.OnItem
         Intent intent = new Intent(mContext, WebActivity.class);
         intent.putExtra("reTest", reTest);
         // Both URLs embed the current user id, so DBManager.getUser() must return a user here.
-        intent.putExtra("scaleUrl", String.format("http://app.dreamwell.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
+        intent.putExtra("scaleUrl", String.format("https://app.dreamwell.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
         intent.putExtra("scaleId", mData.getId());
         intent.putExtra("scaleName", "智能评估");
         intent.putExtra("url", String.format("https://app.dreamwell.example/q-b/transfer?%s", "uid=" + DBManager.getUser().getId() + "&reportId=" + mData.getId() + "&source=android"));

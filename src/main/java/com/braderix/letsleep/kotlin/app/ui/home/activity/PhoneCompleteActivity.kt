@@ -78,7 +78,7 @@ class PhoneCompleteActivity : BaseVmDbActivity<PhoneOrderCompleteVM, ActivityPho
             val intent = Intent(this@PhoneCompleteActivity, NewWebActivity::class.java)
             val stringBuilder = StringBuilder()
             stringBuilder.append("uid=" + DBManager.getUser().getId()).append("&source=android&singleTel=1")
-            val url = String.format("http://app.consult-site.example/q-b/introducer?%s", stringBuilder.toString())
+            val url = String.format("https://app.consult-site.example/q-b/introducer?%s", stringBuilder.toString())
             intent.putExtra("web_url", url)
             intent.putExtra("title", getString(R.string.train_evaluation))
             startActivity(intent)

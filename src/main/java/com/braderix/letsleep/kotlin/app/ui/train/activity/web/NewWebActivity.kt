@@ -349,7 +349,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
             if (DBManager.getUser().userMode == 1) {
                 if (url.contains("trainingCBTI")) {
                     val urls = String.format(
-                        "http://app.vendor.example/trainingCBTI?uid=%s&token=%s&source=%s",
+                        "https://app.vendor.example/trainingCBTI?uid=%s&token=%s&source=%s",
                         DBManager.getUserId(), DBManager.getToken(), "android"
                     )
                     Tracker.loadUrl(mDatabind.webView, urls)
@@ -785,7 +785,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         intent.putExtra("reTest", 1)
         intent.putExtra(
             "scaleUrl", String.format(
-                "http://app.vendor.example/q-b/introducer?%s",
+                "https://app.vendor.example/q-b/introducer?%s",
                 "uid=" + DBManager.getUser().id + "&source=android"
             )
         )
@@ -923,7 +923,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
     fun unClockCbti() {
         AppLogUtil.addEventV3("cbti_intro_reach", UnClockCbtiEntrance)
         val intent = Intent(this, NewWebActivity2::class.java)
-        intent.putExtra("web_url", String.format("http://app.vendor.example/webview/buyCBTI/" + DBManager.getToken()))
+        intent.putExtra("web_url", String.format("https://app.vendor.example/webview/buyCBTI/" + DBManager.getToken()))
         intent.putExtra("title", "解锁方案")
         startActivity(intent)
     }
