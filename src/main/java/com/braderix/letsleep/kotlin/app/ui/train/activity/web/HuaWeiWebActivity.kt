@@ -85,7 +85,7 @@ class HuaWeiWebActivity : BaseVmDbActivity<NewWebVM,ActivityWebHuaweiBinding>() 
         mWebView!!.setBackgroundColor(0)
         val webSettings = mWebView!!.getSettings()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         webSettings.javaScriptEnabled = true
@@ -134,7 +134,7 @@ class HuaWeiWebActivity : BaseVmDbActivity<NewWebVM,ActivityWebHuaweiBinding>() 
 
     @JavascriptInterface
     fun clear(){
-        mWebView?.loadUrl("javascript:appConfirm()")
+        runOnUiThread { mWebView?.loadUrl("javascript:appConfirm()") }
     }
 
     @JavascriptInterface
@@ -406,6 +406,8 @@ class HuaWeiWebActivity : BaseVmDbActivity<NewWebVM,ActivityWebHuaweiBinding>() 
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     startActivity(browserIntent)
                     finish()
+                } else if (url.startsWith("tbopen") || url.startsWith("tmall") || url.startsWith("openapp.jdmobile")) {
+                    return true
                 } else if (url.startsWith("zhihu")) {
                     if (!DeviceUitls.checkAppInstalled(
                             this@HuaWeiWebActivity,

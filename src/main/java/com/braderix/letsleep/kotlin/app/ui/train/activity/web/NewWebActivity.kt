@@ -86,6 +86,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import java.net.URLEncoder
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import kotlin.jvm.internal.Ref
@@ -202,7 +203,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         }
         val webSettings = mWebView!!.settings
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         //不使用缓存
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
@@ -277,7 +278,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
 
         val avatarTemp =
             if (DBManager.getUser().avatar.isNullOrBlank())  "https://img.vendor.example/img/default_avatar_20220125.png" else DBManager.getUser().avatar
-        val sTemp = "nickname=" + DBManager.getUser().nickName + "&avatar=" + avatarTemp + "&openid=" + DBManager.getUser().id
+        val sTemp = "nickname=" + URLEncoder.encode("${DBManager.getUser().nickName}", "UTF-8") + "&avatar=" + URLEncoder.encode(avatarTemp, "UTF-8") + "&openid=" + DBManager.getUser().id
         AppLog.initWebViewBridge(mWebView, url)
         if (url == "https://support.qq.com/product/423297" || url == "https://support.qq.com/embed/phone/423297") {
             mWebView!!.postUrl(url, sTemp.toByteArray())
@@ -1271,7 +1272,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             val avatarTemp =
                 if (DBManager.getUser().avatar.isNullOrBlank())  "https://img.vendor.example/img/default_avatar_20220125.png" else DBManager.getUser().avatar
-            val s = "nickname=" + DBManager.getUser().nickName + "&avatar=" + avatarTemp + "&openid=" + DBManager.getUser().id
+            val s = "nickname=" + URLEncoder.encode("${DBManager.getUser().nickName}", "UTF-8") + "&avatar=" + URLEncoder.encode(avatarTemp, "UTF-8") + "&openid=" + DBManager.getUser().id
             if (url.equals("http://www.google.com/")) { // 阻止重定向到 www.google.com
                 return true
             }
@@ -1299,6 +1300,8 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
                 )
                 startActivity(intent)
                 finish()
+            } else if (url.startsWith("tbopen") || url.startsWith("tmall") || url.startsWith("openapp.jdmobile")) {
+                return true
             } else if (url.startsWith("zhihu")) {
                 if (DeviceUitls.checkAppInstalled(this@NewWebActivity, "com.zhihu.android")) {
                     val intent = Intent(
@@ -1356,6 +1359,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
                 }
             } else if (url == "https://support.qq.com/product/423297" || url == "https://support.qq.com/embed/phone/423297") {
                 mWebView!!.postUrl(url, s.toByteArray())
+                return true
             }
             return super.shouldOverrideUrlLoading(view, url)
         }

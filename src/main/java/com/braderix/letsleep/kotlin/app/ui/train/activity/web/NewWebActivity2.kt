@@ -91,7 +91,7 @@ class NewWebActivity2 : BaseVmDbActivity<NewWebVM, ActivityWebK2Binding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //5.0之后，Android禁止了在Https中加载Http
             //在5.0之前默认加载，在之后就默认不加载了
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         webSettings.javaScriptEnabled = true
