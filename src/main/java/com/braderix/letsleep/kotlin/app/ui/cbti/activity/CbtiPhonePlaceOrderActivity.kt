@@ -424,6 +424,11 @@ class CbtiPhonePlaceOrderActivity :
         }
     }
 
+    override fun onDestroy() {
+        if (PayCallBackImp.getInstance().payCallBack === payCallBack) PayCallBackImp.getInstance().setPayCallBack(null)
+        super.onDestroy()
+    }
+
     //微信支付
     var payCallBack: PayCallBack = object : PayCallBack {
         override fun onReq(req: BaseReq) {

@@ -479,6 +479,11 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
     }
 
 
+    override fun onDestroy() {
+        if (PayCallBackImp.getInstance().payCallBack === payCallBack) PayCallBackImp.getInstance().setPayCallBack(null)
+        super.onDestroy()
+    }
+
     //微信支付
     var payCallBack: PayCallBack = object : PayCallBack {
         override fun onReq(req: BaseReq) {

@@ -99,6 +99,11 @@ class CBTIPayActivity : BaseVmDbActivity<CBTIPayVM, ActivityCbtiPayKBinding>(), 
         }
     }
 
+    override fun onDestroy() {
+        if (PayCallBackImp.getInstance().payCallBack === payCallBack) PayCallBackImp.getInstance().setPayCallBack(null)
+        super.onDestroy()
+    }
+
     var payCallBack: PayCallBack = object : PayCallBack {
         override fun onReq(baseReq: BaseReq) {
             this@CBTIPayActivity.onReq(baseReq)

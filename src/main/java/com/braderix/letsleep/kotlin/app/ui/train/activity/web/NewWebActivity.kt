@@ -1378,6 +1378,11 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         }
     }
 
+    override fun onDestroy() {
+        if (PayCallBackImp.getInstance().payCallBack === payCallBack) PayCallBackImp.getInstance().setPayCallBack(null)
+        super.onDestroy()
+    }
+
     /**
      * 支付接口监听
      */
