@@ -326,7 +326,9 @@ public class HeartRateHwView extends View {
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxSubscriber<String[]>() {
                 @Override
                 protected void onSuccess(String[] heartRates) {
-                    refresh(heartRates);
+                    if (!HeartRateHwView.this.isHaveData) {
+                        refresh(heartRates);
+                    }
                 }
 
                 @Override

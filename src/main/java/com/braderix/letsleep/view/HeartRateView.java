@@ -177,6 +177,7 @@ public class HeartRateView extends View {
             // The 20 is raw pixels, not dp. drawFoldLine adds the same 20 so that points line up
             // with these lines.
             canvas.drawLine(PxUtils.dip2px(mContext, 45), openSpace + 20 + openSpace * i, mWidth - PxUtils.dip2px(mContext, 20), openSpace + 20 + openSpace * i, paintText);
+            paintText.setPathEffect(null);
         }
         paintText.setColor(ContextCompat.getColor(mContext, R.color.dialog_text_color));
         paintText.setTextSize(PxUtils.dip2px(mContext, 12));

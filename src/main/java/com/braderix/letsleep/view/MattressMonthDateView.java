@@ -192,7 +192,7 @@ public class MattressMonthDateView extends View {
     private void doClickAction(int x, int y) {
         int clickRow = y / mRowSize;
         int clickColumn = (x - getPaddingLeft()) / mColumnSize;
-        if (clickRow <= 6 && clickColumn <= 6) {
+        if (clickRow < NUM_ROWS && clickColumn < NUM_COLUMNS) {
             // 0 marks a cell outside the month; nothing is redrawn or reported.
             if (daysString[clickRow][clickColumn] == 0) {
                 return;

@@ -152,7 +152,7 @@ public class TaskMonthDateView extends View {
                     //选中状态绘画背景圆
                     mPaint.setColor(mSelectBGColor);
                     // Radius is one third of the row height.
-                    canvas.drawCircle(getPaddingLeft() + left + (right - left) / 2, top + (bottom - top) / 2, (bottom - top) / 3, mPaint);
+                    canvas.drawCircle(left + (right - left) / 2, top + (bottom - top) / 2, (bottom - top) / 3, mPaint);
                     //设置选择日期的数字颜色为白色
                     mPaint.setColor(ContextCompat.getColor(mContext, R.color.white));
                     mPaint.setTextSize(16 * mDisplayMetrics.scaledDensity);
@@ -243,18 +243,18 @@ public class TaskMonthDateView extends View {
         int row = y / mRowSize;
         int column = (x - getPaddingLeft()) / mColumnSize;
         if (row < NUM_ROWS && column < NUM_COLUMNS) {
-            selectedDays = MonthDateUtils.getBeforDay(mSelYear, mSelMonth, daysString[row][column]);
-            // Returns early and leaves the selection unchanged for dates that fail biggerToday and
-            // fall before getTomorrow(date, 8).
-            if (!biggerToday(selectedDays[6]) && DateUitls.getStrCalendar(selectedDays[6], "yyyy-MM-dd").before(DateUitls.getStrCalendar(DateUitls.getTomorrow(selectedDays[6],8), "yyyy-MM-dd"))) {
-                return;
-            }
-            setSelectYearMonth(mSelYear, mSelMonth, daysString[row][column]);
             // 0 marks a cell before the 1st or after the last day. No redraw or callback happens
             // for it.
             if (daysString[row][column] == 0) {
                 return;
             }
+            String[] days = MonthDateUtils.getBeforDay(mSelYear, mSelMonth, daysString[row][column]);
+            // Returns early and leaves the selection unchanged for dates that fail biggerToday and
+            // fall before getTomorrow(date, 8).
+            if (!biggerToday(days[6]) && DateUitls.getStrCalendar(days[6], "yyyy-MM-dd").before(DateUitls.getStrCalendar(DateUitls.getTomorrow(days[6],8), "yyyy-MM-dd"))) {
+                return;
+            }
+            setSelectYearMonth(mSelYear, mSelMonth, daysString[row][column]);
             this.invalidate();
             if (dateClick != null) {
                 dateClick.onClickOnDate(selectedDays[6]);
@@ -284,7 +284,7 @@ public class TaskMonthDateView extends View {
             } else {
                 month = mSelMonth - 1;
                 year = mSelYear;
-                day = mSelDay;
+                day = Math.min(mSelDay, MonthDateUtils.getMonthDays(year, month));
             }
         }
         setSelectYearMonth(year, month, day);
@@ -319,7 +319,7 @@ public class TaskMonthDateView extends View {
             } else {
                 month = mSelMonth + 1;
                 year = mSelYear;
-                day = mSelDay;
+                day = Math.min(mSelDay, MonthDateUtils.getMonthDays(year, month));
             }
         }
 
@@ -381,6 +381,7 @@ public class TaskMonthDateView extends View {
         setSelectYearMonth(mCurrYear, mCurrMonth, mCurrDay);
         //重绘视图
         invalidate();
+        requestLayout();
     }
 
     /***
@@ -390,6 +391,7 @@ public class TaskMonthDateView extends View {
     public void setSelectDate(Calendar c) {
         setSelectYearMonth(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         this.invalidate();
+        requestLayout();
     }
 
 
