@@ -556,9 +556,9 @@ public class DateUitls {
         Date startDate = string2Unix(startTime, YYYY_MM_DD);
         Date endDate = string2Unix(endTime, YYYY_MM_DD);
 
-        // start minus end, so the result is positive when startTime is the later date. Partial
-        // days are truncated.
-        return (int) ((startDate.getTime() - endDate.getTime()) / (1000 * 60 * 60 * 24));
+        // start minus end, so the result is positive when startTime is the later date. A 23- or
+        // 25-hour day rounds to a whole day.
+        return (int) Math.round((startDate.getTime() - endDate.getTime()) / (1000.0 * 60 * 60 * 24));
     }
 
     // 获取两个日期之间的分钟数
@@ -758,7 +758,7 @@ public class DateUitls {
             Date d1 = df.parse(df.format(new Date()));
             Date d2 = df.parse(Time);
             // 间隔天数
-            l = (d2.getTime() - d1.getTime()) / (1000 * 60 * 60 * 24);
+            l = Math.round((d2.getTime() - d1.getTime()) / (1000.0 * 60 * 60 * 24));
         } catch (ParseException e) {
             e.printStackTrace();
         }

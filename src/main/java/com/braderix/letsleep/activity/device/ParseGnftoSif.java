@@ -48,16 +48,19 @@ public class ParseGnftoSif {
         // records.
         int end = (int) (file.length() / 8);
         String[] gnfString = new String[end];
-        for (int i = 0; i < end; i++) {
-            bf.read(myBytes, 0, 8);
-            // Each record is stored as 16 uppercase hex characters and decoded again below.
-            gnfString[i] = bytes2Hex(myBytes);
-            recordFactor.add(gnfString[i]);
-            recordTimes++;
+        try {
+            for (int i = 0; i < end; i++) {
+                bf.read(myBytes, 0, 8);
+                // Each record is stored as 16 uppercase hex characters and decoded again below.
+                gnfString[i] = bytes2Hex(myBytes);
+                recordFactor.add(gnfString[i]);
+                recordTimes++;
+            }
+        } finally {
+            bf.close();
+            fr.close();
+            in.close();
         }
-        bf.close();
-        fr.close();
-        in.close();
 
         List<Integer> dataArray = new ArrayList<Integer>();
 

@@ -410,6 +410,7 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
         }
         // Nothing opens until getaSleepNow has loaded the list.
         if (mHelpSleepMusic != null) {
+            intentHelp = null;
             // The loop does not break, so the last matching entry for the tag sets intentHelp.
             for (int i = 0; i < mHelpSleepMusic.size(); i++) {
                 if (position == 0) {
@@ -443,6 +444,9 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
                         intentHelp.putExtra("meditations", (Serializable) mMediaLists);
                     }
                 }
+            }
+            if (intentHelp == null) {
+                return;
             }
             getActivity().startActivity(intentHelp);
         }

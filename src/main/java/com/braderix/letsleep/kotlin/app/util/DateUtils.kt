@@ -454,8 +454,8 @@ object DateUtils {
         val date1 = DateUtils.string2Unix(time1, YYYY_MM_DD)
         val date2 = DateUtils.string2Unix(time2, YYYY_MM_DD)
         val diff = date1!!.time - date2!!.time
-        // 24*60*60*1000 = 86,400,000, which fits in Int. The division truncates partial days.
-        val day = diff / (24 * 60 * 60 * 1000).toInt().toLong()
+        // 24*60*60*1000 = 86,400,000, which fits in Int. A 23- or 25-hour day rounds to a whole day.
+        val day = Math.round(diff / (24 * 60 * 60 * 1000).toDouble())
         return day.toInt()
     }
     fun differentDaysByMins(time1: String?, time2: String?,format: String?): Int {

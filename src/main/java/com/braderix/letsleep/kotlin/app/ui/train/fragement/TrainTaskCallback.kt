@@ -306,9 +306,9 @@ internal class TrainTaskCallback(private val fragment: TrainFragment) : (TrainTa
                 }
             }
             7 -> {
-                // The first day's date must be non-null and at least 11 characters long. Its
-                // trimmed first 11 characters are compared with DateUtils.getToady() further down.
-                fragment.ringTimeWeek = fragment.userDayTaskVolist[0].date?.substring(0, 11)?.trim()!!
+                // The first day's date must be non-null. Its trimmed first 11 characters are
+                // compared with DateUtils.getToady() further down.
+                fragment.ringTimeWeek = fragment.userDayTaskVolist[0].date?.take(11)?.trim()!!
                 fragment.userDayTaskVolist[0].date?.let {
                     fragment.trainTaskAdapter.refreshData(fragment.userDayTaskVolist[0].taskList, it)
                 }
@@ -332,7 +332,7 @@ internal class TrainTaskCallback(private val fragment: TrainFragment) : (TrainTa
                 }
             }
             8 -> {
-                fragment.ringTimeWeek = fragment.userDayTaskVolist[0].date?.substring(0, 11)?.trim()!!
+                fragment.ringTimeWeek = fragment.userDayTaskVolist[0].date?.take(11)?.trim()!!
                 fragment.userDayTaskVolist[0].date?.let {
                     fragment.trainTaskAdapter.refreshData(fragment.userDayTaskVolist[0].taskList, it)
                 }
