@@ -16,6 +16,8 @@ import com.braderix.letsleep.kotlin.app.ui.home.request.RequestHomeModel;
 import com.braderix.letsleep.kotlin.app.ui.music.activity.NewPlayMusicActivity;
 import com.braderix.letsleep.kotlin.app.util.AliPlayUtil;
 import com.braderix.letsleep.kotlin.app.util.ResultState;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,10 +58,14 @@ public class NewPlayMusicTest {
     }
 
     private NewPlayMusicActivity open(int index) {
+        return open(media, index, 1);
+    }
+
+    private NewPlayMusicActivity open(ArrayList<Music> musics, int index, int flag) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewPlayMusicActivity.class);
-        intent.putParcelableArrayListExtra("musics", media);
+        intent.putParcelableArrayListExtra("musics", musics);
         intent.putExtra("index", index);
-        intent.putExtra("flag", 1);
+        intent.putExtra("flag", flag);
         // Not made visible: the playing disc's CircleWaveView reposts itself at once, so a full idle never ends.
         return Robolectric.buildActivity(NewPlayMusicActivity.class, intent).create().start().postCreate(null).resume().get();
     }
@@ -67,6 +73,15 @@ public class NewPlayMusicTest {
     private int lastWithIsFree(boolean paid) {
         for (int i = media.size() - 1; i > 0; i--) if ((media.get(i).getIsFree() == 1) == paid) return i;
         throw new AssertionError("no such track in the catalogue");
+    }
+
+    /** How often the stand-in server has counted the track as heard. */
+    private static int heard(int id) throws Exception {
+        for (JsonElement m : JsonParser.parseString(P03Env.get("__stub/list/musics"))
+                .getAsJsonObject().getAsJsonArray("data"))
+            if (m.getAsJsonObject().get("id").getAsInt() == id)
+                return m.getAsJsonObject().has("heardNum") ? m.getAsJsonObject().get("heardNum").getAsInt() : 0;
+        throw new AssertionError("no track " + id);
     }
 
     @Test
@@ -99,5 +114,26 @@ public class NewPlayMusicTest {
         // isFree 1 needs an unlocked user: the player stops and goes back to the first page instead.
         assertTrue(AliPlayUtil.INSTANCE.getState() != 3);
         assertEquals(0, ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void openingTheTrackCountsOneWatch() throws Exception {
+        int index = lastWithIsFree(false);
+        int before = heard(media.get(index).getId());
+        // The page shown counts one watch of its track, however long the player is left open.
+        open(index);
+        P03Env.await(() -> false);
+        assertEquals(before + 1, heard(media.get(index).getId()));
+    }
+
+    @Test
+    public void aListOfOnlyPaidTracksPlaysNothingForALockedUser() {
+        ArrayList<Music> paid = new ArrayList<>();
+        for (Music m : media) if (m.getIsFree() == 1) paid.add(m);
+        assertTrue(paid.size() >= 2);
+        // Flag 2 moves on through the list past each locked track; with none to play it stops instead of looping.
+        open(paid, 0, 2);
+        P03Env.await(() -> false);
+        assertTrue(AliPlayUtil.INSTANCE.getState() != 3);
     }
 }

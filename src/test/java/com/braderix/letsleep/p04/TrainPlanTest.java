@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.braderix.letsleep.R;
+import com.braderix.letsleep.kotlin.app.ui.mine.activity.HealthFileActivity;
 import com.braderix.letsleep.kotlin.app.ui.train.activity.CBTIExplainActivity;
 import com.braderix.letsleep.kotlin.app.ui.train.fragement.TrainFragment;
 
@@ -44,5 +45,19 @@ public class TrainPlanTest {
         assertEquals(LocalDate.now().toString(), Cbti.data("GET", "user/searchCbtiTaskStartTime", null).get("taskStartDate").getAsString());
         assertTrue(Cbti.app.current().getIntent().getStringExtra("web_url").contains("/sleeplimit/"));   // then the sleep-window page
         assertEquals("今日还有" + Cbti.listSize("tasks") + "项任务第一天", f.getMViewModel().getCbtiDay().get());   // the plan's day 1
+    }
+
+    @Test
+    public void goPerfectEntryShowsUntilTappedOnce() throws Exception {
+        Cbti.call("POST", "__stub/user/" + Cbti.signIn(1).getId(), "{\"isGuidePages\":1}");
+        TrainFragment f = Cbti.host(new TrainFragment());
+        View perfect = f.getView().findViewById(R.id.tv_go_perfect), records = f.getView().findViewById(R.id.tv_train_records);
+        assertEquals(View.VISIBLE, perfect.getVisibility());        // the health file is not filled in yet
+        assertEquals(View.VISIBLE, records.getVisibility());
+        Cbti.app.tap("#tv_go_perfect");
+        assertEquals(HealthFileActivity.class, Cbti.app.current().getClass());
+        Cbti.app.back();                                             // back on the tab: it resumes
+        assertEquals(View.GONE, perfect.getVisibility());
+        assertEquals(View.GONE, records.getVisibility());
     }
 }

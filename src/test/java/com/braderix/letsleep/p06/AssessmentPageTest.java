@@ -59,4 +59,17 @@ public class AssessmentPageTest {
         app.tap("#confirm");
         assertTrue(web.isDestroyed());
     }
+
+    /** The assessment report's 重新测评: scaleUrl already holds the introducer page's query, so #re_test loads it as given. */
+    @Test
+    public void reportRetakeLoadsFilledIntroducerUrl() throws Exception {
+        User u = Pages.guest();
+        String scaleUrl = "https://app.nightrest.example/q-b/introducer?uid=" + u.getId() + "&source=android";
+        AppDriver app = new AppDriver(null);
+        Activity web = Pages.open(app, WebActivity.class, "reTest", 1, "scaleUrl", scaleUrl, "scaleName", "智能评估",
+                "url", "https://app.nightrest.example/q-b/transfer?uid=" + u.getId() + "&source=android", "title", "智能评估结果");
+        Pages.call(app, web, "gaugeResult", "9;" + u.getId());
+        app.tap("#re_test");
+        assertEquals(scaleUrl, shadowOf(Pages.web(web)).getLastLoadedUrl());
+    }
 }

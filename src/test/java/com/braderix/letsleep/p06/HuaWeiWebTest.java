@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -88,5 +89,13 @@ public class HuaWeiWebTest {
         app.tap("好的");
         assertEquals(1, app.windows().size());
         assertFalse(web.isFinishing());
+    }
+
+    /** The health-record page opened by its web_url shows 数据说明 (#img_why) in the title bar. */
+    @Test
+    public void healthRecordPageShowsDataDescription() throws Exception {
+        AppDriver app = new AppDriver(null);
+        Activity web = Pages.open(app, NewWebActivity.class, NewWebActivity.WEB_URL, "https://app.vendor.example/healthkit/result/" + Pages.token, NewWebActivity.TITLE, "hw");
+        assertEquals(View.VISIBLE, web.findViewById(R.id.img_why).getVisibility());
     }
 }

@@ -1,15 +1,18 @@
 package com.braderix.letsleep.p06;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
 import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.kotlin.app.ui.cbti.activity.CbtiPhoneIntroduceActivity;
 import com.braderix.letsleep.kotlin.app.ui.login.activity.CodeLoginActivity;
+import com.braderix.letsleep.kotlin.app.ui.train.activity.web.HuaWeiWebActivity;
 import com.braderix.letsleep.kotlin.app.ui.train.activity.web.NewWebActivity;
 import com.braderix.letsleep.kotlin.app.ui.train.activity.web.NewWebActivity2;
 
@@ -76,5 +79,18 @@ public class NewWebRulesTest {
         pop.findViewById(com.braderix.letsleep.R.id.pay_btn).performClick();
         app.settle();
         assertEquals("您还没有安装微信app", app.toasts.get(app.toasts.size() - 1));
+    }
+
+    /** Without Taobao a tbopen:// link is consumed, not loaded as an unknown scheme, and the screen stays open. */
+    @Test
+    public void taobaoSchemeWithoutTaobaoIsConsumed() throws Exception {
+        Activity hw = Pages.open(app, HuaWeiWebActivity.class, "web_url", "https://app.nightrest.example/healthkit/result/" + Pages.token, "title", "hw");
+        Activity two = Pages.open(app, NewWebActivity2.class, NewWebActivity2.WEB_URL, "https://m.tb.cn/h.fljfgKR?id=42", NewWebActivity2.TITLE, "");
+        for (Activity a : new Activity[] {web, hw, two}) {
+            WebView view = Pages.web(a);
+            assertTrue(a.getClass().getSimpleName(), shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "tbopen://x"));
+            app.settle();
+            assertFalse(a.getClass().getSimpleName(), a.isFinishing());
+        }
     }
 }

@@ -13,6 +13,7 @@ import com.braderix.letsleep.activity.device.SleepStatisticsActivity;
 import com.braderix.letsleep.base.BaseApp;
 import com.braderix.letsleep.base.Constant;
 import com.braderix.letsleep.utils.SPUtils;
+import com.braderix.letsleep.view.MonthDateView;
 import com.clj.fastble.BleManager;
 import com.clj.fastble.SimulatedPillow;
 import com.google.gson.JsonArray;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.Calendar;
 
 /** The pillow's report screen syncs the recorded night from the pillow, parses it, uploads it and shows the server's report. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,18 @@ public class PillowReportTest {
         TextView efficiency = app.current().findViewById(R.id.sleepEfficiency);
         assertTrue(P08Env.await(() -> night.get("sleepEfficiency").getAsString().equals(efficiency.getText().toString()), 5000));
         assertEquals(date, ((TextView) app.current().findViewById(R.id.date)).getText().toString());
+    }
+
+    @Test
+    public void nextMonthFromJanuary30thEndsFebruary() {
+        P08Env.open(app, "SleepReportActivity", P08Env.pillow(true));
+        app.tap("#statistics");
+        Calendar january30 = Calendar.getInstance();
+        january30.set(2025, Calendar.JANUARY, 30);
+        ((MonthDateView) app.find("#monthDateView")).setSelectDate(january30);
+        app.tap("#next_month");
+        TextView title = app.current().findViewById(R.id.title);
+        assertTrue(title.getText().toString(), P08Env.await(() -> title.getText().toString().equals("2025-02-28"), 5000));
     }
 
     @Test

@@ -61,6 +61,24 @@ public class HealthFileTest {
     }
 
     @Test
+    public void confirmedSituationKeptThroughACancelledReopen() throws Exception {
+        int id = P12Setup.guest();
+        AppDriver app = new AppDriver(null);
+        app.launch(HealthFileActivity.class.getName());
+        app.tap("#cl_health_status");
+        app.tap("#tv_about_right");                       // opens the recent-health popup
+        app.row("#pop_rv", 1);                            // 高血压 (id 1)
+        app.tap("#change");                               // popup confirm
+        app.tap("#tv_about_right");                       // reopens it
+        boolean ticked = ((RecyclerView) app.find("#pop_rv")).getChildAt(0).findViewById(R.id.img_select).isSelected();
+        app.tap("#cancel");
+        ((HealthFileActivity) app.current()).getMHealthStatusFragment().getMDatabind().change.performClick();
+        app.settle();
+        assertEquals("1", LegacyProfileTest.serverUser(id).get("recentHealthSituation").getAsString());
+        assertTrue("the reopened popup shows the confirmed 高血压 ticked", ticked);
+    }
+
+    @Test
     public void birthdayAloneChosenAndSaved() throws Exception {
         int id = P12Setup.guest();
         AppDriver app = new AppDriver(null);
