@@ -269,7 +269,7 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
                 } else {
                     Intent intent = new Intent(mContext, WebActivity.class);
                     intent.putExtra("reTest", 0);
-                    intent.putExtra("scaleUrl", String.format("http://app.nightrest.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
+                    intent.putExtra("scaleUrl", String.format("https://app.nightrest.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
                     intent.putExtra("scaleName", "智能评估");
                     intent.putExtra("url", String.format("https://app.nightrest.example/q-b/transfer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
                     intent.putExtra("title", "智能评估结果");
@@ -285,7 +285,7 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
                     int type = view.getId() == R.id.cl_health_assessment ? 1 : 0;
                     Intent intent = new Intent(mContext, WebActivity.class);
                     intent.putExtra("reTest", type);
-                    intent.putExtra("scaleUrl", String.format("http://app.nightrest.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
+                    intent.putExtra("scaleUrl", String.format("https://app.nightrest.example/q-b/introducer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
                     intent.putExtra("scaleName", "智能评估");
                     intent.putExtra("url", String.format("https://app.nightrest.example/q-b/transfer?%s", "uid=" + DBManager.getUser().getId() + "&source=android"));
                     intent.putExtra("title", "智能评估结果");
@@ -410,6 +410,7 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
         }
         // Nothing opens until getaSleepNow has loaded the list.
         if (mHelpSleepMusic != null) {
+            intentHelp = null;
             // The loop does not break, so the last matching entry for the tag sets intentHelp.
             for (int i = 0; i < mHelpSleepMusic.size(); i++) {
                 if (position == 0) {
@@ -443,6 +444,9 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
                         intentHelp.putExtra("meditations", (Serializable) mMediaLists);
                     }
                 }
+            }
+            if (intentHelp == null) {
+                return;
             }
             getActivity().startActivity(intentHelp);
         }
@@ -597,13 +601,13 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
                         // with reTest 0. Any other value does nothing.
                         if (DBManager.getUser().getHaveDoneAssessment() == 0) {
                             Intent intent = new Intent(mContext, WebActivity.class);
-                            intent.putExtra("url", String.format("http://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
+                            intent.putExtra("url", String.format("https://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
                             intent.putExtra("title", "智能评估");
                             startActivity(intent);
                         } else if (DBManager.getUser().getHaveDoneAssessment() == 1) {
                             Intent intent = new Intent(mContext, WebActivity.class);
                             intent.putExtra("reTest", 0);
-                            intent.putExtra("scaleUrl", String.format("http://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
+                            intent.putExtra("scaleUrl", String.format("https://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
                             intent.putExtra("scaleName", "智能评估");
                             intent.putExtra("url", String.format("https://app.nightrest.example/q-b/transfer?%s", "uid=" + mUser.getId() + "&source=android"));
                             intent.putExtra("title", "智能评估结果");
@@ -885,7 +889,7 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
             public void onYes() {
                 // Opens the assessment web page for the current user.
                 Intent intent = new Intent(mContext, WebActivity.class);
-                intent.putExtra("url", String.format("http://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
+                intent.putExtra("url", String.format("https://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
                 intent.putExtra("title", "智能评估");
                 startActivity(intent);
             }
@@ -900,7 +904,7 @@ public class LetSleepHomeFragment extends BaseFragment implements TestAdpater.On
 
     private void goTest() {
         Intent intent = new Intent(mContext, WebActivity.class);
-        intent.putExtra("url", String.format("http://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
+        intent.putExtra("url", String.format("https://app.nightrest.example/q-b/introducer?%s", "uid=" + mUser.getId() + "&source=android"));
         intent.putExtra("title", "智能评估");
         startActivity(intent);
     }

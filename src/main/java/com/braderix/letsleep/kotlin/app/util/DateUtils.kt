@@ -454,8 +454,8 @@ object DateUtils {
         val date1 = DateUtils.string2Unix(time1, YYYY_MM_DD)
         val date2 = DateUtils.string2Unix(time2, YYYY_MM_DD)
         val diff = date1!!.time - date2!!.time
-        // 24*60*60*1000 = 86,400,000, which fits in Int. The division truncates partial days.
-        val day = diff / (24 * 60 * 60 * 1000).toInt().toLong()
+        // 24*60*60*1000 = 86,400,000, which fits in Int. A 23- or 25-hour day rounds to a whole day.
+        val day = Math.round(diff / (24 * 60 * 60 * 1000).toDouble())
         return day.toInt()
     }
     fun differentDaysByMins(time1: String?, time2: String?,format: String?): Int {
@@ -583,7 +583,7 @@ object DateUtils {
         val startTime2 = SimpleDateFormat("HH:mm:ss").parse("13:30:00")// 开始时间
         val endTime2 = SimpleDateFormat("HH:mm:ss").parse("17:00:00")// 结束时间
         val date = Calendar.getInstance()
-        date.time = nowTime
+        date.time = SimpleDateFormat("HH:mm:ss").let { it.parse(it.format(nowTime)) }
         val begin1 = Calendar.getInstance()
         begin1.time = startTime1
         val end1 = Calendar.getInstance()
@@ -630,7 +630,7 @@ object DateUtils {
             val nowDate = f.parse(f.format(Date()))
             val unsrcDate = f.parse(date)
 
-            val abs = (unsrcDate.time - nowDate.time) / (1000 * 60 * 60 * 24)
+            val abs = Math.round((unsrcDate.time - nowDate.time) / (1000.0 * 60 * 60 * 24))
 
             return abs
         } catch (e: ParseException) {

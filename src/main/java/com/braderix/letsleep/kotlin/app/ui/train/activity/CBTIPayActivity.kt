@@ -99,6 +99,11 @@ class CBTIPayActivity : BaseVmDbActivity<CBTIPayVM, ActivityCbtiPayKBinding>(), 
         }
     }
 
+    override fun onDestroy() {
+        if (PayCallBackImp.getInstance().payCallBack === payCallBack) PayCallBackImp.getInstance().setPayCallBack(null)
+        super.onDestroy()
+    }
+
     var payCallBack: PayCallBack = object : PayCallBack {
         override fun onReq(baseReq: BaseReq) {
             this@CBTIPayActivity.onReq(baseReq)
@@ -233,7 +238,7 @@ class CBTIPayActivity : BaseVmDbActivity<CBTIPayVM, ActivityCbtiPayKBinding>(), 
                             Intent(this@CBTIPayActivity, CBTIOrderDetailActivity::class.java)
                         intent.putParcelableArrayListExtra(PAY_RESULT, it)
                         //1是微信 2是支付宝
-                        intent.putExtra("payment", it[4].value)
+                        intent.putExtra("payment", it[4].value.toInt())
                         this.toActivity(intent)
                     } else {
                         ToastUtil.showShort("订单异常！请联系客服处理")

@@ -86,6 +86,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import java.net.URLEncoder
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import kotlin.jvm.internal.Ref
@@ -146,7 +147,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
             )
             startActivity(intent)
         }
-        if (url.contains("health")) {
+        if (url.contains("health") || intent.getStringExtra(WEB_URL)?.contains("health") == true) {
             mDatabind.imgWhy.visibility = View.VISIBLE
         } else {
             mDatabind.imgWhy.visibility = View.GONE
@@ -202,7 +203,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         }
         val webSettings = mWebView!!.settings
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         //不使用缓存
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
@@ -277,12 +278,13 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
 
         val avatarTemp =
             if (DBManager.getUser().avatar.isNullOrBlank())  "https://img.vendor.example/img/default_avatar_20220125.png" else DBManager.getUser().avatar
-        val sTemp = "nickname=" + DBManager.getUser().nickName + "&avatar=" + avatarTemp + "&openid=" + DBManager.getUser().id
+        val sTemp = "nickname=" + URLEncoder.encode("${DBManager.getUser().nickName}", "UTF-8") + "&avatar=" + URLEncoder.encode(avatarTemp, "UTF-8") + "&openid=" + DBManager.getUser().id
+        AppLog.initWebViewBridge(mWebView, url)
         if (url == "https://support.qq.com/product/423297" || url == "https://support.qq.com/embed/phone/423297") {
             mWebView!!.postUrl(url, sTemp.toByteArray())
+        } else {
+            mWebView?.let { Tracker.loadUrl(it, url, extraHeaders) }
         }
-        AppLog.initWebViewBridge(mWebView, url)
-        mWebView?.let { Tracker.loadUrl(it, url, extraHeaders) }
     }
 
     private fun openImageChooserActivity() {
@@ -348,7 +350,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
             if (DBManager.getUser().userMode == 1) {
                 if (url.contains("trainingCBTI")) {
                     val urls = String.format(
-                        "http://app.vendor.example/trainingCBTI?uid=%s&token=%s&source=%s",
+                        "https://app.vendor.example/trainingCBTI?uid=%s&token=%s&source=%s",
                         DBManager.getUserId(), DBManager.getToken(), "android"
                     )
                     Tracker.loadUrl(mDatabind.webView, urls)
@@ -449,7 +451,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
     //调用网页的appConfirm方法
     @JavascriptInterface
     fun clear() {
-        mWebView?.let { Tracker.loadUrl(it, "javascript:appConfirm()") }
+        runOnUiThread { mWebView?.let { Tracker.loadUrl(it, "javascript:appConfirm()") } }
     }
     /**
      * 显示咨询页面
@@ -784,7 +786,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         intent.putExtra("reTest", 1)
         intent.putExtra(
             "scaleUrl", String.format(
-                "http://app.vendor.example/q-b/introducer?%s",
+                "https://app.vendor.example/q-b/introducer?%s",
                 "uid=" + DBManager.getUser().id + "&source=android"
             )
         )
@@ -922,7 +924,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
     fun unClockCbti() {
         AppLogUtil.addEventV3("cbti_intro_reach", UnClockCbtiEntrance)
         val intent = Intent(this, NewWebActivity2::class.java)
-        intent.putExtra("web_url", String.format("http://app.vendor.example/webview/buyCBTI/" + DBManager.getToken()))
+        intent.putExtra("web_url", String.format("https://app.vendor.example/webview/buyCBTI/" + DBManager.getToken()))
         intent.putExtra("title", "解锁方案")
         startActivity(intent)
     }
@@ -1023,7 +1025,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
     //刷新
     @JavascriptInterface
     fun toSleepLimit() {
-        Tracker.loadUrl(mDatabind.webView, "javascript:window.location.reload(true)")
+        runOnUiThread { Tracker.loadUrl(mDatabind.webView, "javascript:window.location.reload(true)") }
     }
     //量表评估结果
     @JavascriptInterface
@@ -1270,7 +1272,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             val avatarTemp =
                 if (DBManager.getUser().avatar.isNullOrBlank())  "https://img.vendor.example/img/default_avatar_20220125.png" else DBManager.getUser().avatar
-            val s = "nickname=" + DBManager.getUser().nickName + "&avatar=" + avatarTemp + "&openid=" + DBManager.getUser().id
+            val s = "nickname=" + URLEncoder.encode("${DBManager.getUser().nickName}", "UTF-8") + "&avatar=" + URLEncoder.encode(avatarTemp, "UTF-8") + "&openid=" + DBManager.getUser().id
             if (url.equals("http://www.google.com/")) { // 阻止重定向到 www.google.com
                 return true
             }
@@ -1298,6 +1300,8 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
                 )
                 startActivity(intent)
                 finish()
+            } else if (url.startsWith("tbopen") || url.startsWith("tmall") || url.startsWith("openapp.jdmobile")) {
+                return true
             } else if (url.startsWith("zhihu")) {
                 if (DeviceUitls.checkAppInstalled(this@NewWebActivity, "com.zhihu.android")) {
                     val intent = Intent(
@@ -1355,6 +1359,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
                 }
             } else if (url == "https://support.qq.com/product/423297" || url == "https://support.qq.com/embed/phone/423297") {
                 mWebView!!.postUrl(url, s.toByteArray())
+                return true
             }
             return super.shouldOverrideUrlLoading(view, url)
         }
@@ -1371,6 +1376,11 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         override fun shouldInterceptRequest(webview: WebView?, webResourceRequest: WebResourceRequest?): WebResourceResponse? {
             return super.shouldInterceptRequest(webview, webResourceRequest)
         }
+    }
+
+    override fun onDestroy() {
+        if (PayCallBackImp.getInstance().payCallBack === payCallBack) PayCallBackImp.getInstance().setPayCallBack(null)
+        super.onDestroy()
     }
 
     /**
