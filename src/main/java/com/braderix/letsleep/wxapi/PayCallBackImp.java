@@ -34,6 +34,16 @@ public class PayCallBackImp implements PayCallBack {
     this.payCallBack = payCallBack;
   }
 
+  /**
+   * Clears the callback only while it is still the given screen's own, so a screen destroyed
+   * later does not drop another screen's callback.
+   */
+  public void removePayCallBack(PayCallBack payCallBack) {
+    if (this.payCallBack == payCallBack) {
+      this.payCallBack = null;
+    }
+  }
+
   @Override
   public void onReq(BaseReq req) {
     // Requires a non-null callback set through setPayCallBack first, or this throws

@@ -418,9 +418,7 @@ public class WXPayEntryPrepareActivity extends TitleBaseActivity implements IWXA
 
     @Override
     protected void onDestroy() {
-        if (PayCallBackImp.getInstance().getPayCallBack() == payCallBack) {
-            PayCallBackImp.getInstance().setPayCallBack(null);
-        }
+        PayCallBackImp.getInstance().removePayCallBack(payCallBack);
         super.onDestroy();
     }
 

@@ -425,7 +425,7 @@ class CbtiPhonePlaceOrderActivity :
     }
 
     override fun onDestroy() {
-        if (PayCallBackImp.getInstance().payCallBack === payCallBack) PayCallBackImp.getInstance().setPayCallBack(null)
+        PayCallBackImp.getInstance().removePayCallBack(payCallBack)
         super.onDestroy()
     }
 

@@ -480,7 +480,7 @@ class PhonePlaceOrderActivity : BaseVmDbActivity<PhonePlaceOrderVM, ActivityPhon
 
 
     override fun onDestroy() {
-        if (PayCallBackImp.getInstance().payCallBack === payCallBack) PayCallBackImp.getInstance().setPayCallBack(null)
+        PayCallBackImp.getInstance().removePayCallBack(payCallBack)
         super.onDestroy()
     }
 

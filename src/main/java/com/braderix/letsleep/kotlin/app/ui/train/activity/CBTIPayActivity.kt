@@ -100,7 +100,7 @@ class CBTIPayActivity : BaseVmDbActivity<CBTIPayVM, ActivityCbtiPayKBinding>(), 
     }
 
     override fun onDestroy() {
-        if (PayCallBackImp.getInstance().payCallBack === payCallBack) PayCallBackImp.getInstance().setPayCallBack(null)
+        PayCallBackImp.getInstance().removePayCallBack(payCallBack)
         super.onDestroy()
     }
 

@@ -1379,7 +1379,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
     }
 
     override fun onDestroy() {
-        if (PayCallBackImp.getInstance().payCallBack === payCallBack) PayCallBackImp.getInstance().setPayCallBack(null)
+        PayCallBackImp.getInstance().removePayCallBack(payCallBack)
         super.onDestroy()
     }
 
