@@ -1,0 +1,34 @@
+package com.braderix.letsleep.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.braderix.letsleep.AppDriver;
+import com.braderix.letsleep.StandIns;
+import com.braderix.letsleep.bean.User;
+import com.braderix.letsleep.db.DBManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** App start: the consent dialog's links open the web screen, agreeing stores the server's guest and opens the main shell. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void agreeOpensMainAsGuest() throws Exception {
+        StandIns.startServer();
+        AppDriver app = new AppDriver(null);
+        app.launch(Start.START);
+        app.tap("《服务协议》");
+        assertEquals("com.braderix.letsleep.kotlin.app.ui.train.activity.web.NewWebActivity", Start.screen(app));
+        app.back();
+
+        app.tap("同意");
+        assertEquals(Start.MAIN, Start.screen(app));
+        User guest = DBManager.getUser();
+        assertEquals(0, guest.getUserMode());
+        assertEquals(guest.getId(), Start.serverUser(guest.getToken()).get("id").getAsInt());
+        assertNotNull(app.find("#rb_mine"));
+    }
+}
