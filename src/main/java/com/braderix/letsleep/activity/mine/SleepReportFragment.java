@@ -1,6 +1,7 @@
 package com.braderix.letsleep.activity.mine;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -91,12 +92,12 @@ public class SleepReportFragment extends BaseFragment {
       text.append("分");
       SpannableStringBuilder spannable = new SpannableStringBuilder(text.toString());
       // Only the digits are coloured and enlarged to 20dp. The minute digits start at hoursLength
-      // + 2 because "小时" is two characters, so for "2小时5分" the spans are 0..1 and 3..4. Flag 33 is
-      // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text added at a span edge is not styled.
-      spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.them_color)), 0, hoursLength, 33);
-      spannable.setSpan(new AbsoluteSizeSpan(20, true), 0, hoursLength, 33);
-      spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.them_color)), hoursLength + 2, hoursLength + 2 + minutesLength, 33);
-      spannable.setSpan(new AbsoluteSizeSpan(20, true), hoursLength + 2, hoursLength + 2 + minutesLength, 33);
+      // + 2 because "小时" is two characters, so for "2小时5分" the spans are 0..1 and 3..4. With
+      // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, text added at a span edge is not styled.
+      spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.them_color)), 0, hoursLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new AbsoluteSizeSpan(20, true), 0, hoursLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.them_color)), hoursLength + 2, hoursLength + 2 + minutesLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new AbsoluteSizeSpan(20, true), hoursLength + 2, hoursLength + 2 + minutesLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       this.builder = spannable;
       textView.setText(spannable);
       textView = this.zuoxiDays;
@@ -111,22 +112,22 @@ public class SleepReportFragment extends BaseFragment {
       text.append(minutes);
       text.append("分");
       spannable = new SpannableStringBuilder(text.toString());
-      spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.them_color)), 0, hoursLength, 33);
-      spannable.setSpan(new AbsoluteSizeSpan(20, true), 0, hoursLength, 33);
-      spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.them_color)), hoursLength + 2, hoursLength + 2 + minutesLength, 33);
-      spannable.setSpan(new AbsoluteSizeSpan(20, true), hoursLength + 2, hoursLength + 2 + minutesLength, 33);
+      spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.them_color)), 0, hoursLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new AbsoluteSizeSpan(20, true), 0, hoursLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.them_color)), hoursLength + 2, hoursLength + 2 + minutesLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new AbsoluteSizeSpan(20, true), hoursLength + 2, hoursLength + 2 + minutesLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       this.builder = spannable;
       textView.setText(spannable);
       // Only the number before "分钟" is styled. Its length comes from the same value's string form,
       // so 45 gives a span of 0..2.
       SpannableStringBuilder minutesText = new SpannableStringBuilder(report.getAverageAwakeNightTime() + "分钟");
-      minutesText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.them_color)), 0, String.valueOf(report.getAverageAwakeNightTime()).length(), 33);
-      minutesText.setSpan(new AbsoluteSizeSpan(20, true), 0, String.valueOf(report.getAverageAwakeNightTime()).length(), 33);
+      minutesText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.them_color)), 0, String.valueOf(report.getAverageAwakeNightTime()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      minutesText.setSpan(new AbsoluteSizeSpan(20, true), 0, String.valueOf(report.getAverageAwakeNightTime()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       this.builder = minutesText;
       this.wakeTimeSum.setText(minutesText);
       minutesText = new SpannableStringBuilder(report.getAverageInSleepTime() + "分钟");
-      minutesText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.them_color)), 0, String.valueOf(report.getAverageInSleepTime()).length(), 33);
-      minutesText.setSpan(new AbsoluteSizeSpan(20, true), 0, String.valueOf(report.getAverageInSleepTime()).length(), 33);
+      minutesText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.mContext, R.color.them_color)), 0, String.valueOf(report.getAverageInSleepTime()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      minutesText.setSpan(new AbsoluteSizeSpan(20, true), 0, String.valueOf(report.getAverageInSleepTime()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       this.builder = minutesText;
       this.tvSleepIngTime.setText(minutesText);
       this.ssView.setDates(dates);
