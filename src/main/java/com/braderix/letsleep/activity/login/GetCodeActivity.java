@@ -263,8 +263,8 @@ public class GetCodeActivity extends BaseActivity {
     protected void initView() {
         // A missing "type" extra falls back to code login.
         type = getIntent().getIntExtra("type", TYPE_CODE_LOGIN);
-        // 0 is TYPE_CODE_LOGIN, so this follows the same label rule as showProgressLoading.
-        if (type == 0) {
+        // This follows the same label rule as showProgressLoading.
+        if (type == TYPE_CODE_LOGIN) {
             confirm.setText("登录");
         } else {
             confirm.setText("确认");

@@ -78,7 +78,7 @@ public class RegisterActivity extends BaseActivity {
         Intent intent = new Intent(this, GetCodeActivity.class);
         intent.putExtra("phone", mobile);
         intent.putExtra("pwd", psd);
-        intent.putExtra("type", 1);
+        intent.putExtra("type", GetCodeActivity.TYPE_REGISETR);
         toActivity(intent);
     }
 
