@@ -126,7 +126,7 @@ public class SettingActivity extends TitleBaseActivity {
                 Intent pwdIntent = new Intent(SettingActivity.this, ForgetPwdActivity.class);
                 // The same screen serves two modes: "type" 1 changes the password and 2 (below)
                 // cancels the account.
-                pwdIntent.putExtra("type", 1);
+                pwdIntent.putExtra("type", ForgetPwdActivity.TYPE_UPDATE_PWD);
                 toActivity(pwdIntent);
                 break;
             case R.id.about_Layout:
@@ -142,7 +142,7 @@ public class SettingActivity extends TitleBaseActivity {
             case R.id.user_cancellation:
                 //注销账号
                 Intent intent2 = new Intent(SettingActivity.this, ForgetPwdActivity.class);
-                intent2.putExtra("type", 2);
+                intent2.putExtra("type", ForgetPwdActivity.TYPE_USER_CANCELLATION);
                 toActivity(intent2);
                 break;
             case R.id.logout:
