@@ -33,8 +33,7 @@ public class SleepNoteAdviceAdapter extends RecyclerView.Adapter<SleepNoteAdvice
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.list_sleep_note_advice_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
 

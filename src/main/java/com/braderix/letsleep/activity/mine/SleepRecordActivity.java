@@ -130,8 +130,7 @@ public class SleepRecordActivity extends TitleBaseActivity implements WeekCalend
 
     @Override
     public String setCenterText() {
-        String date = getIntent().getStringExtra("date");
-        return date;
+        return getIntent().getStringExtra("date");
     }
 
     @Override

@@ -75,22 +75,18 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         switch (messgaeType) {
             case NOTICE_JPUSH_TYPE:
                 View v = LayoutInflater.from(mContext).inflate(R.layout.listview_news_item, parent, false);
-                NoticeViewHolder viewHolder = new NoticeViewHolder(v);
-                return viewHolder;
+                return new NoticeViewHolder(v);
             case CHAT_JPUSH_TYPE:
                 View cv = LayoutInflater.from(mContext).inflate(R.layout.listview_chat_msg_item, parent, false);
-                ChatViewHolder chatViewHolder = new ChatViewHolder(cv);
-                return chatViewHolder;
+                return new ChatViewHolder(cv);
             case COMMENTS_JPUSH_TYPE:
                 View commetView = LayoutInflater.from(mContext).inflate(R.layout.listview_comments_msg_item, parent, false);
-                CommentViewHolder commentViewHolder = new CommentViewHolder(commetView);
-                return commentViewHolder;
+                return new CommentViewHolder(commetView);
             // Comment and @ rows inflate the same layout but get different holders.
             // onBindViewHolder's instanceof chain then sends them to different binders.
             case AT_JPUSH_TYPE:
                 View atMsgView = LayoutInflater.from(mContext).inflate(R.layout.listview_comments_msg_item, parent, false);
-                AtViewholder atViewholder = new AtViewholder(atMsgView);
-                return atViewholder;
+                return new AtViewholder(atMsgView);
 
         }
         return null;
