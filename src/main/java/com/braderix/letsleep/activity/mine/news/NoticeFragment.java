@@ -95,11 +95,11 @@ public class NoticeFragment extends BaseFragment implements NewsAdapter.OnItemCl
 
     @Subscribe
     public void refreshMessage(RefreshMessage msg) {
-        // Only type 0 events reload. showTips(0) runs after the reload, so the dot is shown even
-        // if the reload just cancelled it.
-        if (msg.getType() == 0) {
+        // Only NOTICE_JPUSH_TYPE events reload. showTips runs after the reload, so the dot is shown
+        // even if the reload just cancelled it.
+        if (msg.getType() == NOTICE_JPUSH_TYPE) {
             getNoticeJpushMessage();
-            ((NewsActivity) mContext).showTips(0);
+            ((NewsActivity) mContext).showTips(NOTICE_JPUSH_TYPE);
         }
 
     }
