@@ -141,9 +141,9 @@ public class SettingActivity extends TitleBaseActivity {
                 break;
             case R.id.user_cancellation:
                 //注销账号
-                Intent intent2 = new Intent(SettingActivity.this, ForgetPwdActivity.class);
-                intent2.putExtra("type", ForgetPwdActivity.TYPE_USER_CANCELLATION);
-                toActivity(intent2);
+                Intent cancellationIntent = new Intent(SettingActivity.this, ForgetPwdActivity.class);
+                cancellationIntent.putExtra("type", ForgetPwdActivity.TYPE_USER_CANCELLATION);
+                toActivity(cancellationIntent);
                 break;
             case R.id.logout:
                 signOut();
