@@ -96,7 +96,7 @@ public class PhotosSelectActivity extends TitleBaseActivity implements PhotosSel
     public List<String> getSystemPhotoList() {
         List<String> photoList = new ArrayList<>();
         // first entry is the camera tile's image resource id
-        photoList.add("2131559171");
+        photoList.add(String.valueOf(R.mipmap.icon_camera_select_photo));
         Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         ContentResolver mContentResolver = PhotosSelectActivity.this.getContentResolver();
         Cursor mCursor = null;

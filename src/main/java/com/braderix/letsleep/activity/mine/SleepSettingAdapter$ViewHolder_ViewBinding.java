@@ -19,7 +19,7 @@ public class SleepSettingAdapter$ViewHolder_ViewBinding implements Unbinder {
 
    public SleepSettingAdapter$ViewHolder_ViewBinding(SleepSettingAdapter.ViewHolder target, View view) {
       this.target = target;
-      target.weekDay = Utils.findRequiredViewAsType(view, 2131298533, "field 'weekDay'", TextView.class);
+      target.weekDay = Utils.findRequiredViewAsType(view, R.id.week_day, "field 'weekDay'", TextView.class);
       target.line = Utils.findRequiredView(view, R.id.line, "field 'line'");
       target.isWirte = Utils.findRequiredViewAsType(view, R.id.is_wirte, "field 'isWirte'", TextView.class);
       target.ivAdd = Utils.findRequiredViewAsType(view, R.id.iv_add, "field 'ivAdd'", ImageView.class);

@@ -135,7 +135,7 @@ public class SleepSettingAdapter extends RecyclerView.Adapter<SleepSettingAdapte
       View line;
       @BindView(R.id.tv_add_tips)
       TextView tvAddTips;
-      @BindView(2131298533)
+      @BindView(R.id.week_day)
       TextView weekDay;
 
       ViewHolder(View view) {
