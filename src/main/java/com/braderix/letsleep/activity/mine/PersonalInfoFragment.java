@@ -1,5 +1,6 @@
 package com.braderix.letsleep.activity.mine;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -346,7 +347,7 @@ public class PersonalInfoFragment extends BaseFragment {
                 .setTitleSize(15)//标题文字大小
                 .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示
                 .isCyclic(true)//是否循环滚动
-                .setOutSideColor(0x00000000) //设置外部遮罩颜色
+                .setOutSideColor(Color.TRANSPARENT) //设置外部遮罩颜色
                 .setSubmitColor(ContextCompat.getColor(mContext, R.color.them_color))//确定按钮文字颜色
                 .setCancelColor(ContextCompat.getColor(mContext, R.color.them_color))//取消按钮文字颜色
                 .setTitleBgColor(ContextCompat.getColor(mContext, R.color.layout_bg_navi))//标题背景颜色
@@ -415,7 +416,7 @@ public class PersonalInfoFragment extends BaseFragment {
                         });
                     }
                 })
-                .setOutSideColor(0x00000000) //设置外部遮罩颜色
+                .setOutSideColor(Color.TRANSPARENT) //设置外部遮罩颜色
                 .setDividerColor(ContextCompat.getColor(mContext, R.color.text_color_main_dark))
                 .setLineSpacingMultiplier(1.5f)
                 .setBgColor(ContextCompat.getColor(mContext, R.color.layout_bg_navi))
@@ -479,7 +480,7 @@ public class PersonalInfoFragment extends BaseFragment {
                         });
                     }
                 })
-                .setOutSideColor(0x00000000) //设置外部遮罩颜色
+                .setOutSideColor(Color.TRANSPARENT) //设置外部遮罩颜色
                 .setDividerColor(ContextCompat.getColor(mContext, R.color.text_color_main_dark))
                 .setLineSpacingMultiplier(1.5f)
                 .setBgColor(ContextCompat.getColor(mContext, R.color.layout_bg_navi))
@@ -537,7 +538,7 @@ public class PersonalInfoFragment extends BaseFragment {
                         });
                     }
                 })
-                .setOutSideColor(0x00000000) //设置外部遮罩颜色
+                .setOutSideColor(Color.TRANSPARENT) //设置外部遮罩颜色
                 .setDividerColor(ContextCompat.getColor(mContext, R.color.text_color_main_dark))
                 .setLineSpacingMultiplier(1.5f)
                 .setBgColor(ContextCompat.getColor(mContext, R.color.layout_bg_navi))
@@ -595,7 +596,7 @@ public class PersonalInfoFragment extends BaseFragment {
                         });
                     }
                 })
-                .setOutSideColor(0x00000000) //设置外部遮罩颜色
+                .setOutSideColor(Color.TRANSPARENT) //设置外部遮罩颜色
                 .setDividerColor(ContextCompat.getColor(mContext, R.color.text_color_main_dark))
                 .setLineSpacingMultiplier(1.5f)
                 .setBgColor(ContextCompat.getColor(mContext, R.color.layout_bg_navi))
@@ -658,7 +659,7 @@ public class PersonalInfoFragment extends BaseFragment {
                         });
                     }
                 })
-                .setOutSideColor(0x00000000) //设置外部遮罩颜色
+                .setOutSideColor(Color.TRANSPARENT) //设置外部遮罩颜色
                 .setDividerColor(ContextCompat.getColor(mContext, R.color.text_color_main_dark))
                 .setLineSpacingMultiplier(1.5f)
                 .setBgColor(ContextCompat.getColor(mContext, R.color.layout_bg_navi))
@@ -717,7 +718,7 @@ public class PersonalInfoFragment extends BaseFragment {
                         });
                     }
                 })
-                .setOutSideColor(0x00000000) //设置外部遮罩颜色
+                .setOutSideColor(Color.TRANSPARENT) //设置外部遮罩颜色
                 .setDividerColor(ContextCompat.getColor(mContext, R.color.text_color_main_dark))
                 .setLineSpacingMultiplier(1.5f)
                 .setBgColor(ContextCompat.getColor(mContext, R.color.layout_bg_navi))

@@ -1,6 +1,7 @@
 package com.braderix.letsleep.activity.mine;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -87,7 +88,7 @@ public class RequestInvoiceActivity extends TitleBaseActivity implements View.On
         invoice = new Invoice();
         // An OrderBean must come under the "order" extra; it is used below without a null check.
         mOrder = getIntent().getParcelableExtra("order");
-        orderIcon.setBorderColor(0);
+        orderIcon.setBorderColor(Color.TRANSPARENT);
         if (!StringUitls.isBlank(mOrder.getTypeImgUrl())) {
             Glide.with(this).load(mOrder.getTypeImgUrl()).into(orderIcon);
         }

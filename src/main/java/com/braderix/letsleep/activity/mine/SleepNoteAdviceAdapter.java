@@ -1,6 +1,7 @@
 package com.braderix.letsleep.activity.mine;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public class SleepNoteAdviceAdapter extends RecyclerView.Adapter<SleepNoteAdvice
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         Map<String,String> data = advices.get(position);
         // A color int of 0 is fully transparent, so the icon is drawn without a visible border.
-        holder.icon.setBorderColor(0);
+        holder.icon.setBorderColor(Color.TRANSPARENT);
         // The load is tied to the context's lifecycle. Loading into a recycled holder's view
         // replaces any earlier request for that view.
         Glide.with(context).load(data.get("iconUrl")).into(holder.icon);

@@ -1,5 +1,6 @@
 package com.braderix.letsleep.activity.mine;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.util.Log;
 import android.view.View;
@@ -193,16 +194,16 @@ public class SleepWeekReportActivity extends TitleBaseActivity{
         int last = mExectueReoprts.size()-1;
 
         if(currentIndex == 0){
-            // MULTIPLY with 0xffffffff leaves the icon unchanged, while 0xff888888 darkens it to
+            // MULTIPLY with Color.WHITE leaves the icon unchanged, while Color.GRAY darkens it to
             // mark the end of the range.
-            ivNextWeeks.getDrawable().setColorFilter((0xff888888), PorterDuff.Mode.MULTIPLY);
-            ivLastWeeks.getDrawable().setColorFilter((0xffffffff), PorterDuff.Mode.MULTIPLY);
+            ivNextWeeks.getDrawable().setColorFilter((Color.GRAY), PorterDuff.Mode.MULTIPLY);
+            ivLastWeeks.getDrawable().setColorFilter((Color.WHITE), PorterDuff.Mode.MULTIPLY);
         }else if(currentIndex == last){
-            ivNextWeeks.getDrawable().setColorFilter((0xffffffff), PorterDuff.Mode.MULTIPLY);
-            ivLastWeeks.getDrawable().setColorFilter((0xff888888), PorterDuff.Mode.MULTIPLY);
+            ivNextWeeks.getDrawable().setColorFilter((Color.WHITE), PorterDuff.Mode.MULTIPLY);
+            ivLastWeeks.getDrawable().setColorFilter((Color.GRAY), PorterDuff.Mode.MULTIPLY);
         }else {
-            ivLastWeeks.getDrawable().setColorFilter((0xffffffff), PorterDuff.Mode.MULTIPLY);
-            ivNextWeeks.getDrawable().setColorFilter((0xffffffff), PorterDuff.Mode.MULTIPLY);
+            ivLastWeeks.getDrawable().setColorFilter((Color.WHITE), PorterDuff.Mode.MULTIPLY);
+            ivNextWeeks.getDrawable().setColorFilter((Color.WHITE), PorterDuff.Mode.MULTIPLY);
         }
     }
 
