@@ -77,17 +77,17 @@ public class ProfessionTestFragment extends BaseFragment implements ReportAdapte
                 super.onScrolled(recyclerView, dx, dy);
                 if (!isLoading && isSlideToBottom(recyclerView)) {
                     pagerIndex++;
-                    int temp;
+                    int pageCount;
                     // The page count is totalCount / pagerSize rounded up. For example, 25 reports
                     // at 10 per page gives 3 pages, and 30 also gives 3.
                     if (totalCount % pagerSize > 0) {
-                        temp = totalCount / pagerSize + 1;
+                        pageCount = totalCount / pagerSize + 1;
                     } else {
-                        temp = totalCount / pagerSize;
+                        pageCount = totalCount / pagerSize;
                     }
                     // Past the last page no request is made. The toast appears only when there was
                     // more than one page.
-                    if (pagerIndex > (temp)) {
+                    if (pagerIndex > (pageCount)) {
                         if (totalCount > pagerSize) {
                             ToastUtil.showShort("没有更多评估报告了");
                         }

@@ -255,9 +255,9 @@ public class SettingActivity extends TitleBaseActivity {
             intent.putExtra("app_package", getPackageName());
             intent.putExtra("app_uid", getApplicationInfo().uid);
             if ("MI 6".equals(Build.MODEL)) {
-                Intent temp = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                temp.setData(Uri.fromParts("package", getPackageName(), null));
-                intent = temp;
+                Intent detailsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                detailsIntent.setData(Uri.fromParts("package", getPackageName(), null));
+                intent = detailsIntent;
             }
             startActivity(intent);
         } catch (Exception e) {
