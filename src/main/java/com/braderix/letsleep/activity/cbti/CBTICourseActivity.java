@@ -35,6 +35,7 @@ import com.braderix.letsleep.utils.SPUtils;
 import com.braderix.letsleep.utils.StringUitls;
 
 import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
+import fm.jiecao.jcvideoplayer_lib.JCUserAction;
 import fm.jiecao.jcvideoplayer_lib.JCUtils;
 
 import java.util.ArrayList;
@@ -221,9 +222,9 @@ public class CBTICourseActivity extends BaseActivity implements CourseListFragme
                 Tracker.onClick(view);
 
                 // 2：播放中，5：暂停
-                if (playerstandard.currentState == 2) {
+                if (playerstandard.currentState == MyVideoPlayer.CURRENT_STATE_PLAYING) {
                     pause();
-                } else if (playerstandard.currentState == 5) {
+                } else if (playerstandard.currentState == MyVideoPlayer.CURRENT_STATE_PAUSE) {
                     start();
                 }
             }
@@ -264,7 +265,7 @@ public class CBTICourseActivity extends BaseActivity implements CourseListFragme
             // list. The adapter then does not keep showing it as playing.
             if (messageEvent.getValue() == 100) {
                 MyVideoPlayer.releaseAllVideos();
-                mCourseListFragment.mCBTIVideoAdpater.setCourseId(mCBTICourse.getId(), 5);
+                mCourseListFragment.mCBTIVideoAdpater.setCourseId(mCBTICourse.getId(), MyVideoPlayer.CURRENT_STATE_PAUSE);
                 mCourseListFragment.mCBTIVideoAdpater.notifyDataSetChanged();
             }
         }
@@ -514,13 +515,13 @@ public class CBTICourseActivity extends BaseActivity implements CourseListFragme
      * the player UI and the list adapter are both moved to state 5.
      */
     private void pause() {
-        if (playerstandard.currentState == 2) {
+        if (playerstandard.currentState == MyVideoPlayer.CURRENT_STATE_PLAYING) {
             //暂停视频
-            playerstandard.onEvent(3);
+            playerstandard.onEvent(JCUserAction.ON_CLICK_PAUSE);
             JCMediaManager.instance().mediaPlayer.pause();
-            playerstandard.setUiWitStateAndScreen(5);
+            playerstandard.setUiWitStateAndScreen(MyVideoPlayer.CURRENT_STATE_PAUSE);
             int playIngIndex = mCourseListFragment.mCBTIVideoAdpater.getCourseId();
-            mCourseListFragment.mCBTIVideoAdpater.setCourseId(playIngIndex, 5);
+            mCourseListFragment.mCBTIVideoAdpater.setCourseId(playIngIndex, MyVideoPlayer.CURRENT_STATE_PAUSE);
             mCourseListFragment.mCBTIVideoAdpater.notifyDataSetChanged();
         }
     }
@@ -530,11 +531,11 @@ public class CBTICourseActivity extends BaseActivity implements CourseListFragme
      */
     private void start() {
         //继续播放视频
-        playerstandard.onEvent(4);
+        playerstandard.onEvent(JCUserAction.ON_CLICK_RESUME);
         JCMediaManager.instance().mediaPlayer.start();
-        playerstandard.setUiWitStateAndScreen(2);
+        playerstandard.setUiWitStateAndScreen(MyVideoPlayer.CURRENT_STATE_PLAYING);
         int playIngIndex = mCourseListFragment.mCBTIVideoAdpater.getCourseId();
-        mCourseListFragment.mCBTIVideoAdpater.setCourseId(playIngIndex, 2);
+        mCourseListFragment.mCBTIVideoAdpater.setCourseId(playIngIndex, MyVideoPlayer.CURRENT_STATE_PLAYING);
         mCourseListFragment.mCBTIVideoAdpater.notifyDataSetChanged();
     }
 
@@ -551,7 +552,7 @@ public class CBTICourseActivity extends BaseActivity implements CourseListFragme
             cbtiBuyUrl = videoUrl;
 
             playerstandard.prepareMediaPlayer();
-            playerstandard.setUp(videoUrl, 0, "");
+            playerstandard.setUp(videoUrl, MyVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
             playerstandard.startVideo();
 
             playerstandard.fullscreenButton.setOnClickListener(new View.OnClickListener() {
@@ -559,11 +560,11 @@ public class CBTICourseActivity extends BaseActivity implements CourseListFragme
                 public void onClick(View v) {
                     Tracker.onClick(v);
 
-                    if (playerstandard.currentState == 6 || playerstandard.currentState == 5) {
+                    if (playerstandard.currentState == MyVideoPlayer.CURRENT_STATE_AUTO_COMPLETE || playerstandard.currentState == MyVideoPlayer.CURRENT_STATE_PAUSE) {
                         playerstandard.startWindowFullscreen();
                         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     } else {
-                        if (playerstandard.currentScreen == 2) {
+                        if (playerstandard.currentScreen == MyVideoPlayer.SCREEN_WINDOW_FULLSCREEN) {
                             playerstandard.objects[0] = "";
                             playerstandard.autoQuitFullscreen();
                             MyVideoPlayer.backPress();
@@ -589,31 +590,31 @@ public class CBTICourseActivity extends BaseActivity implements CourseListFragme
         if (cbtiCourse.getId() == courseId) {
 
             // 0：未播放，7：出错
-            if (playerstandard.currentState == 0
-                    || playerstandard.currentState == 7) {
+            if (playerstandard.currentState == MyVideoPlayer.CURRENT_STATE_NORMAL
+                    || playerstandard.currentState == MyVideoPlayer.CURRENT_STATE_ERROR) {
 
                 // Playback starts without asking for a local file, on Wi-Fi, or once the Wi-Fi
                 // dialog has already been shown. onEvent gets 0 from state 0 and 1 from state 7.
                 if (playerstandard.url.startsWith("file") || JCUtils.isWifiConnected(CBTICourseActivity.this) || MyVideoPlayer.WIFI_TIP_DIALOG_SHOWED) {
                     playerstandard.prepareMediaPlayer();
-                    playerstandard.onEvent(playerstandard.currentState != 7 ? 0 : 1);
+                    playerstandard.onEvent(playerstandard.currentState != MyVideoPlayer.CURRENT_STATE_ERROR ? JCUserAction.ON_CLICK_START_ICON : JCUserAction.ON_CLICK_START_ERROR);
                     return;
                 }
 
                 playerstandard.showWifiDialog();
-            } else if (playerstandard.currentState == 2) {
+            } else if (playerstandard.currentState == MyVideoPlayer.CURRENT_STATE_PLAYING) {
                 //暂停视频
-                playerstandard.onEvent(3);
+                playerstandard.onEvent(JCUserAction.ON_CLICK_PAUSE);
                 Log.d(TAG, "pauseVideo [" + this.hashCode() + "] ");
                 JCMediaManager.instance().mediaPlayer.pause();
-                playerstandard.setUiWitStateAndScreen(5);
-            } else if (playerstandard.currentState == 5) {
+                playerstandard.setUiWitStateAndScreen(MyVideoPlayer.CURRENT_STATE_PAUSE);
+            } else if (playerstandard.currentState == MyVideoPlayer.CURRENT_STATE_PAUSE) {
                 //继续播放视频
-                playerstandard.onEvent(4);
+                playerstandard.onEvent(JCUserAction.ON_CLICK_RESUME);
                 JCMediaManager.instance().mediaPlayer.start();
-                playerstandard.setUiWitStateAndScreen(2);
-            } else if (playerstandard.currentState == 6) {
-                playerstandard.onEvent(2);
+                playerstandard.setUiWitStateAndScreen(MyVideoPlayer.CURRENT_STATE_PLAYING);
+            } else if (playerstandard.currentState == MyVideoPlayer.CURRENT_STATE_AUTO_COMPLETE) {
+                playerstandard.onEvent(JCUserAction.ON_CLICK_START_AUTO_COMPLETE);
                 playerstandard.prepareMediaPlayer();
             } else {
                 play(cbtiCourse);
@@ -638,7 +639,7 @@ public class CBTICourseActivity extends BaseActivity implements CourseListFragme
         playerstandard.setElevation(5);
         MyVideoPlayer.clearSavedProgress(CBTICourseActivity.this, cbtiCourse.getClassFileUrl());
         Glide.with(this).load(R.mipmap.cbti_video_top_bg).into(playerstandard.thumbImageView);
-        playerstandard.setUp(cbtiCourse.getClassFileUrl(), 0, "");
+        playerstandard.setUp(cbtiCourse.getClassFileUrl(), MyVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
         playerstandard.startVideo();
         playerstandard.objects[0] = cbtiCourse.getClassName();
         playerstandard.fullscreenButton.setOnClickListener(new View.OnClickListener() {
@@ -649,11 +650,11 @@ public class CBTICourseActivity extends BaseActivity implements CourseListFragme
                 // From states 6 or 5 the player enters window fullscreen and forces landscape.
                 // Otherwise it leaves fullscreen if currentScreen is 2, clearing the title in
                 // objects[0], or auto-enters fullscreen.
-                if (playerstandard.currentState == 6 || playerstandard.currentState == 5) {
+                if (playerstandard.currentState == MyVideoPlayer.CURRENT_STATE_AUTO_COMPLETE || playerstandard.currentState == MyVideoPlayer.CURRENT_STATE_PAUSE) {
                     playerstandard.startWindowFullscreen();
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 } else {
-                    if (playerstandard.currentScreen == 2) {
+                    if (playerstandard.currentScreen == MyVideoPlayer.SCREEN_WINDOW_FULLSCREEN) {
                         playerstandard.objects[0] = "";
                         playerstandard.autoQuitFullscreen();
                         MyVideoPlayer.backPress();

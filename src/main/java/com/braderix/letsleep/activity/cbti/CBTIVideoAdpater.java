@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.applog.tracker.Tracker;
 import com.braderix.letsleep.R;
+import com.braderix.letsleep.activity.homepage.videoplayer.MyVideoPlayer;
 import com.braderix.letsleep.bean.CBTICourse;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public class CBTIVideoAdpater extends RecyclerView.Adapter<CBTIVideoAdpater.View
     private int courseId;
     private int playingIndex = -1;
     private Animation animation;
-    private int playingStatus = 5;
+    private int playingStatus = MyVideoPlayer.CURRENT_STATE_PAUSE;
 
 
     /**
@@ -90,7 +91,7 @@ public class CBTIVideoAdpater extends RecyclerView.Adapter<CBTIVideoAdpater.View
             holder.block.setVisibility(View.INVISIBLE);
             // Status 5 shows the plain play button with no spin. Any other status shows the start
             // icon and rotates the thumbnail.
-            if (playingStatus == 5) {
+            if (playingStatus == MyVideoPlayer.CURRENT_STATE_PAUSE) {
                 holder.videoIcon.clearAnimation();
                 holder.ivPlayer.setImageResource(R.mipmap.icon_video_player_btn_k);
             } else {
