@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.aliyun.player.IPlayer;
 import com.braderix.letsleep.R;
 import com.braderix.letsleep.api.callback.Result;
 import com.braderix.letsleep.api.callback.RxSubscriber;
@@ -94,7 +95,7 @@ public class CourseListFragment extends BaseFragment {
     @Override
     protected void initView() {
         // 如果正在播放，停止播放
-        if (AliPlayUtil.INSTANCE.getState() == 3){
+        if (AliPlayUtil.INSTANCE.getState() == IPlayer.started){
             AliPlayUtil.INSTANCE.getPlayer().stop();
         }
         scrollView.setOnScrollistener(new MyScrollView.OnScrollistener() {
