@@ -91,8 +91,7 @@ public class DeviceInfoActivity extends TitleBaseActivity {
      */
     private boolean getDeviceConnectStatus() {
         String deviceMac = SPUtils.getStringOneSBysp(this, "user_first_band_device", "device_mac_address");
-        boolean isConnected = BleManager.getInstance().isConnected(deviceMac);
-        return isConnected;
+        return BleManager.getInstance().isConnected(deviceMac);
     }
 
     @Override

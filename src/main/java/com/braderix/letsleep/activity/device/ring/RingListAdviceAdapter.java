@@ -37,8 +37,7 @@ public class RingListAdviceAdapter extends RecyclerView.Adapter<RingListAdviceAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.ring_list_advice_item_layout, parent, false);
-        ViewHolder vh = new ViewHolder(itemView);
-        return vh;
+        return new ViewHolder(itemView);
     }
 
     @Override
