@@ -72,8 +72,7 @@ public class ApplyNoonDaysAdapter extends RecyclerView.Adapter<ApplyNoonDaysAdap
         // Inflated without a parent, so the item root's layout_* attributes are ignored and
         // RecyclerView supplies default layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.recyclerview_apply_buy_days_item, null);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

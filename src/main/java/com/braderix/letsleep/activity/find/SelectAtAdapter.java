@@ -50,8 +50,7 @@ public class SelectAtAdapter extends RecyclerView.Adapter<SelectAtAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.recyclerview_select_at_item, viewGroup,false);
-        final ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 
