@@ -352,8 +352,7 @@ public class AudioHelpPlayer implements PlayerListener.OnCompletionListener, Pla
      * 判断是否正在播放
      */
     public boolean isPlaying() {
-        boolean isPlaying = mMediaPlayer != null && mMediaPlayer.isPlaying();
-        return isPlaying;
+        return mMediaPlayer != null && mMediaPlayer.isPlaying();
     }
 
     public boolean isPausing() {

@@ -351,8 +351,7 @@ public class AudioPlayer implements PlayerListener.OnCompletionListener, PlayerL
      * 判断是否正在播放
      */
     public boolean isPlaying() {
-        boolean isPlaying = mMediaPlayer != null && mMediaPlayer.isPlaying();
-        return isPlaying;
+        return mMediaPlayer != null && mMediaPlayer.isPlaying();
     }
 
     public boolean isPausing() {
