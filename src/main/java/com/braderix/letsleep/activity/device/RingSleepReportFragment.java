@@ -805,7 +805,7 @@ public class RingSleepReportFragment extends BaseFragment implements View.OnClic
             ringLeveling = false;
             Log.d(TAG, "dfu listener, onDfuCompleted---" + deviceAddress);
             mDeviceCommonDialog.dismiss();
-            mDeviceCommonDialog = new DeviceCommonDialog(mActivity, R.layout.dialog_device_style, PxUtils.cutSreenPic((Activity) mActivity));
+            mDeviceCommonDialog = new DeviceCommonDialog(mActivity, R.layout.dialog_device_style, PxUtils.cutSreenPic(mActivity));
             mDeviceCommonDialog.show();
             mDeviceCommonDialog.setDialogIcon(R.mipmap.icon_ring_fw);
             mDeviceCommonDialog.setDialogTitleText("固件升级");
@@ -2424,7 +2424,7 @@ public class RingSleepReportFragment extends BaseFragment implements View.OnClic
 
     private void showRingLowBattery() {
         if (isShowDialog) {
-            final DeviceCommonDialog dialog = new DeviceCommonDialog(mContext, R.layout.dialog_device_style, PxUtils.cutSreenPic((Activity) mActivity));
+            final DeviceCommonDialog dialog = new DeviceCommonDialog(mContext, R.layout.dialog_device_style, PxUtils.cutSreenPic(mActivity));
             dialog.show();
             dialog.setDialogIcon(R.mipmap.icon_battery_level_4);
             dialog.setDialogSmallIcon(R.mipmap.icon_ring_lowbatttery_tip);
@@ -2493,7 +2493,7 @@ public class RingSleepReportFragment extends BaseFragment implements View.OnClic
                             String targetFwVer = ringFirmware.getVersionNum();
                             if (StringUitls.isBlank(originFwVer) || StringUitls.isBlank(targetFwVer)) return;
                             if (!targetFwVer.equals(originFwVer)) {
-                                mDeviceCommonDialog = new DeviceCommonDialog(mActivity, R.layout.dialog_device_style, PxUtils.cutSreenPic((Activity) mActivity));
+                                mDeviceCommonDialog = new DeviceCommonDialog(mActivity, R.layout.dialog_device_style, PxUtils.cutSreenPic(mActivity));
                                 mDeviceCommonDialog.show();
                                 mDeviceCommonDialog.setDialogContentGravity(Gravity.CENTER);
                                 mDeviceCommonDialog.setDialogIcon(R.mipmap.icon_ring_fw);
@@ -2506,7 +2506,7 @@ public class RingSleepReportFragment extends BaseFragment implements View.OnClic
                                 mDeviceCommonDialog.setOnClickBottomListener(new DeviceCommonDialog.OnClickBottomListener() {
                                     @Override
                                     public void onClose() {
-                                        mDeviceCommonDialog = new DeviceCommonDialog(mActivity, R.layout.dialog_device_style, PxUtils.cutSreenPic((Activity) mActivity));
+                                        mDeviceCommonDialog = new DeviceCommonDialog(mActivity, R.layout.dialog_device_style, PxUtils.cutSreenPic(mActivity));
                                         mDeviceCommonDialog.show();
                                         mDeviceCommonDialog.setDialogContentGravity(Gravity.CENTER);
                                         mDeviceCommonDialog.setDialogIcon(R.mipmap.icon_ring_fw);
