@@ -146,7 +146,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
         holder.userName.setText(dynamic.getUserName());
         holder.content.setText(dynamic.getUserDynamicContent());
 
-        int availableWidth = (int)(WindowManagerUtils.getScreenWidth() - 2 * PxUtils.dip2px(15));
+        int availableWidth = WindowManagerUtils.getScreenWidth() - 2 * PxUtils.dip2px(15);
 
         int fullLength =  dynamic.getUserDynamicContent().length();
         // Truncate to about 2.9 widths of the text area, a little under three lines. With a 1080
@@ -284,7 +284,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
             holder.likeNum.setSelected(dynamic.isLike());
             holder.commentsNum.setText(dynamic.getCommentCount() == 0 ? "" : "" + dynamic.getCommentCount());
 
-            int availableWidth = (int)(WindowManagerUtils.getScreenWidth() - 2 * PxUtils.dip2px(15));
+            int availableWidth = WindowManagerUtils.getScreenWidth() - 2 * PxUtils.dip2px(15);
             String ellipsizeStr = (String) TextUtils.ellipsize(dynamic.getUserDynamicContent(),holder.content.getPaint(),  (int)(availableWidth * 2.9),TextUtils.TruncateAt.END);
             // Not selected means expanded, so the full content is shown.
             if (!holder.showAll.isSelected()) {
