@@ -247,9 +247,9 @@ public class DynamicDetailsActivity extends TitleBaseActivity implements GridVie
                 Intent i = new Intent();
                 i.putExtra("dynamic", mDynamic);
                 i.putExtra("position", position);
-                // -1 equals Activity.RESULT_OK. The caller gets the possibly updated dynamic and
+                // The caller gets the possibly updated dynamic and
                 // its list position, so it can refresh that row.
-                setResult(-1, i);
+                setResult(RESULT_OK, i);
                 finish();
                 break;
 
@@ -283,7 +283,7 @@ public class DynamicDetailsActivity extends TitleBaseActivity implements GridVie
             Intent i = new Intent();
             i.putExtra("dynamic", mDynamic);
             i.putExtra("position", position);
-            setResult(-1, i);
+            setResult(RESULT_OK, i);
             finish();
         }
         return super.onKeyDown(keyCode, event);
