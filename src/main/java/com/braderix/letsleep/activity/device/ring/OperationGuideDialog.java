@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public class OperationGuideDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         Window w = getWindow();
         w.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mContext, R.color.transparent)));
-        w.setLayout(-1, -1);
+        w.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         if (bitmapBg != null) {
             Glide.with(mContext).load(bitmapBg).apply(RequestOptions.bitmapTransform(new BlurTransformation(15)))
                     .into((ImageView) findViewById(R.id.root_bg));
