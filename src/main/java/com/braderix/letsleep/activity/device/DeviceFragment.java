@@ -62,8 +62,7 @@ public class DeviceFragment extends BaseFragment implements DevicesAdapter.OnIte
      */
     public static final String TAG = "deviceFragment";
     /**
-     * Used as the permission request code; onRequestPermissionsResult matches it through the
-     * literal 2.
+     * Used as the permission request code; onRequestPermissionsResult matches it.
      */
     public static final int RESULT_OK = 2;
     @BindView(R.id.scrollView)
@@ -571,7 +570,7 @@ public class DeviceFragment extends BaseFragment implements DevicesAdapter.OnIte
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == 2) {
+        if (requestCode == RESULT_OK) {
             // Only the first result is inspected. A denial shows a toast and does not re-request.
             if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 //用户不同意，向用户展示该权限作用
