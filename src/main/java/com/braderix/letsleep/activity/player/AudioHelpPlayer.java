@@ -319,11 +319,11 @@ public class AudioHelpPlayer implements PlayerListener.OnCompletionListener, Pla
     }
 
     public double getDuration() {
-        double currentPosition = 0;
+        double duration = 0;
         if (isPlaying() || isPausing()) {
-            currentPosition = mMediaPlayer.getTotalTime();
+            duration = mMediaPlayer.getTotalTime();
         }
-        return currentPosition;
+        return duration;
     }
 
     public boolean isDownLoaded(String filePath, String name) {

@@ -318,11 +318,11 @@ public class AudioPlayer implements PlayerListener.OnCompletionListener, PlayerL
     }
 
     public double getDuration() {
-        double currentPosition = 0;
+        double duration = 0;
         if (isPlaying() || isPausing()) {
-            currentPosition = mMediaPlayer.getTotalTime();
+            duration = mMediaPlayer.getTotalTime();
         }
-        return currentPosition;
+        return duration;
     }
 
     public boolean isDownLoaded(String filePath, String name) {
