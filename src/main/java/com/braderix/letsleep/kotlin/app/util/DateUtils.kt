@@ -28,8 +28,7 @@ object DateUtils {
     fun getNowDate(): String {
         val date = Date()
         val sdf = SimpleDateFormat(YYYY_MM_DD_HH_MM_SS)
-        val now = sdf.format(date)
-        return now
+        return sdf.format(date)
     }
 
     fun isToday(date:Date?):Boolean{
@@ -58,8 +57,7 @@ object DateUtils {
     fun getNowDate(format: String?): String {
         val date = Date()
         val sdf = SimpleDateFormat(format)
-        val now = sdf.format(date)
-        return now
+        return sdf.format(date)
     }
 
     /**
@@ -77,8 +75,7 @@ object DateUtils {
         val date = Date()
         // Gives a 17-digit string down to the millisecond, with no separators.
         val sdf = SimpleDateFormat("yyyyMMddHHmmssSSS")
-        val now = sdf.format(date)
-        return now
+        return sdf.format(date)
     }
 
     /**
@@ -275,16 +272,14 @@ object DateUtils {
         val calendar = Calendar.getInstance()
         calendar.time = Date()
         calendar.add(Calendar.DAY_OF_MONTH, -1)
-        val dateStr = SimpleDateFormat(YYYY_MM_DD).format(calendar.time)
-        return dateStr
+        return SimpleDateFormat(YYYY_MM_DD).format(calendar.time)
     }
 
     fun getToady(): String {
         val calendar = Calendar.getInstance()
         calendar.time = Date()
         calendar.add(Calendar.DAY_OF_MONTH, 0)
-        val dateStr = SimpleDateFormat(YYYY_MM_DD).format(calendar.time)
-        return dateStr
+        return SimpleDateFormat(YYYY_MM_DD).format(calendar.time)
     }
 
     /**
@@ -294,8 +289,7 @@ object DateUtils {
         val calendar = Calendar.getInstance()
         calendar.time = Date()
         calendar.add(Calendar.DAY_OF_MONTH, -1)
-        val dateStr = SimpleDateFormat(YYYY_MM_DD_HH_MM).format(calendar.time)
-        return dateStr
+        return SimpleDateFormat(YYYY_MM_DD_HH_MM).format(calendar.time)
     }
 
     /**
@@ -309,8 +303,7 @@ object DateUtils {
         val calendar = Calendar.getInstance()
         calendar.time = string2Unix(day, FORMAT_DATE)
         calendar.add(Calendar.DAY_OF_MONTH, -1)
-        val dateStr = SimpleDateFormat(FORMAT_DATE).format(calendar.time)
-        return dateStr
+        return SimpleDateFormat(FORMAT_DATE).format(calendar.time)
     }
 
     /**
@@ -320,8 +313,7 @@ object DateUtils {
         val calendar = Calendar.getInstance()
         calendar.time = Date()
         calendar.add(Calendar.DAY_OF_MONTH, 0)
-        val dateStr = SimpleDateFormat(YYYY_MM_DD).format(calendar.time)
-        return dateStr
+        return SimpleDateFormat(YYYY_MM_DD).format(calendar.time)
     }
 
     /**
@@ -331,8 +323,7 @@ object DateUtils {
         val calendar = Calendar.getInstance()
         calendar.time = string2Unix(day, FORMAT_DATE)
         calendar.add(Calendar.DAY_OF_MONTH, n)
-        val dateStr = SimpleDateFormat(FORMAT_DATE).format(calendar.time)
-        return dateStr
+        return SimpleDateFormat(FORMAT_DATE).format(calendar.time)
     }
 
     /**
@@ -366,8 +357,7 @@ object DateUtils {
         val calendar = Calendar.getInstance()
         calendar.time = string2Unix(day, FORMAT_DATE)
         calendar.add(Calendar.DAY_OF_MONTH, -1)
-        val dateStr = SimpleDateFormat(format).format(calendar.time)
-        return dateStr
+        return SimpleDateFormat(format).format(calendar.time)
     }
 
     /**
@@ -377,8 +367,7 @@ object DateUtils {
         val calendar = Calendar.getInstance()
         calendar.time = string2Unix(day, FORMAT_DATE)
         calendar.add(Calendar.DAY_OF_MONTH, value)
-        val dateStr = SimpleDateFormat(format).format(calendar.time)
-        return dateStr
+        return SimpleDateFormat(format).format(calendar.time)
     }
 
     fun getYesterday(day: String?, value: Int): String {
@@ -387,8 +376,7 @@ object DateUtils {
         // overloads take the date-only form.
         calendar.time = string2Unix(day, FORMAT)
         calendar.add(Calendar.DAY_OF_MONTH, value)
-        val dateStr = SimpleDateFormat("MM/dd").format(calendar.time)
-        return dateStr
+        return SimpleDateFormat("MM/dd").format(calendar.time)
     }
 
     /**
@@ -409,8 +397,7 @@ object DateUtils {
         calendar.time = Date()
         // Going back 6 days, not 7, keeps today inside the seven-day range.
         calendar.add(Calendar.DAY_OF_MONTH, -6)
-        val dateStr = SimpleDateFormat(YYYY_MM_DD).format(calendar.time)
-        return dateStr
+        return SimpleDateFormat(YYYY_MM_DD).format(calendar.time)
     }
 
     /**
@@ -425,8 +412,7 @@ object DateUtils {
         // The first day of the week comes from the default locale, so this is Sunday or Monday
         // depending on the device.
         cal.set(Calendar.DAY_OF_WEEK, cal.getFirstDayOfWeek())//第一天
-        val format=SimpleDateFormat(YYYY_MM_DD).format(cal.getTimeInMillis())
-        return format
+        return SimpleDateFormat(YYYY_MM_DD).format(cal.getTimeInMillis())
     }
 
     fun getDayFirst(): String {
@@ -630,9 +616,7 @@ object DateUtils {
             val nowDate = f.parse(f.format(Date()))
             val unsrcDate = f.parse(date)
 
-            val abs = Math.round((unsrcDate.time - nowDate.time) / (1000.0 * 60 * 60 * 24))
-
-            return abs
+            return Math.round((unsrcDate.time - nowDate.time) / (1000.0 * 60 * 60 * 24))
         } catch (e: ParseException) {
             e.printStackTrace()
         }
