@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 class ViewModelFactoryProvider2(private val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val factory = activity.defaultViewModelProviderFactory
-        return factory
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelStore
 class ViewModelStoreProvider1(private val activity: ComponentActivity) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }
