@@ -161,9 +161,9 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         initWebData()
 
         if (intent.getStringExtra("title") == "home") {
-            (mViewModel as NewWebVM).titleText.set("电话咨询")
+            mViewModel.titleText.set("电话咨询")
         } else if (intent.getStringExtra("title") == "train") {
-            (mViewModel as NewWebVM).titleText.set("电话咨询")
+            mViewModel.titleText.set("电话咨询")
         }
     }
     fun handleOpenClick() {
@@ -257,9 +257,9 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         }
 
         if(titleText=="hw"){
-            (mViewModel as NewWebVM).titleText.set("")
+            mViewModel.titleText.set("")
         }else{
-            (mViewModel as NewWebVM).titleText.set(titleText)
+            mViewModel.titleText.set(titleText)
         }
 
         if ("睡眠报告" == titleText) {
@@ -1032,7 +1032,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
     fun gaugeResult(str: String?) {
         runOnUiThread {
             val split = StringUitls.strSplit(str, ";")
-            (mViewModel as NewWebVM).titleText.set("评估结果")
+            mViewModel.titleText.set("评估结果")
             Tracker.loadUrl(
                 mWebView!!,
                 String.format(
@@ -1048,7 +1048,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
     fun viewReport(str: String?) {
         runOnUiThread {
             val split = StringUitls.strSplit(str, ";")
-            (mViewModel as NewWebVM).titleText.set("评估结果")
+            mViewModel.titleText.set("评估结果")
             Tracker.loadUrl(
                 mWebView!!,
                 String.format(
