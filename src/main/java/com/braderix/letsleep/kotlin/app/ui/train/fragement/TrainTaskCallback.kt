@@ -5,7 +5,6 @@ import androidx.core.content.ContextCompat
 import com.braderix.letsleep.R
 import com.braderix.letsleep.databinding.FragmentTrainBinding
 import com.braderix.letsleep.kotlin.app.ui.train.bean.TrainTaskBean
-import com.braderix.letsleep.kotlin.app.ui.train.state.TrainViewModel
 import com.braderix.letsleep.kotlin.app.util.AppLogUtil
 import com.braderix.letsleep.kotlin.app.util.CacheUtil
 import com.braderix.letsleep.kotlin.app.util.DateUtils
@@ -362,13 +361,13 @@ internal class TrainTaskCallback(private val fragment: TrainFragment) : (TrainTa
         // substring(5, 7) and substring(8, 10) turn a "yyyy-MM-dd" prefix into "MM.dd". The string
         // must be at least 10 characters long.
         if (it.healthPlanTopShowVO?.startDate != null) {
-            (fragment.mViewModel as TrainViewModel).start.set(
+            fragment.mViewModel.start.set(
                 it.healthPlanTopShowVO?.startDate!!.substring(5, 7) + "." +
                     it.healthPlanTopShowVO?.startDate!!.substring(8, 10)
             )
         }
         if (it.healthPlanTopShowVO?.endDate != null) {
-            (fragment.mViewModel as TrainViewModel).end.set(
+            fragment.mViewModel.end.set(
                 it.healthPlanTopShowVO?.endDate!!.substring(5, 7) + "." +
                     it.healthPlanTopShowVO?.endDate!!.substring(8, 10)
             )
@@ -379,18 +378,18 @@ internal class TrainTaskCallback(private val fragment: TrainFragment) : (TrainTa
         // A missing or empty time shows "?" only when show1 is 1. Otherwise the previous value
         // stays.
         if (getUpTime.isNullOrEmpty().not()) {
-            (fragment.mViewModel as TrainViewModel).wakeUp.set(it.healthPlanTopShowVO?.getUpTime)
+            fragment.mViewModel.wakeUp.set(it.healthPlanTopShowVO?.getUpTime)
         } else {
             if (it.healthPlanTopShowVO?.show1 == 1) {
-                (fragment.mViewModel as TrainViewModel).wakeUp.set("?")
+                fragment.mViewModel.wakeUp.set("?")
             }
         }
         val bedTime = it.healthPlanTopShowVO?.bedTime
         if (bedTime.isNullOrEmpty().not()) {
-            (fragment.mViewModel as TrainViewModel).bed.set(it.healthPlanTopShowVO?.bedTime)
+            fragment.mViewModel.bed.set(it.healthPlanTopShowVO?.bedTime)
         } else {
             if (it.healthPlanTopShowVO?.show1 == 1) {
-                (fragment.mViewModel as TrainViewModel).bed.set("?")
+                fragment.mViewModel.bed.set("?")
             }
         }
         // The edit icon shows only when ringTimeFlag is 0 and the first day of the week is today.
