@@ -33,9 +33,7 @@ import com.braderix.letsleep.kotlin.app.ui.music.activity.NewPlayMusicActivity
 import com.braderix.letsleep.kotlin.app.ui.train.activity.LoseSleepActivity
 import com.braderix.letsleep.kotlin.app.ui.train.activity.MsgIntroduceActivity
 import com.braderix.letsleep.kotlin.app.ui.train.activity.web.NewWebActivity
-import com.braderix.letsleep.kotlin.app.ui.train.bean.MeditationListBean
 import com.braderix.letsleep.kotlin.app.ui.train.bean.Meditations
-import com.braderix.letsleep.kotlin.app.ui.train.bean.MusicListBean
 import com.braderix.letsleep.kotlin.app.ui.train.bean.Musics
 import com.braderix.letsleep.kotlin.app.ui.train.bean.TaskBean
 import com.braderix.letsleep.kotlin.app.util.AliPlayUtil
@@ -351,7 +349,7 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                             val intent = Intent(mContent, MeditationPlayActivity::class.java)
                             val meditations = Meditation()
                             val data: Meditations =
-                                (bean.meditationList[0] as MeditationListBean).meditations[0] as Meditations
+                                bean.meditationList[0].meditations[0]
                             meditations.setId(data.id)
                             meditations.setTypeId(data.typeId)
                             meditations.setImgUrl(data.imgUrl!!)
@@ -385,7 +383,7 @@ class TrainTaskAdapter<T>(content: Context, layout: Int, variableId: Int) :
                             val myIntent = Intent(mContent, NewPlayMusicActivity::class.java)
                             val music = Music()
                             val musics: Musics =
-                                (bean.musicList[0] as MusicListBean).musics!![0]
+                                bean.musicList[0].musics!![0]
                             music.setId(musics.id!!)
                             music.setTitle(musics.title)
                             music.setDescription(musics.description)
