@@ -1,6 +1,5 @@
 package com.braderix.letsleep.kotlin.app.ui.home.activity
 
-import com.braderix.letsleep.databinding.ActivityPhonePlaceOrderBinding
 import com.braderix.letsleep.kotlin.app.ui.train.bean.ZhifuBaoResultBean
 import com.braderix.letsleep.utils.ProgressDialogUtils
 
@@ -13,7 +12,7 @@ internal class OrderAliPayResultSuccess(
     override fun invoke(it: ZhifuBaoResultBean) {
         owner.mOrder = it.orderDetail
         owner.orderInfo = it.orderStr
-        (owner.mDatabind as ActivityPhonePlaceOrderBinding).pay.setEnabled(true)
+        owner.mDatabind.pay.setEnabled(true)
         ProgressDialogUtils.dismissProgress()
         owner.saveInfo()
     }

@@ -1,6 +1,5 @@
 package com.braderix.letsleep.kotlin.app.ui.home.activity
 
-import com.braderix.letsleep.databinding.ActivityPhonePlaceOrderBinding
 import com.braderix.letsleep.kotlin.app.network.AppException
 import com.braderix.letsleep.utils.ProgressDialogUtils
 
@@ -11,7 +10,7 @@ internal class OrderResultError(
      * Re-enables pay so another attempt can start and closes the dialog. Order state is untouched.
      */
     override fun invoke(it: AppException) {
-        (owner.mDatabind as ActivityPhonePlaceOrderBinding).pay.setEnabled(true)
+        owner.mDatabind.pay.setEnabled(true)
         ProgressDialogUtils.dismissProgress()
     }
 }

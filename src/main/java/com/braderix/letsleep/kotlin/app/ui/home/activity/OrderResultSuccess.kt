@@ -1,6 +1,5 @@
 package com.braderix.letsleep.kotlin.app.ui.home.activity
 
-import com.braderix.letsleep.databinding.ActivityPhonePlaceOrderBinding
 import com.braderix.letsleep.kotlin.app.ui.mine.bean.OrderBean
 import com.braderix.letsleep.utils.ProgressDialogUtils
 
@@ -12,7 +11,7 @@ internal class OrderResultSuccess(
      */
     override fun invoke(it: OrderBean) {
         owner.mOrder = it
-        (owner.mDatabind as ActivityPhonePlaceOrderBinding).pay.setEnabled(true)
+        owner.mDatabind.pay.setEnabled(true)
         ProgressDialogUtils.dismissProgress()
         owner.saveInfo()
     }

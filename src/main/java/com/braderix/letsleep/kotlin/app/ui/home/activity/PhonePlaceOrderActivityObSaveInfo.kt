@@ -3,7 +3,6 @@ package com.braderix.letsleep.kotlin.app.ui.home.activity
 import android.content.Intent
 import android.os.Parcelable
 import com.braderix.letsleep.api.callback.Result
-import com.braderix.letsleep.databinding.ActivityPhonePlaceOrderBinding
 import com.braderix.letsleep.kotlin.app.ui.mine.activity.NewOrderDetailActivity
 import com.braderix.letsleep.utils.StringUitls
 import com.braderix.letsleep.utils.ToastUtil
@@ -21,9 +20,9 @@ class PhonePlaceOrderActivityObSaveInfo(private val activity: PhonePlaceOrderAct
          */
         if (result.code == 20000 && activity.tag == "PhoneSerivceIntroduceActivity") {
             // With neither channel selected nothing happens; mOrder must already be set here.
-            if ((activity.mDatabind as ActivityPhonePlaceOrderBinding).payChannel.isSelected) {
+            if (activity.mDatabind.payChannel.isSelected) {
                 activity.pay(activity.mOrder!!)
-            } else if ((activity.mDatabind as ActivityPhonePlaceOrderBinding).payChannel1.isSelected) {
+            } else if (activity.mDatabind.payChannel1.isSelected) {
                 activity.payAliPay(activity.orderInfo)
             }
         } else if (result.code == 20001) {

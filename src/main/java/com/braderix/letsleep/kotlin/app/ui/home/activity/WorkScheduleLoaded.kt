@@ -1,6 +1,5 @@
 package com.braderix.letsleep.kotlin.app.ui.home.activity
 
-import com.braderix.letsleep.databinding.ActivityPhonePlaceOrderBinding
 import com.braderix.letsleep.kotlin.app.ui.home.bean.PhoneWorkBean
 import com.braderix.letsleep.kotlin.app.ui.home.bean.WorkScheduleVo
 import com.braderix.letsleep.utils.DateUitls
@@ -114,7 +113,7 @@ internal class WorkScheduleLoaded(
         // slot was loaded.
         owner. selectWeek = owner.mWorkSchedulesOrder!!.get(owner.selectIndex).week!!
         owner.selectDay = owner.mWorkSchedulesOrder!!.get(owner.selectIndex).date!!
-        (owner.mDatabind as ActivityPhonePlaceOrderBinding).selectMonth.text =
+        owner.mDatabind.selectMonth.text =
             owner.mWorkSchedulesOrder!!.get(owner.selectIndex).date
 
         // Tag "上午" goes to the morning list and every other tag to the noon list. Copies are
@@ -139,7 +138,7 @@ internal class WorkScheduleLoaded(
             owner.haveSevenDay = true
         }
 
-        with((owner.mDatabind as ActivityPhonePlaceOrderBinding)) {
+        with(owner.mDatabind) {
 
             owner.mPhoneSelectDaysAdapter.refreshData(owner.mWorkSchedulesOrder!!)
             owner.mPhoneSelectDaysAdapter.selected = owner.selectIndex
