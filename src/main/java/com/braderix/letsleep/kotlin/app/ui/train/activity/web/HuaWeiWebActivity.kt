@@ -2,6 +2,7 @@ package com.braderix.letsleep.kotlin.app.ui.train.activity.web
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -82,7 +83,7 @@ class HuaWeiWebActivity : BaseVmDbActivity<NewWebVM,ActivityWebHuaweiBinding>() 
         mWebView!!.setWebChromeClient(webChromeClient)
         mWebView!!.setWebViewClient(webViewClient)
         mWebView!!.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        mWebView!!.setBackgroundColor(0)
+        mWebView!!.setBackgroundColor(Color.TRANSPARENT)
         val webSettings = mWebView!!.getSettings()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE

@@ -202,7 +202,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
             mDatabind.titlebar.setBackgroundColor(ContextCompat.getColor(this, R.color.layout_bg_navi_two))
         }
         val webSettings = mWebView!!.settings
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         //不使用缓存
@@ -222,7 +222,7 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
         //是否显示用于缩放的overlay
         webSettings.displayZoomControls = false
         //4.2 js 暴露于方法
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             mWebView!!.removeJavascriptInterface("AndroidNative")
         }
     }
