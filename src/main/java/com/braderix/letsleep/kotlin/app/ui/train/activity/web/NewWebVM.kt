@@ -27,7 +27,7 @@ class NewWebVM:BaseViewModel() {
      */
     var showPhone =object : ObservableInt(progressVisible) {
         override fun get(): Int {
-            return if(progressVisible.get()==0)8 else 0
+            return if(progressVisible.get()==0)View.GONE else View.VISIBLE
         }
     }
     /**
