@@ -306,7 +306,7 @@ class UserInfoActivity : BaseVmDbActivity<UserInfoVM, ActivityUserInfoBinding>()
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ),
-                    RESULT_OK)
+                    REQUEST_PERMISSIONS)
             }
         }
 
@@ -315,10 +315,9 @@ class UserInfoActivity : BaseVmDbActivity<UserInfoVM, ActivityUserInfoBinding>()
         }
     }
     /**
-     * Used as the permission request code. Inside this class it hides Activity.RESULT_OK, so
-     * RESULT_OK here means 2.
+     * Used as the permission request code.
      */
-    val RESULT_OK = 2
+    val REQUEST_PERMISSIONS = 2
     val RESULT_PICK = 100
     val CROP_PHOTO = 101
 
@@ -578,7 +577,7 @@ class UserInfoActivity : BaseVmDbActivity<UserInfoVM, ActivityUserInfoBinding>()
         grantResults: IntArray
     ) {
         when (requestCode) {
-            RESULT_OK -> {
+            REQUEST_PERMISSIONS -> {
                 // Only the first entry, CAMERA, is checked. A grant does not reopen the picker, so
                 // the user has to tap again.
                 if (!(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
