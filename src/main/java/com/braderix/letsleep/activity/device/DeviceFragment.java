@@ -64,7 +64,7 @@ public class DeviceFragment extends BaseFragment implements DevicesAdapter.OnIte
     /**
      * Used as the permission request code; onRequestPermissionsResult matches it.
      */
-    public static final int RESULT_OK = 2;
+    public static final int REQUEST_PERMISSIONS = 2;
     @BindView(R.id.scrollView)
     MyScrollView scrollView;
     @BindView(R.id.saygood)
@@ -364,7 +364,7 @@ public class DeviceFragment extends BaseFragment implements DevicesAdapter.OnIte
             requestPermissions(new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.ACCESS_FINE_LOCATION}, RESULT_OK);
+                    Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_PERMISSIONS);
         }
 
     }
@@ -570,7 +570,7 @@ public class DeviceFragment extends BaseFragment implements DevicesAdapter.OnIte
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == RESULT_OK) {
+        if (requestCode == REQUEST_PERMISSIONS) {
             // Only the first result is inspected. A denial shows a toast and does not re-request.
             if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 //用户不同意，向用户展示该权限作用
