@@ -74,7 +74,7 @@ public class DeviceCommonDialog extends Dialog {
         w.getDecorView().setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
         w.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mContext, R.color.transparent)));
         // 全屏并透明状态栏、导航栏
-        w.setLayout(-1, -1);
+        w.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         // setStatusBarColor and setNavigationBarColor only take effect while this flag is set.
         w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
