@@ -69,7 +69,7 @@ open class BaseApp : Application(), ViewModelStoreOwner {
         initGallerFinal()
         val builder = StrictMode.VmPolicy.Builder()
         // detectFileUriExposure() exists only from API 18.
-        if (Build.VERSION.SDK_INT >= 18)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
             builder.detectFileUriExposure()
         StrictMode.setVmPolicy(builder.build())
         //微信分享注册
