@@ -3,6 +3,7 @@ package com.yy.mobile.rollingtextview;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -26,7 +27,7 @@ public class RollingTextView extends View {
     public RollingTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
-        paint.setColor(0xff000000);
+        paint.setColor(Color.BLACK);
     }
 
     public void setAnimationDuration(long duration) { animationDuration = duration; }

@@ -3,6 +3,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -26,7 +27,7 @@ public class PieChart extends View {
     private PieData data;
     private OnChartValueSelectedListener listener;
     private boolean usePercentValues, drawHole = true, drawEntryLabels = true, rotationEnabled = true;
-    private int holeColor = 0xffffffff;
+    private int holeColor = Color.WHITE;
     private float holeRadius = 50f;
 
     public PieChart(Context context) { super(context); }
