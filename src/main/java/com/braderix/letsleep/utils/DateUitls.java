@@ -155,8 +155,7 @@ public class DateUitls {
         Date date = simpleDateFormat.parse(s);
         // Unlike stringToLong, this returns milliseconds, not seconds.
         long ts = date.getTime();
-        String res = String.valueOf(ts);
-        return res;
+        return String.valueOf(ts);
     }
 
     //把时间戳转成日期格式
@@ -219,8 +218,7 @@ public class DateUitls {
         // The argument is treated as an instant and formatted in the device time zone, not as a
         // duration.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
-        String hours = simpleDateFormat.format(new Date(timeInMillis));
-        return hours;
+        return simpleDateFormat.format(new Date(timeInMillis));
     }
 
     /**
@@ -229,8 +227,7 @@ public class DateUitls {
      */
     public static String timeToString(long timeInMillis) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
-        String hours = simpleDateFormat.format(new Date(timeInMillis));
-        return hours;
+        return simpleDateFormat.format(new Date(timeInMillis));
     }
 
     /**

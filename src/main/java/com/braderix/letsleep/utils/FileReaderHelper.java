@@ -97,7 +97,6 @@ public class FileReaderHelper {
     private static String getbrackets(String info) {
         int l = info.indexOf("[");
         int r = info.indexOf("]");
-        String s = info.substring(l + 1, r);
-        return s;
+        return info.substring(l + 1, r);
     }
 }

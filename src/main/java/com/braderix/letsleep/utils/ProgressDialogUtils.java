@@ -55,7 +55,7 @@ public class ProgressDialogUtils {
         // Shows the dialog at once and returns it, sized as a square of R.dimen.common_120 per
         // side. It also becomes the dialog that dismissProgress closes.
         dismissProgress();
-        View dialogIcon = (View) LayoutInflater.from(context).inflate(R.layout.dlg_progress, null);
+        View dialogIcon = LayoutInflater.from(context).inflate(R.layout.dlg_progress, null);
         TextView tvMessage = (TextView) dialogIcon.findViewById(R.id.tv_progress_msg);
         tvMessage.setText(message);
 
@@ -84,7 +84,7 @@ public class ProgressDialogUtils {
         dismissProgress();
 
         //获得 :父Activity context
-        View dialogIcon = (View) LayoutInflater.from(context).inflate(R.layout.dlg_progress, null);
+        View dialogIcon = LayoutInflater.from(context).inflate(R.layout.dlg_progress, null);
         TextView tvMessage = (TextView) dialogIcon.findViewById(R.id.tv_progress_msg);
         tvMessage.setText(message);
 

@@ -300,16 +300,14 @@ public class SPUtils {
         SharedPreferences sharedPreferences = context.getSharedPreferences(fileName,
                 Context.MODE_PRIVATE);
         // A missing key reads as 0, so a stored 0 cannot be told apart from no value.
-        int value = sharedPreferences.getInt(key, 0);
-        return value;
+        return sharedPreferences.getInt(key, 0);
     }
 
     public static String getStringOneSBysp(Context context, String fileName, String key) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(fileName,
                 Context.MODE_PRIVATE);
         // A missing key reads as an empty string.
-        String value = sharedPreferences.getString(key, "");
-        return value;
+        return sharedPreferences.getString(key, "");
     }
 
     /**

@@ -66,7 +66,7 @@ public class Sleep_snoring_data_array_helper {
                         str1 = str1 + charArr[i];
                     } else {
                         num = num + 1;
-                        String data1 = (String) str1.replaceAll("0*$", "");
+                        String data1 = str1.replaceAll("0*$", "");
                         if (data1.contains(aa + "")) {
                             // The segment ends at p and the fifth zero is at i = p + 5, so i -
                             // length - 4 is its first digit. For example, "2302" ending at 9 gives
@@ -88,7 +88,7 @@ public class Sleep_snoring_data_array_helper {
                     str1 = str1 + charArr[i];
                 } else {
                     num = num + 1;
-                    String data1 = (String) str1.replaceAll("0*$", "");
+                    String data1 = str1.replaceAll("0*$", "");
                     if (data1.contains(aa + "")) {
                         if (snoring_html.size() < 5)
                             snoring_html.add((i - data1.length() - 4) + ":" + getcount(data1, aa));
@@ -111,7 +111,7 @@ public class Sleep_snoring_data_array_helper {
         if (length1 != 0) {
             if (cunt <= 4) {
                 num = num + 1;
-                String data1 = (String) str1.replaceAll("0*$", "");
+                String data1 = str1.replaceAll("0*$", "");
                 if (data1.contains(aa + ""))
                     if (snoring_html.size() < 5)
                         snoring_html.add((data.lastIndexOf(data1) + data1.indexOf(aa + "")) + ":" + getcount(data1, aa));
@@ -142,8 +142,7 @@ public class Sleep_snoring_data_array_helper {
                 map.put(charArr[i],num);
             }
         }
-        String st = map.toString();
-        return st;
+        return map.toString();
     }
 
     public static int getcount(String data1, int data2) {
