@@ -308,8 +308,7 @@ public class CircleWaveView extends View {
             // 0 at the initial radius and 1 at the maximum, so alpha goes from 255 to 0. With the
             // linear interpolator, a circle halfway out has alpha 127.
             float percent = (getCurrentRadius() - mInitialRadius) / (mMaxRadius - mInitialRadius);
-            int alpha = (int) (255 - mInterpolator.getInterpolation(percent) * 255);
-            return alpha;
+            return (int) (255 - mInterpolator.getInterpolation(percent) * 255);
         }
 
         /**
@@ -319,8 +318,7 @@ public class CircleWaveView extends View {
             // Elapsed fraction of mDuration, in [0, 1) while the circle is alive. Example: 500 ms
             // into 2000 gives 0.25, a quarter of the way from the initial to the maximum radius.
             float percent = (System.currentTimeMillis() - mCreateTime) * 1.0f / mDuration;
-            float radius = mInitialRadius + mInterpolator.getInterpolation(percent) * (mMaxRadius - mInitialRadius);
-            return radius;
+            return mInitialRadius + mInterpolator.getInterpolation(percent) * (mMaxRadius - mInitialRadius);
         }
 
     }
