@@ -64,8 +64,7 @@ public class DBManager {
         if (openHelper == null) {
             openHelper = new DaoMaster.DevOpenHelper(context, dbName + "_" + phone, null);
         }
-        SQLiteDatabase db = openHelper.getReadableDatabase();
-        return db;
+        return openHelper.getReadableDatabase();
     }
 
 
@@ -76,8 +75,7 @@ public class DBManager {
         if (openHelper == null) {
             openHelper = new DaoMaster.DevOpenHelper(context, dbName + "_" + phone, null);
         }
-        SQLiteDatabase db = openHelper.getWritableDatabase();
-        return db;
+        return openHelper.getWritableDatabase();
     }
 
     /**
@@ -121,8 +119,7 @@ public class DBManager {
         } else {
             // unique() returns null when there is no row and throws when there is more than one,
             // so the database must hold one user at most.
-            User user = (User) daoSession.getUserDao().queryBuilder().unique();
-            return user;
+            return daoSession.getUserDao().queryBuilder().unique();
         }
     }
 
@@ -131,7 +128,7 @@ public class DBManager {
             // Falls back to the id that insertUser stored in preferences.
             return SPUtils.getStringOneSBysp(BaseApp.getInstance(), "user_info", "user_info_key_name");
         } else {
-            User user = (User) daoSession.getUserDao().queryBuilder().unique();
+            User user = daoSession.getUserDao().queryBuilder().unique();
             return user.getId() + "";
         }
     }
@@ -287,8 +284,7 @@ public class DBManager {
 
     public static DreamBuilder getDreamBuilder() {
         // Requires initDB to have run. unique() throws if more than one row exists.
-        DreamBuilder dreamBuilder = (DreamBuilder) daoSession.getDreamBuilderDao().queryBuilder().unique();
-        return dreamBuilder;
+        return daoSession.getDreamBuilderDao().queryBuilder().unique();
     }
 
     public static DreamBuilder getDreamBuilderById(int id) {
