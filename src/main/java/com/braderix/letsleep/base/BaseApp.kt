@@ -137,7 +137,7 @@ open class BaseApp : Application(), ViewModelStoreOwner {
         val i = l.iterator()
         val pm = this.getPackageManager()
         while (i.hasNext()) {
-            val info = i.next() as ActivityManager.RunningAppProcessInfo
+            val info = i.next()
             try {
                 if (info.pid == pID) {
                     processName = info.processName
