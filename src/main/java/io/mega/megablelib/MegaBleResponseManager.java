@@ -307,8 +307,7 @@ class MegaBleResponseManager {
         nextStep();
         byte[] data = characteristic.getValue();
         int[] result = UtilsData.bytesToUint8Array(data);
-        HashMap<String, String> configHash = UtilsBle.parseReadData(result);
-        return configHash;
+        return UtilsBle.parseReadData(result);
     }
 
     /**
