@@ -136,7 +136,7 @@ public class ArcProgressView extends View {
         }
         // Width and height come only from EXACTLY specs. Otherwise the last stored size is
         // reported, which is 0 before any exact measure.
-        setMeasuredDimension((int) mWidth, (int) mHeight);
+        setMeasuredDimension((int) mWidth, mHeight);
     }
 
     @Override
