@@ -88,7 +88,7 @@ public class WebActivity2 extends WebActivity {
                     titleBar.getBackground().mutate().setAlpha(0);
                 } else if (!(totalScrollY >= titleBarHeight) && !(totalScrollY == scrollHeighTotal)) {
                     DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
-                    String alpha = decimalFormat.format((float) totalScrollY / (float) titleBarHeight);
+                    String alpha = decimalFormat.format(totalScrollY / (float) titleBarHeight);
                     titleBar.getBackground().mutate().setAlpha((int) (Float.parseFloat(alpha) * 255));
                 } else {
                     titleBar.getBackground().mutate().setAlpha(255);
