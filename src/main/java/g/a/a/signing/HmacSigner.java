@@ -20,8 +20,8 @@ public class HmacSigner {
         Mac mac = Mac.getInstance("HmacSHA1");
         mac.init(new SecretKeySpec(key.getBytes(charset), "HmacSHA1"));
         byte[] bytes = mac.doFinal(data.getBytes(charset));
-        // Flag 2 is Base64.NO_WRAP, so the result has no line breaks.
-        String macSignature = new String(Base64.encode(bytes, 2), charset);
+        // NO_WRAP: the result has no line breaks.
+        String macSignature = new String(Base64.encode(bytes, Base64.NO_WRAP), charset);
         Log.d("MSL", "macSignature: " +macSignature);
         return macSignature;
     }
