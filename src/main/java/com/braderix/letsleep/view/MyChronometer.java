@@ -23,9 +23,9 @@ public class MyChronometer extends Chronometer {
     // 始终按可见处理，使计时在窗口不可见时也继续运行
     @Override
     protected void onWindowVisibilityChanged(int visibility) {
-        // Passing 0 (View.VISIBLE) whatever the real value means the base class never sees the
+        // Passing VISIBLE whatever the real value means the base class never sees the
         // window as hidden.
-        super.onWindowVisibilityChanged(0);
+        super.onWindowVisibilityChanged(VISIBLE);
     }
 
 }
