@@ -20,20 +20,20 @@ public class UtilsBle {
      * give hwVer "2.1" and fwVer "3.4.260".
      */
     static HashMap<String, String> parseReadData(int[] value) {
-        int a1;
-        int a2;
-        int a3;
-        int a4;
+        int hwMajor;
+        int hwMinor;
+        int fwMajor;
+        int fwMinor;
         String sn;
         int sw_ver;
 
-        a1 = (value[0] & 0xF0)>>4;
-        a2 = value[0] & 0xF;
-        a3 = (value[1] & 0xF0)>>4;
-        a4 = value[1] & 0xF;
+        hwMajor = (value[0] & 0xF0)>>4;
+        hwMinor = value[0] & 0xF;
+        fwMajor = (value[1] & 0xF0)>>4;
+        fwMinor = value[1] & 0xF;
         sw_ver = value[2]<<8 | value[3];
-        int a3_ = (value[4] & 0xF0)>>4;
-        int a4_ = value[4] & 0xF;
+        int blMajor = (value[4] & 0xF0)>>4;
+        int blMinor = value[4] & 0xF;
 
         // A zero first serial byte means no serial is present, so "0000" is used instead of
         // parsing bytes 5 to 10.
@@ -73,9 +73,9 @@ public class UtilsBle {
             isRunning = true;
         }
 
-        String hwVer = String.format("%s.%s", a1, a2);
-        String fwVer = String.format("%s.%s.%s", a3, a4, sw_ver);
-        String blVer = String.format("%s.%s", a3_, a4_);
+        String hwVer = String.format("%s.%s", hwMajor, hwMinor);
+        String fwVer = String.format("%s.%s.%s", fwMajor, fwMinor, sw_ver);
+        String blVer = String.format("%s.%s", blMajor, blMinor);
         String otherInfo = String.format("HW: v%s BL: v%s hwCheck: %s run: %s", hwVer, blVer, sbInfo.toString(), run);
 
         HashMap<String, String> result = new HashMap<>();
