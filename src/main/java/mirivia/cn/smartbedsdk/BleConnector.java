@@ -132,9 +132,9 @@ public class BleConnector {
         dataBean.setPassword(psw);
 
         g_2 gsonBuilder = new g_2();
-        String jj = gsonBuilder.b().a().a(dataBean);
+        String dataJson = gsonBuilder.b().a().a(dataBean);
 
-        String base64Str = Base64.encodeToString(jj.getBytes(), Base64.NO_WRAP);
+        String base64Str = Base64.encodeToString(dataJson.getBytes(), Base64.NO_WRAP);
         wlanSet.setData(base64Str);
         RxBus.getInstance().post(wlanSet);
     }
@@ -189,8 +189,8 @@ public class BleConnector {
                                     dataBean.setSsid(WlanConfig.wifiName);
                                     dataBean.setPassword(WlanConfig.wifiPsw);
                                     g_2 gsonBuilder = new g_2();
-                                    String jj = gsonBuilder.b().a().a(dataBean);
-                                    String base64Str = Base64.encodeToString(jj.getBytes(), Base64.NO_WRAP);
+                                    String dataJson = gsonBuilder.b().a().a(dataBean);
+                                    String base64Str = Base64.encodeToString(dataJson.getBytes(), Base64.NO_WRAP);
                                     wlanSet.setData(base64Str);
                                     RxBus.getInstance().post(wlanSet);
                                 }
