@@ -90,9 +90,9 @@ public class RegulateController {
             // position.value() indexes RegulateParm.positions, so it must lie within that array or
             // this throws.
             partCtrlCmdBean.setPosition(RegulateParm.positions[positionData]);
-            f_2 ajson = new f_2();
+            f_2 gson = new f_2();
 
-            String s = ajson.a(partCtrlCmdBean);
+            String s = gson.a(partCtrlCmdBean);
             sendCmd((byte) (-108), s);
             return true;
         }
@@ -229,9 +229,9 @@ public class RegulateController {
             AutoCmdBean autoCmdBean = new AutoCmdBean();
             autoCmdBean.setBedSide(bedSideData);
             autoCmdBean.setModel(modeData);
-            f_2 ajson = new f_2();
+            f_2 gson = new f_2();
 
-            String s = ajson.a(autoCmdBean);
+            String s = gson.a(autoCmdBean);
             sendCmd((byte) 64, s);
             return true;
         }
@@ -263,8 +263,8 @@ public class RegulateController {
             partCtrlCmdBean.setGear(gearData);
             partCtrlCmdBean.setPosition(RegulateParm.positions[positionData]);
 
-            f_2 ajson = new f_2();
-            String s = ajson.a(partCtrlCmdBean);
+            f_2 gson = new f_2();
+            String s = gson.a(partCtrlCmdBean);
             sendCmd((byte) (-108), s);
             return true;
         }
@@ -285,8 +285,8 @@ public class RegulateController {
             CalLevelBean calLevelBean = new CalLevelBean();
 
             calLevelBean.setCalLevel(actionStrength.value());
-            f_2 ajson = new f_2();
-            String s = ajson.a(calLevelBean);
+            f_2 gson = new f_2();
+            String s = gson.a(calLevelBean);
 
             sendCmd((byte) (104), s);
             return true;
@@ -321,8 +321,8 @@ public class RegulateController {
             clockSettingBean.setClockSwitch(switchFlag.value());
             clockSettingBean.setRepeat(repeat ? 1 : 0);
             clockSettingBean.setTime(timeStr);
-            f_2 ajson = new f_2();
-            String s = ajson.a(clockSettingBean);
+            f_2 gson = new f_2();
+            String s = gson.a(clockSettingBean);
             sendCmd((byte) (-105), s);
 
             return true;
@@ -349,8 +349,8 @@ public class RegulateController {
             clockSettingBean.setClockSwitch(switchFlag.value());
             clockSettingBean.setRepeat(repeat ? 1 : 0);
             clockSettingBean.setTime(timeStr);
-            f_2 ajson = new f_2();
-            String s = ajson.a(clockSettingBean);
+            f_2 gson = new f_2();
+            String s = gson.a(clockSettingBean);
             sendCmd((byte) (-105), s);
 
             return true;
@@ -519,8 +519,8 @@ public class RegulateController {
             netConfig.setSsid(ssid);
             netConfig.setPassword(psk);
 
-            f_2 ajson = new f_2();
-            String s = ajson.a(netConfig);
+            f_2 gson = new f_2();
+            String s = gson.a(netConfig);
 
             sendCmd((byte) (-35), s);
             // Must be stored before the check starts. A cloud record counts as success only when
@@ -558,8 +558,8 @@ public class RegulateController {
         if (switchData.size() != 2) {
             throw new RegulationParamError("err:AiSettingBean list != 2");
         }
-        f_2 ajson = new f_2();
-        String s = ajson.a(switchData);
+        f_2 gson = new f_2();
+        String s = gson.a(switchData);
         sendCmd((byte) 57, s);
 
         return true;
