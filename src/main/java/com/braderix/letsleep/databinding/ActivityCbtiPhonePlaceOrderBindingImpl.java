@@ -27,7 +27,7 @@ public class ActivityCbtiPhonePlaceOrderBindingImpl extends ActivityCbtiPhonePla
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_bar, 16);
         sViewsWithIds.put(R.id.scrollView, 17);
-        sViewsWithIds.put(2131298327, 18);
+        sViewsWithIds.put(R.id.tv_title, 18);
         sViewsWithIds.put(R.id.cl1, 19);
         sViewsWithIds.put(R.id.v_time, 20);
         sViewsWithIds.put(R.id.tv_apply_time, 21);

@@ -25,7 +25,7 @@ public class ActivitySleepDiaryRemindBindingImpl extends ActivitySleepDiaryRemin
         // casts in the private constructor, e.g. slot 8 becomes wvHours and slot 10 becomes
         // wvMinutes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298327, 3);
+        sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.v_remind_time, 4);
         sViewsWithIds.put(R.id.tv_remind_time_title, 5);
         sViewsWithIds.put(R.id.tv_remind_time_icon, 6);

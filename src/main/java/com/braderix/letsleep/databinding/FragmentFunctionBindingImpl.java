@@ -27,7 +27,7 @@ public class FragmentFunctionBindingImpl extends FragmentFunctionBinding impleme
         sViewsWithIds.put(R.id.tv_log, 8);
         sViewsWithIds.put(R.id.tv_welcome, 9);
         sViewsWithIds.put(R.id.tv_magic, 10);
-        sViewsWithIds.put(2131296634, 11);
+        sViewsWithIds.put(R.id.cl_top, 11);
         sViewsWithIds.put(R.id.cl_think, 12);
         sViewsWithIds.put(R.id.tv_think, 13);
         sViewsWithIds.put(R.id.tv_think_hint, 14);

@@ -61,7 +61,7 @@ public class FragmentHealthStatusBindingImpl extends FragmentHealthStatusBinding
         sViewsWithIds.put(R.id.tv_other_health_title, 42);
         sViewsWithIds.put(R.id.cl_et, 43);
         sViewsWithIds.put(R.id.et_other_health, 44);
-        sViewsWithIds.put(2131296447, 45);
+        sViewsWithIds.put(R.id.bottom_line, 45);
         sViewsWithIds.put(R.id.tv_bottom_hint, 46);
     }
     // views

@@ -58,7 +58,7 @@ public class DeviceConnectActivity extends TitleBaseActivity implements AdapterV
      * This resource id is a literal and must equal the one used for textSearch in
      * DeviceConnectActivity_ViewBinding.
      */
-    @BindView(2131297895)
+    @BindView(R.id.text_search)
     TextView textSearch;
     @BindView(R.id.icon_tpye)
     ImageView iconTpye;

@@ -26,7 +26,7 @@ public class DeviceConnectActivity_ViewBinding implements Unbinder {
         // The literal id must match the @BindView value on textSearch. findRequiredViewAsType
         // throws when the view is missing or has another type, and the quoted field name appears
         // in that error.
-        target.textSearch = Utils.findRequiredViewAsType(source, 2131297895, "field 'textSearch'", TextView.class);
+        target.textSearch = Utils.findRequiredViewAsType(source, R.id.text_search, "field 'textSearch'", TextView.class);
         target.iconTpye = Utils.findRequiredViewAsType(source, R.id.icon_tpye, "field 'iconTpye'", ImageView.class);
         target.iconTpyeRing = Utils.findRequiredViewAsType(source, R.id.icon_tpye_ring, "field 'iconTpyeRing'", ImageView.class);
         target.imgRefrsh = Utils.findRequiredViewAsType(source, R.id.img_refresh, "field 'imgRefrsh'", ImageView.class);
