@@ -313,12 +313,12 @@ public class ParseGnftoSif {
                 if (nowDownSleep == 0) {//REM
                     if (quality > (double) 8) {
                         quality -= 0.2;
-                    } else if (quality > (double) 4.5) {
+                    } else if (quality > 4.5) {
                         quality -= 0.1;
                     }
                     slen = 1;
                 } else if (1 == nowDownSleep) {//REM
-                    if (quality < (double) 8.5) {
+                    if (quality < 8.5) {
                         quality += 0.5;
                     }
                     slen = 12;

@@ -145,7 +145,7 @@ public class AddFollowActivity extends TitleBaseActivity implements FollowersAda
 
     @Override
     public void onFollowClick(View view, int position) {
-        User user = (User) mFollowersAdapter.getData().get(position);
+        User user = mFollowersAdapter.getData().get(position);
         // The request map is rebuilt on every click.
         parameter = new HashMap<>();
         int operationType;

@@ -249,7 +249,7 @@ public class DynamicFragment extends BaseFragment implements DynamicAdapter.OnIt
 
     @Override
     public void onUserIconClick(View view, int position) {
-        Dynamic dynamic = (Dynamic) mDynamicAdapter.getData().get(position);
+        Dynamic dynamic = mDynamicAdapter.getData().get(position);
         int userId = dynamic.getUserId();
         // this.userId is the id given to the constructor; the local variable shadows it.
         if (this.userId == userId) {
@@ -275,7 +275,7 @@ public class DynamicFragment extends BaseFragment implements DynamicAdapter.OnIt
 
     @Override
     public void onLikeClick(View view, int position) {
-        Dynamic dynamic = (Dynamic) mDynamicAdapter.getData().get(position);
+        Dynamic dynamic = mDynamicAdapter.getData().get(position);
         // The like state and count change locally before the request. The callbacks ignore the
         // server's answer, so the toggled state stays on screen either way.
         int collectFlag = 1;//1 点赞 0 取消点赞
@@ -321,7 +321,7 @@ public class DynamicFragment extends BaseFragment implements DynamicAdapter.OnIt
 
     @Override
     public void onTalkClick(View view, int position) {
-        Dynamic dynamic = (Dynamic) mDynamicAdapter.getData().get(position);
+        Dynamic dynamic = mDynamicAdapter.getData().get(position);
         Intent intent = new Intent(mContext, TalkDetailsActivity.class);
         Talk talk = new Talk();
         talk.setId(dynamic.getTopicId());

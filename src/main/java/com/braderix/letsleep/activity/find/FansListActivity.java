@@ -153,7 +153,7 @@ public class FansListActivity extends TitleBaseActivity implements FollowersAdap
 
     @Override
     public void onItemClick(View view, int position) {
-        User user = (User) mFollowersAdapter.getData().get(position);
+        User user = mFollowersAdapter.getData().get(position);
         Intent intent = new Intent(this, PersonalHomepageActivity.class);
         intent.putExtra("userId", "" + user.getId());
         intent.putExtra("userIcon", user.getAvatar());
@@ -163,7 +163,7 @@ public class FansListActivity extends TitleBaseActivity implements FollowersAdap
 
     @Override
     public void onPhotoClick(View view, int position) {
-        User user = (User) mFollowersAdapter.getData().get(position);
+        User user = mFollowersAdapter.getData().get(position);
         Intent intent = new Intent(this, PersonalHomepageActivity.class);
         intent.putExtra("userId", "" + user.getId());
         intent.putExtra("userIcon", user.getAvatar());
@@ -173,7 +173,7 @@ public class FansListActivity extends TitleBaseActivity implements FollowersAdap
 
     @Override
     public void onFollowClick(View view, int position) {
-        final User user = (User) mFollowersAdapter.getData().get(position);
+        final User user = mFollowersAdapter.getData().get(position);
         parameter = new HashMap<>();
         parameter.put("userId", DBManager.getUser().getId());
         parameter.put("followedUserId", user.getId());

@@ -138,7 +138,7 @@ public class SelectAtActivity extends BaseActivity implements SelectAtAdapter.On
     @Override
     public void onItemClick(View view,int pos) {
         // pos indexes the list the adapter shows now, which may be a filtered one.
-        User item = (User) mSelectAtAdapter.getData().get(pos);
+        User item = mSelectAtAdapter.getData().get(pos);
         item.setIsSelected(!item.getIsSelected());
         if(!item.getIsSelected()){
             User user = null;

@@ -57,7 +57,7 @@ public class VideoMenuAdapter extends RecyclerView.Adapter<VideoMenuAdapter.View
                 @Override
                 public void onClick(View v) {
                     Tracker.onClick(v);
-                    mOnItemClickListener.onItemClick(((ViewHolder)holder).itemView, position);
+                    mOnItemClickListener.onItemClick(holder.itemView, position);
                 }
             });
         }
