@@ -65,8 +65,7 @@ public class RingDaysAdapter extends RecyclerView.Adapter<RingDaysAdapter.ViewHo
         // Inflating with a null parent means the item root's layout params from XML are not
         // applied.
         View v = LayoutInflater.from(context).inflate(R.layout.recyclerview_ring_date_item, null);
-        RingDaysAdapter.ViewHolder vh = new RingDaysAdapter.ViewHolder(v);
-        return vh;
+        return new RingDaysAdapter.ViewHolder(v);
     }
 
     @SuppressLint("ResourceAsColor")

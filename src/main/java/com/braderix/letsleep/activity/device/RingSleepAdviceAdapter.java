@@ -44,8 +44,7 @@ public class RingSleepAdviceAdapter extends RecyclerView.Adapter<RingSleepAdvice
     public RingSleepAdviceAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // A null parent means the item root's XML layout params are not applied.
         View v = LayoutInflater.from(context).inflate(R.layout.recyclerview_ring_sleep_advice_item, null);
-        RingSleepAdviceAdapter.ViewHolder vh = new RingSleepAdviceAdapter.ViewHolder(v);
-        return vh;
+        return new RingSleepAdviceAdapter.ViewHolder(v);
     }
 
     @Override

@@ -57,8 +57,7 @@ public class AtPictureAdapater extends RecyclerView.Adapter<AtPictureAdapater.Vi
     @Override
     public AtPictureAdapater.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.recyclerview_at_pic, null);
-        AtPictureAdapater.ViewHolder vh = new AtPictureAdapater.ViewHolder(v);
-        return vh;
+        return new AtPictureAdapater.ViewHolder(v);
     }
 
     @Override
