@@ -161,7 +161,7 @@ public class WebActivity extends TitleBaseActivity {
         settings.setDomStorageEnabled(true);
         settings.setSupportZoom(true); //启动缩放
         settings.setBuiltInZoomControls(true); //显示缩放控制
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             mWebView.removeJavascriptInterface("AndroidNative");
         }
     }

@@ -302,7 +302,7 @@ public class BleService extends Service {
             // 1M PHY mask from API 26.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 mGatt = device.connectGatt(this, false, mGattCallback, BluetoothDevice.TRANSPORT_LE, BluetoothDevice.PHY_LE_1M_MASK);
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 mGatt = device.connectGatt(this, false, mGattCallback, BluetoothDevice.TRANSPORT_LE);
             } else {
                 mGatt = device.connectGatt(this, false, mGattCallback);
@@ -453,7 +453,7 @@ public class BleService extends Service {
                             // Retries use autoConnect true and TRANSPORT_AUTO, unlike the first
                             // connect in connectBle.
                             mGatt = device.connectGatt(BleService.this, true, mGattCallback, BluetoothDevice.TRANSPORT_AUTO);
-                        } else if (Build.VERSION.SDK_INT >= 23) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             mGatt = device.connectGatt(BleService.this, true, mGattCallback, BluetoothDevice.TRANSPORT_AUTO);
                         } else {
                             mGatt = device.connectGatt(BleService.this, true, mGattCallback);
@@ -477,7 +477,7 @@ public class BleService extends Service {
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     mGatt = device.connectGatt(BleService.this, false, mGattCallback, BluetoothDevice.TRANSPORT_LE, BluetoothDevice.PHY_LE_1M_MASK);
-                } else if (Build.VERSION.SDK_INT >= 23) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     mGatt = device.connectGatt(BleService.this, false, mGattCallback, BluetoothDevice.TRANSPORT_LE);
                 } else {
                     mGatt = device.connectGatt(BleService.this, false, mGattCallback);
