@@ -54,7 +54,7 @@ class CommonIntroduceActivity :BaseVmDbActivity<CommonIntroduceVM,ActivityCommon
         initViewPager()
             // The result arrives through getBedMc, which is observed in createObserver. Until then
             // bedSn stays empty, and only "err" selects the connect page.
-            requestDeviceModel.getBedSn_2()
+            requestDeviceModel.getBedMac()
     }
 
     var bedSn =""

@@ -48,7 +48,7 @@ class RequestDeviceModel : BaseViewModel() {
         request({ apiService.getBedSn(sn) }, bedSn, false, "")
     }
 
-    fun getBedSn_2() {
+    fun getBedMac() {
         request({ apiService.getBedMac() }, bedMc, false, "")
     }
 
