@@ -126,7 +126,7 @@ public class SettingActivity extends TitleBaseActivity {
                 Intent pwdIntent = new Intent(SettingActivity.this, ForgetPwdActivity.class);
                 // The same screen serves two modes: "type" 1 changes the password and 2 (below)
                 // cancels the account.
-                pwdIntent.putExtra("type", 1);
+                pwdIntent.putExtra("type", ForgetPwdActivity.TYPE_UPDATE_PWD);
                 toActivity(pwdIntent);
                 break;
             case R.id.about_Layout:
@@ -141,9 +141,9 @@ public class SettingActivity extends TitleBaseActivity {
                 break;
             case R.id.user_cancellation:
                 //注销账号
-                Intent intent2 = new Intent(SettingActivity.this, ForgetPwdActivity.class);
-                intent2.putExtra("type", 2);
-                toActivity(intent2);
+                Intent cancellationIntent = new Intent(SettingActivity.this, ForgetPwdActivity.class);
+                cancellationIntent.putExtra("type", ForgetPwdActivity.TYPE_USER_CANCELLATION);
+                toActivity(cancellationIntent);
                 break;
             case R.id.logout:
                 signOut();
@@ -255,9 +255,9 @@ public class SettingActivity extends TitleBaseActivity {
             intent.putExtra("app_package", getPackageName());
             intent.putExtra("app_uid", getApplicationInfo().uid);
             if ("MI 6".equals(Build.MODEL)) {
-                Intent temp = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                temp.setData(Uri.fromParts("package", getPackageName(), null));
-                intent = temp;
+                Intent detailsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                detailsIntent.setData(Uri.fromParts("package", getPackageName(), null));
+                intent = detailsIntent;
             }
             startActivity(intent);
         } catch (Exception e) {

@@ -319,11 +319,11 @@ public class AudioHelpPlayer implements PlayerListener.OnCompletionListener, Pla
     }
 
     public double getDuration() {
-        double currentPosition = 0;
+        double duration = 0;
         if (isPlaying() || isPausing()) {
-            currentPosition = mMediaPlayer.getTotalTime();
+            duration = mMediaPlayer.getTotalTime();
         }
-        return currentPosition;
+        return duration;
     }
 
     public boolean isDownLoaded(String filePath, String name) {
@@ -352,8 +352,7 @@ public class AudioHelpPlayer implements PlayerListener.OnCompletionListener, Pla
      * 判断是否正在播放
      */
     public boolean isPlaying() {
-        boolean isPlaying = mMediaPlayer != null && mMediaPlayer.isPlaying();
-        return isPlaying;
+        return mMediaPlayer != null && mMediaPlayer.isPlaying();
     }
 
     public boolean isPausing() {

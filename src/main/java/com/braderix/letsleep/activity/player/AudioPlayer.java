@@ -318,11 +318,11 @@ public class AudioPlayer implements PlayerListener.OnCompletionListener, PlayerL
     }
 
     public double getDuration() {
-        double currentPosition = 0;
+        double duration = 0;
         if (isPlaying() || isPausing()) {
-            currentPosition = mMediaPlayer.getTotalTime();
+            duration = mMediaPlayer.getTotalTime();
         }
-        return currentPosition;
+        return duration;
     }
 
     public boolean isDownLoaded(String filePath, String name) {
@@ -351,8 +351,7 @@ public class AudioPlayer implements PlayerListener.OnCompletionListener, PlayerL
      * 判断是否正在播放
      */
     public boolean isPlaying() {
-        boolean isPlaying = mMediaPlayer != null && mMediaPlayer.isPlaying();
-        return isPlaying;
+        return mMediaPlayer != null && mMediaPlayer.isPlaying();
     }
 
     public boolean isPausing() {
