@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aliyun.player.IPlayer;
 import com.braderix.letsleep.R;
 import com.braderix.letsleep.bean.Music;
 import com.braderix.letsleep.kotlin.app.ui.home.fragment.HomeFragment;
@@ -61,7 +62,7 @@ public class HomeGreetingAndListTest {
         assertEquals(1, list.get(0).getIsFree());                           // members only: skipped for a guest
 
         Robolectric.buildActivity(NewPlayMusicActivity.class, intent).create().start().postCreate(null).resume();
-        assertTrue(HomeEnv.await(() -> AliPlayUtil.INSTANCE.getState() == 3));
+        assertTrue(HomeEnv.await(() -> AliPlayUtil.INSTANCE.getState() == IPlayer.started));
         Music playing = list.stream().filter(m -> m.getId() == AliPlayUtil.INSTANCE.getMusicId()).findFirst().get();
         assertTrue(playing.getIsFree() != 1);
     }

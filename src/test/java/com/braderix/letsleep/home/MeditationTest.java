@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.aliyun.player.IPlayer;
 import com.braderix.letsleep.R;
 import com.braderix.letsleep.activity.homepage.MeditationActivity;
 import com.braderix.letsleep.activity.homepage.MeditationPlayActivity;
@@ -68,7 +69,7 @@ public class MeditationTest {
         assertEquals(m.getAudioName(), ((TextView) player.findViewById(R.id.name)).getText().toString());
         assertEquals("08:00", ((TextView) player.findViewById(R.id.time)).getText().toString());
         player.findViewById(R.id.paly).performClick();
-        assertTrue(HomeEnv.await(() -> AliPlayUtil.INSTANCE.getState() == 3));
+        assertTrue(HomeEnv.await(() -> AliPlayUtil.INSTANCE.getState() == IPlayer.started));
 
         // The countdown runs a few seconds; a like only redraws the counts, it does not restart the countdown.
         TextView time = player.findViewById(R.id.time);
@@ -100,6 +101,6 @@ public class MeditationTest {
         MeditationPlayHelpActivity player = Robolectric.buildActivity(MeditationPlayHelpActivity.class, intent).create().start().postCreate(null).resume().get();
         assertEquals(guided.get(0).getTitle(), ((TextView) player.findViewById(R.id.name)).getText().toString());
         player.findViewById(R.id.paly).performClick();
-        assertTrue(HomeEnv.await(() -> AliPlayUtil.INSTANCE.getState() == 3));
+        assertTrue(HomeEnv.await(() -> AliPlayUtil.INSTANCE.getState() == IPlayer.started));
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.aliyun.player.IPlayer;
 import com.braderix.letsleep.R;
 import com.braderix.letsleep.activity.homepage.MusicPlayHelpActivity;
 import com.braderix.letsleep.api.http.ApiService;
@@ -60,7 +61,7 @@ public class MusicPlayHelpTest {
         assertEquals(musics.get(0).getTitle(), name.getText().toString());
 
         a.findViewById(R.id.paly).performClick();
-        assertTrue(HomeEnv.await(() -> AliPlayUtil.INSTANCE.getState() == 3));
+        assertTrue(HomeEnv.await(() -> AliPlayUtil.INSTANCE.getState() == IPlayer.started));
         assertEquals(musics.get(0).getKeyId(), AliPlayUtil.INSTANCE.getMusicId());
 
         TextView like = a.findViewById(R.id.like);

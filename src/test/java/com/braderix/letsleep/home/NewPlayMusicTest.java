@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.aliyun.player.IPlayer;
 import com.braderix.letsleep.R;
 import com.braderix.letsleep.bean.Music;
 import com.braderix.letsleep.kotlin.app.ui.home.request.RequestHomeModel;
@@ -90,7 +91,7 @@ public class NewPlayMusicTest {
         NewPlayMusicActivity a = open(index);
 
         // Flag 1 plays the chosen track at once, with the 15-minute sleep timer.
-        assertTrue(HomeEnv.await(() -> AliPlayUtil.INSTANCE.getState() == 3));
+        assertTrue(HomeEnv.await(() -> AliPlayUtil.INSTANCE.getState() == IPlayer.started));
         assertEquals(media.get(index).getId(), AliPlayUtil.INSTANCE.getMusicId());
         assertEquals(media.get(index).getTitle(), ((TextView) a.findViewById(R.id.music_name)).getText().toString());
 
@@ -112,7 +113,7 @@ public class NewPlayMusicTest {
         NewPlayMusicActivity a = open(paid);
         HomeEnv.await(() -> false);
         // isFree 1 needs an unlocked user: the player stops and goes back to the first page instead.
-        assertTrue(AliPlayUtil.INSTANCE.getState() != 3);
+        assertTrue(AliPlayUtil.INSTANCE.getState() != IPlayer.started);
         assertEquals(0, ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
@@ -134,6 +135,6 @@ public class NewPlayMusicTest {
         // Flag 2 moves on through the list past each locked track; with none to play it stops instead of looping.
         open(paid, 0, 2);
         HomeEnv.await(() -> false);
-        assertTrue(AliPlayUtil.INSTANCE.getState() != 3);
+        assertTrue(AliPlayUtil.INSTANCE.getState() != IPlayer.started);
     }
 }
