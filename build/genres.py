@@ -26,7 +26,7 @@ TYPES = 'layout|id|string|color|drawable|mipmap|dimen|style|anim|array|styleable
 # R classes whose resources live in the app res (unqualified R is the app's or, in the SDK, mirivia's)
 R_PREFIXES = ('', 'com.braderix.letsleep.', 'mirivia.cn.smartbedsdk.')
 
-# literal resource ids in the code -> pinned names (values/public.xml + ids.xml); the user of each is named beside it
+# resource ids the code once used as literals -> pinned names (values/public.xml + ids.xml); the user of each is named beside it
 PINNED = [
     ('id', 'week_day', 2131298533),        # SleepSettingAdapter.ViewHolder weekDay (@BindView literal)
     ('id', 'text_search', 2131297895),     # DeviceConnectActivity textSearch
@@ -1112,7 +1112,7 @@ def main():
             i = have.rfind('</resources>')
             pub.write_text(have[:i] + ''.join('    %s\n' % w for w in want) + have[i:], encoding='utf-8')
     else:
-        write_new(pub, '<?xml version="1.0" encoding="utf-8"?>\n<!-- Literal resource ids used by the code '
+        write_new(pub, '<?xml version="1.0" encoding="utf-8"?>\n<!-- Resource ids kept at the values the code once used as literals '
                   '(see build/genres.py PINNED). -->\n<resources>\n' + ''.join('    %s\n' % w for w in want)
                   + '</resources>\n')
     idsf = RES / 'values/ids.xml'
