@@ -179,8 +179,8 @@ final class Devices {
             LocalDate d = LocalDate.parse(r.v("date"));
             List<LocalDate> days = new ArrayList<>();
             if ("1".equals(r.v("type"))) for (LocalDate x = d.withDayOfMonth(1); x.getMonth() == d.getMonth(); x = x.plusDays(1)) days.add(x);
-            // three weeks from Monday, through the week of the day after date (so "today" is there when date is yesterday)
-            else for (LocalDate x = d.minusDays(d.getDayOfWeek().getValue() - 1 + 14), end = d.plusDays(1).plusDays(7 - d.plusDays(1).getDayOfWeek().getValue());
+            // three weeks from Monday, the last one holding the day after date (so "today" is there when date is yesterday)
+            else for (LocalDate t = d.plusDays(1), x = t.minusDays(t.getDayOfWeek().getValue() - 1 + 14), end = t.plusDays(7 - t.getDayOfWeek().getValue());
                       !x.isAfter(end); x = x.plusDays(1)) days.add(x);
             JsonArray left = new JsonArray(), right = new JsonArray();
             for (LocalDate x : days) { left.add(has(x, bedReport(r, x.toString(), "0") != null)); right.add(has(x, bedReport(r, x.toString(), "1") != null)); }

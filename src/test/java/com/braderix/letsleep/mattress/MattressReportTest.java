@@ -40,12 +40,13 @@ public class MattressReportTest {
     @Test
     public void showsLastNightPerSide() throws Exception {
         String sn = MattressEnv.bindBed();
-        String night = LocalDate.now().minusDays(1).toString();
+        LocalDate today = LocalDate.now();   // read once, so that a run across midnight seeds and taps the same night
+        String night = today.minusDays(1).toString();
         // the mattress cloud's report of last night, left side
         MattressEnv.post("__stub/seed/mattressReports", "{\"id\":1,\"sn\":\"" + sn + "\",\"reportDate\":\"" + night + "\",\"bedSide\":0,"
                 + "\"deepSleepRate\":22,\"sleepDuration\":\"7.5\",\"sleepEfficiency\":91,\"sleepQuality\":85,\"startTime\":\"" + night
                 + " 23:10:00\",\"turnOverCnt\":14,\"sleepType\":\"海豚型\",\"sleepTypeContent\":\"浅睡偏多\",\"imageUrl\":\"\",\"endTime\":\""
-                + LocalDate.now() + " 06:40:00\"}");
+                + today + " 06:40:00\"}");
         MattressEnv.openControl(app, sn);
         app.tap("#ll_function");
         app.tap("#cl_report");
@@ -54,7 +55,7 @@ public class MattressReportTest {
         RecyclerView days = app.current().findViewById(R.id.rv_day);
         assertTrue(MattressEnv.await(() -> days.getAdapter().getItemCount() == 21, 5000));
         // three weeks from Monday, the last one holding today
-        int yesterday = LocalDate.now().minusDays(1).getDayOfWeek().getValue() - 1 + 14;
+        int yesterday = today.getDayOfWeek().getValue() - 1 + 14 - 1;
         days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         days.layout(0, 0, 1080, days.getMeasuredHeight());
         days.findViewHolderForAdapterPosition(yesterday).itemView.performClick();
