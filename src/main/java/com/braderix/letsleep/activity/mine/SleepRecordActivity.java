@@ -37,6 +37,7 @@ import com.braderix.letsleep.utils.StringUitls;
 import com.braderix.letsleep.view.CircularRingPercentageView;
 import com.braderix.letsleep.view.MyScrollView;
 
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -122,7 +123,7 @@ public class SleepRecordActivity extends TitleBaseActivity implements WeekCalend
     private SleepNoteAdviceAdapter mSleepNoteAdviceAdapter;
     private String selectedDay;
     /**
-     * Number of pager pages; the last one is the week ending yesterday.
+     * Number of pager pages; the last one is the current week, as WeekCalendarAdapter draws it.
      */
     private static final int MAX_PAGER = 10000;
     private WeekCalendarAdapter mWeekCalendarAdapter;
@@ -280,9 +281,9 @@ public class SleepRecordActivity extends TitleBaseActivity implements WeekCalend
         selectedDay = getIntent().getStringExtra("date");
         mWeekCalendarAdapter.setSeletedDay(selectedDay);
 
-        List<String> wwekDays = DateUitls.getWeekDays(DateUitls.string2Unix(DateUitls.getYesterday(), "yyyy-MM-dd"));
+        List<String> wwekDays = DateUitls.getWeekDays(new Date());
         int differDays = DateUitls.differentDaysByMillisecond(wwekDays.get(6), selectedDay);
-        // Pages count back from the last one, which holds the week ending yesterday; each whole 7
+        // Pages count back from the last one, which holds the current week; each whole 7
         // days back moves one page left. For example differDays 10 gives 10 / 7 = 1, so index
         // 9998. A partial week still lands on the later page because integer division rounds down.
         int index = (MAX_PAGER - differDays / 7) -1;
