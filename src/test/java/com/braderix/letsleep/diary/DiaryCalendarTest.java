@@ -46,14 +46,14 @@ public class DiaryCalendarTest extends GuestTest {
 
     @Test
     public void showsTheWeekAndADaysRecordAndSetsTheReminder() throws Exception {
-        LocalDate today = LocalDate.now();
-        LocalDate lastSunday = today.minusDays(today.getDayOfWeek().getValue() % 7).minusDays(7);
+        LocalDate yesterday = LocalDate.now().minusDays(1);   // the record opens on the week (Sunday to Saturday) that holds it
+        LocalDate lastSunday = yesterday.minusDays(yesterday.getDayOfWeek().getValue() % 7).minusDays(7);
         Guest.diary(lastSunday.plusDays(3), "23:00", "07:00", 1, 20);   // last Wednesday
         Guest.diary(lastSunday.plusDays(4), "22:30", "06:30", 0, 0);    // last Thursday
 
         Screens s = new Screens();
         s.start(SleepRecordActivity.class, "date", DateUitls.getYesterday());
-        LocalDate yesterday = today.minusDays(1);   // the heading: the day opened, with its own weekday
+        // the heading: the day opened, with its own weekday
         assertEquals(yesterday + "  星期" + "一二三四五六天".charAt(yesterday.getDayOfWeek().getValue() - 1), s.text(R.id.date_and_week));
         ViewPager pager = s.app.current().findViewById(R.id.viewPager);
         pager.setCurrentItem(pager.getCurrentItem() - 1, false);   // swipe back a week

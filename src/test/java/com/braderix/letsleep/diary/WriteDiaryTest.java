@@ -90,8 +90,8 @@ public class WriteDiaryTest extends GuestTest {
 
     @Test
     public void aDiaryForAnEarlierDayReturnsToTheCalendar() throws Exception {
-        LocalDate today = LocalDate.now();
-        LocalDate lastWednesday = today.minusDays(today.getDayOfWeek().getValue() % 7).minusDays(4);
+        LocalDate yesterday = LocalDate.now().minusDays(1);   // the record opens on the week that holds it
+        LocalDate lastWednesday = yesterday.minusDays(yesterday.getDayOfWeek().getValue() % 7).minusDays(4);
         Screens s = new Screens();
         SleepRecordActivity record = (SleepRecordActivity) s.start(SleepRecordActivity.class, "date", DateUitls.getYesterday());
         ViewPager pager = record.findViewById(R.id.viewPager);
