@@ -54,7 +54,7 @@ public class MattressReportTest {
 
         RecyclerView days = app.current().findViewById(R.id.rv_day);
         assertTrue(MattressEnv.await(() -> days.getAdapter().getItemCount() == 21, 5000));
-        // three weeks from Monday, the last one holding today
+        // three weeks from Monday, the last one holding today; yesterday is the cell before today's
         int yesterday = today.getDayOfWeek().getValue() - 1 + 14 - 1;
         days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         days.layout(0, 0, 1080, days.getMeasuredHeight());
