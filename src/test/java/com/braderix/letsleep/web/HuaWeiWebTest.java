@@ -3,6 +3,8 @@ package com.braderix.letsleep.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,5 +99,18 @@ public class HuaWeiWebTest {
         AppDriver app = new AppDriver(null);
         Activity web = Pages.open(app, NewWebActivity.class, NewWebActivity.WEB_URL, "https://app.vendor.example/healthkit/result/" + Pages.token, NewWebActivity.TITLE, "hw");
         assertEquals(View.VISIBLE, web.findViewById(R.id.img_why).getVisibility());
+    }
+
+    /** Huawei's authorization runs in the screen as DeviceFragment opens it: another site's page loads without the android bridge, the page the authorization returns to has it again. */
+    @Test
+    public void bridgeOnlyOnTheAppsPages() throws Exception {
+        AppDriver app = new AppDriver(null);
+        String url = "https://oauth-login.cloud.huawei.com/oauth2/v3/authorize?response_type=code&state=" + Pages.token + "&redirect_uri=https%3A%2F%2Fapp.nightrest.example/hwService/";
+        Activity hw = Pages.open(app, HuaWeiWebActivity.class, "web_url", url);
+        WebView view = Pages.web(hw);
+        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://www.other.example/page"));
+        assertNull(shadowOf(view).getJavascriptInterface("android"));
+        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://app.nightrest.example/hwService/?code=1&state=" + Pages.token));
+        assertSame(hw, shadowOf(view).getJavascriptInterface("android"));
     }
 }

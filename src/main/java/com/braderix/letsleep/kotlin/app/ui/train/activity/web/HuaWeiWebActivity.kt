@@ -383,6 +383,12 @@ class HuaWeiWebActivity : BaseVmDbActivity<NewWebVM,ActivityWebHuaweiBinding>() 
                 return true
             } else {
                 Log.v("onPageStarted", "url-------$url")
+                // 华为授权要在本页走完，别的站点照常打开，但 android 桥只留给打开时的页面与授权后跳回的页面所在的站点
+                if (url.startsWith("http")) {
+                    val start = Uri.parse(this@HuaWeiWebActivity.url)
+                    val host = Uri.parse(url).host
+                    if (host == start.host || host == Uri.parse(start.getQueryParameter("redirect_uri") ?: "").host) view.addJavascriptInterface(this@HuaWeiWebActivity, "android") else view.removeJavascriptInterface("android")
+                }
                 if (url.startsWith("tbopen") && DeviceUitls.checkAppInstalled(
                         this@HuaWeiWebActivity,
                         "com.taobao.taobao"
