@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.webkit.WebView;
 
 import com.braderix.letsleep.AppDriver;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Branches of NewWebActivity's bridge: the Taobao link without Tmall/Taobao, the consult page by the server's user's rights, login from the page, WeChat pay without WeChat. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +93,20 @@ public class NewWebRulesTest {
             assertTrue(a.getClass().getSimpleName(), shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "tbopen://x"));
             app.settle();
             assertFalse(a.getClass().getSimpleName(), a.isFinishing());
+        }
+    }
+
+    /** A link to another site's page opens in the browser, not in the web screens that carry the android bridge; a link within the page's site stays in the screen. */
+    @Test
+    public void outsideLinkOpensInBrowser() throws Exception {
+        Activity two = Pages.open(app, NewWebActivity2.class, NewWebActivity2.WEB_URL, "https://app.vendor.example/orderWeb/orderInline?token=" + Pages.token, NewWebActivity2.TITLE, "");
+        for (Activity a : new Activity[] {web, two}) {
+            WebView view = Pages.web(a);
+            assertFalse(a.getClass().getSimpleName(), shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://app.vendor.example/sleepdiary/"));
+            assertTrue(a.getClass().getSimpleName(), shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://www.other.example/page"));
+            Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, browser.getAction());
+            assertEquals("https://www.other.example/page", browser.getDataString());
         }
     }
 }

@@ -1360,6 +1360,10 @@ class NewWebActivity : BaseVmDbActivity<NewWebVM, ActivityWebKBinding>(), IWXAPI
             } else if (url == "https://support.qq.com/product/423297" || url == "https://support.qq.com/embed/phone/423297") {
                 mWebView!!.postUrl(url, s.toByteArray())
                 return true
+            } else if (url.startsWith("http") && Uri.parse(url).host != Uri.parse(this@NewWebActivity.url).host) {
+                //别的站点的页面不进带 android 桥的 WebView，交给浏览器打开
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                return true
             }
             return super.shouldOverrideUrlLoading(view, url)
         }

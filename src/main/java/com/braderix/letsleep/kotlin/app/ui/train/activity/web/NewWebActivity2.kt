@@ -535,6 +535,11 @@ class NewWebActivity2 : BaseVmDbActivity<NewWebVM, ActivityWebK2Binding>() {
                     finish()
                 }
             }
+            // 别的站点的页面不进带 android 桥的 WebView，交给浏览器打开
+            if (url.startsWith("http") && Uri.parse(url).host != Uri.parse(this@NewWebActivity2.url).host) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                return true
+            }
             return super.shouldOverrideUrlLoading(view, url)
         }
     }
