@@ -1,6 +1,7 @@
 package com.braderix.letsleep.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Community feed (MyFindActivity → FindFragment → RecommendFragment): open a post, like it, comment on it, reply to the comment. */
+/** Community feed (MyFindActivity → FindFragment → RecommendFragment): open a post, like it, comment on it, reply to the comment; the back icon, the topic tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFeedTest {
     private stubserver.StubServer.Handle server;
@@ -74,5 +75,14 @@ public class CommunityFeedTest {
         assertEquals("一起加油", reply.get("commentContent").getAsString());
         assertEquals(comment.get("id").getAsString(), reply.get("parentId").getAsString());
         assertNotNull(app.find("一起加油"));
+    }
+
+    @Test
+    public void backClosesCommunity() throws Exception {
+        Member.signIn();
+        AppDriver app = new AppDriver(null);
+        app.launch(MyFindActivity.class.getName());
+        app.tap("#iv_back");
+        assertFalse(String.valueOf(app.current()), app.current() instanceof MyFindActivity);
     }
 }

@@ -26,7 +26,7 @@ public class MyFindActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view7f090093 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
