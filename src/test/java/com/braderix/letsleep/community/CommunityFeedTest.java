@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.StandIns;
 import com.braderix.letsleep.activity.find.CommentsDetailsActivity;
@@ -84,5 +86,30 @@ public class CommunityFeedTest {
         app.launch(MyFindActivity.class.getName());
         app.tap("#iv_back");
         assertFalse(String.valueOf(app.current()), app.current() instanceof MyFindActivity);
+    }
+
+    @Test
+    public void topicsSurviveRecreation() throws Exception {
+        Member.signIn();
+        AppDriver app = new AppDriver(null);
+        app.launch(MyFindActivity.class.getName());
+        app.tap("#talk");
+        assertNotNull(app.find("失眠怎么办"));
+        // rotation: the system rebuilds the topic pages from their saved state
+        app.stack.get(app.stack.size() - 1).recreate();
+        app.settle();
+        app.tap("#talk");
+        assertNotNull(app.find("失眠怎么办"));
+    }
+
+    @Test
+    public void talksStopRefreshingWhenServerUnreachable() throws Exception {
+        Member.signIn();
+        AppDriver app = new AppDriver(null);
+        app.launch(MyFindActivity.class.getName());
+        server.stop();
+        // the topic pages load their talks with no server to answer
+        app.tap("#talk");
+        assertFalse(((SwipeRefreshLayout) app.find("#swipeRefreshLayout")).isRefreshing());
     }
 }

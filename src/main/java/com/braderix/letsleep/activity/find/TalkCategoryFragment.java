@@ -1,6 +1,7 @@
 package com.braderix.letsleep.activity.find;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -33,9 +34,14 @@ public class TalkCategoryFragment extends BaseFragment implements TalkAdapter.On
     private boolean isSelectTalk;
     private TalkAdapter mTalkAdapter;
 
+    public TalkCategoryFragment() {
+    }
+
     public TalkCategoryFragment(int id,boolean isSelect) {
-        this.categoryId = id;
-        this.isSelectTalk = isSelect;
+        Bundle bundle = new Bundle();
+        bundle.putInt("categoryId", id);
+        bundle.putBoolean("isSelect", isSelect);
+        setArguments(bundle);
     }
 
 
@@ -46,7 +52,8 @@ public class TalkCategoryFragment extends BaseFragment implements TalkAdapter.On
 
     @Override
     protected void initView() {
-
+        categoryId = getArguments().getInt("categoryId");
+        isSelectTalk = getArguments().getBoolean("isSelect");
         swipeRefreshLayout.setColorSchemeResources(R.color.them_color);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -71,8 +78,8 @@ public class TalkCategoryFragment extends BaseFragment implements TalkAdapter.On
                     mTalkAdapter.setOnItemClickListener(TalkCategoryFragment.this);
                     recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                     recyclerView.setAdapter(mTalkAdapter);
-                    swipeRefreshLayout.setRefreshing(false);
                 }
+                swipeRefreshLayout.setRefreshing(false);
             }
 
             @Override
@@ -84,7 +91,7 @@ public class TalkCategoryFragment extends BaseFragment implements TalkAdapter.On
 
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
             }
         });
     }
