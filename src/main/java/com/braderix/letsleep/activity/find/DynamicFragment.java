@@ -2,6 +2,7 @@ package com.braderix.letsleep.activity.find;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
@@ -46,14 +47,20 @@ public class DynamicFragment extends BaseFragment implements DynamicAdapter.OnIt
     private List<Dynamic> mDynamics;
     private int sumCount;
     private int userId;
+    private boolean isLoading;
+
+    public DynamicFragment() {
+    }
 
     /**
      * type should be one of the MY_ constants. userId must be a decimal integer string, or
      * Integer.parseInt throws NumberFormatException here.
      */
     public DynamicFragment(int type, String userId) {
-        this.type = type;
-        this.userId = Integer.parseInt(userId);
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putInt("userId", Integer.parseInt(userId));
+        setArguments(bundle);
     }
 
     @Override
@@ -63,6 +70,8 @@ public class DynamicFragment extends BaseFragment implements DynamicAdapter.OnIt
 
     @Override
     protected void initView() {
+        type = getArguments().getInt("type");
+        userId = getArguments().getInt("userId");
         // mDynamics is still null at this point; rows reach the adapter through setDataMore once
         // the first request returns.
         mDynamicAdapter = new DynamicAdapter(mDynamics, mContext);
@@ -75,7 +84,8 @@ public class DynamicFragment extends BaseFragment implements DynamicAdapter.OnIt
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (isSlideToBottom(recyclerView)) {
+                // No further page is asked for while a request is still under way.
+                if (!isLoading && isSlideToBottom(recyclerView)) {
                     // The index is advanced before the range check, and the request built
                     // afterwards reads the new value.
                     pagerIndex++;
@@ -102,6 +112,7 @@ public class DynamicFragment extends BaseFragment implements DynamicAdapter.OnIt
      * A type outside 0..3 matches no case, so nothing is requested.
      */
     private void getDynamicByType(int type) {
+        isLoading = true;
         switch (type) {
             case MY_RELEASE:
                 getMyRelease();
@@ -125,6 +136,7 @@ public class DynamicFragment extends BaseFragment implements DynamicAdapter.OnIt
         addSubscription(ApiService.getSyncInstance().getMyRelease(userId, pagerIndex, pagerCount), new RxSubscriber<Result<ResultPaging<List<Dynamic>>>>() {
             @Override
             protected void onSuccess(Result<ResultPaging<List<Dynamic>>> result) {
+                isLoading = false;
                 // A response counts as success only when the flag is set and the code is 20000;
                 // anything else is only logged.
                 if (result.isFlag() && result.getCode() == 20000) {
@@ -145,7 +157,7 @@ public class DynamicFragment extends BaseFragment implements DynamicAdapter.OnIt
 
             @Override
             public void onError(Throwable e) {
-
+                isLoading = false;
             }
         });
     }
@@ -154,6 +166,7 @@ public class DynamicFragment extends BaseFragment implements DynamicAdapter.OnIt
         addSubscription(ApiService.getSyncInstance().getMyCollect(pagerIndex, pagerCount), new RxSubscriber<Result<ResultPaging<List<Dynamic>>>>() {
             @Override
             protected void onSuccess(Result<ResultPaging<List<Dynamic>>> result) {
+                isLoading = false;
                 if (result.isFlag() && result.getCode() == 20000) {
                     sumCount = result.getData().getTotal();
                     mDynamics = result.getData().getRows();
@@ -170,7 +183,7 @@ public class DynamicFragment extends BaseFragment implements DynamicAdapter.OnIt
 
             @Override
             public void onError(Throwable e) {
-
+                isLoading = false;
             }
         });
     }
@@ -179,6 +192,7 @@ public class DynamicFragment extends BaseFragment implements DynamicAdapter.OnIt
         addSubscription(ApiService.getSyncInstance().getMyParticipate(pagerIndex, pagerCount), new RxSubscriber<Result<ResultPaging<List<Dynamic>>>>() {
             @Override
             protected void onSuccess(Result<ResultPaging<List<Dynamic>>> result) {
+                isLoading = false;
                 if (result.isFlag() && result.getCode() == 20000) {
                     sumCount = result.getData().getTotal();
                     mDynamics = result.getData().getRows();
@@ -195,7 +209,7 @@ public class DynamicFragment extends BaseFragment implements DynamicAdapter.OnIt
 
             @Override
             public void onError(Throwable e) {
-
+                isLoading = false;
             }
         });
     }
@@ -204,6 +218,7 @@ public class DynamicFragment extends BaseFragment implements DynamicAdapter.OnIt
         addSubscription(ApiService.getSyncInstance().getMyHistoryRecord(pagerIndex, pagerCount), new RxSubscriber<Result<ResultPaging<List<Dynamic>>>>() {
             @Override
             protected void onSuccess(Result<ResultPaging<List<Dynamic>>> result) {
+                isLoading = false;
                 if (result.isFlag() && result.getCode() == 20000) {
                     sumCount = result.getData().getTotal();
                     mDynamics = result.getData().getRows();
@@ -220,7 +235,7 @@ public class DynamicFragment extends BaseFragment implements DynamicAdapter.OnIt
 
             @Override
             public void onError(Throwable e) {
-
+                isLoading = false;
             }
         });
     }
