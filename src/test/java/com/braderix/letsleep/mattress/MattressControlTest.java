@@ -67,6 +67,24 @@ public class MattressControlTest {
     }
 
     @Test
+    public void allLeftSetsTheLeftSideOnly() {
+        MattressEnv.openControl(app, sn);
+        assertTrue("smart mode on entry", MattressEnv.await(() -> MattressEnv.bed(0, "ai_switch") == 3 && MattressEnv.bed(1, "ai_switch") == 3, 5000));
+        app.tap("#mSwitchView");
+        assertTrue("manual mode", MattressEnv.await(() -> MattressEnv.bed(0, "ai_switch") == 0 && MattressEnv.bed(1, "ai_switch") == 0, 5000));
+        app.tap("#tv_all_left");
+        assertEquals("one tap selects", View.VISIBLE, app.current().findViewById(R.id.bs_control).getVisibility());
+        // the slider let go at its top mark, for the side and part the tap chose
+        ControlFragment control = page(ControlFragment.class);
+        control.save(control.bedside, control.position, RegulateParm.GEAR.GEAR_5);
+        TextView adjust = app.current().findViewById(R.id.tv_adjust);
+        assertTrue(MattressEnv.await(() -> "档位调节完成".equals(adjust.getText().toString()), 8000));
+        assertEquals(5, MattressEnv.bed(0, "p1"));
+        assertEquals(5, MattressEnv.bed(0, "p3"));
+        assertEquals("the right side stays", 3, MattressEnv.bed(1, "p1"));
+    }
+
+    @Test
     public void playsSleepMusicWithTheBed() {
         MattressEnv.openControl(app, sn);
         app.tap("#ll_function");

@@ -264,11 +264,11 @@ class ControlFragment : BaseVmDbFragment<ControlAndFuntionVM, FragmentControlBin
         }
         mDatabind.tvAllLeft.setOnClickListener {
             Tracker.onClick(it)
-            tableRowChange(6, RegulateParm.BEDSIDE.BEDSIDE_ALL, RegulateParm.POSITION.POSITION_ALL)
+            tableRowChange(6, RegulateParm.BEDSIDE.BEDSIDE_LEFT, RegulateParm.POSITION.POSITION_ALL)
         }
         mDatabind.tvAllRight.setOnClickListener {
             Tracker.onClick(it)
-            tableRowChange(7, RegulateParm.BEDSIDE.BEDSIDE_ALL, RegulateParm.POSITION.POSITION_ALL)
+            tableRowChange(7, RegulateParm.BEDSIDE.BEDSIDE_RIGHT, RegulateParm.POSITION.POSITION_ALL)
         }
     }
 
@@ -327,8 +327,8 @@ class ControlFragment : BaseVmDbFragment<ControlAndFuntionVM, FragmentControlBin
         position: RegulateParm.POSITION
     ) {
         // Stores the tapped side and part for the slider listener to pass to save. Types 6 and 7
-        // both store BEDSIDE_ALL and POSITION_ALL, so "all left" and "all right" send the same
-        // target.
+        // store POSITION_ALL with their own side, so "all left" and "all right" each set the three
+        // parts of one side.
         this.bedside = bedside
         this.position = position
         // For types 0 to 5, tapping the selected region deselects it and hides the slider. Tapping
@@ -698,12 +698,12 @@ class ControlFragment : BaseVmDbFragment<ControlAndFuntionVM, FragmentControlBin
 
             }
             // tvAllLeft's selected flag alternates on each tap. When the flag is clear, the tap
-            // sets it, clears all six regions and hides the slider. When the flag is set, the tap
-            // clears it, selects the three left regions and shows the slider at 0.
+            // sets it, selects the three left regions and shows the slider at 0. When the flag is
+            // set, the tap clears it, clears all six regions and hides the slider.
             6 -> {
                 QLog.i("点击左全部")
-                if (mDatabind.tvAllLeft.isSelected) {
-                    mDatabind.tvAllLeft.isSelected = false
+                if (!mDatabind.tvAllLeft.isSelected) {
+                    mDatabind.tvAllLeft.isSelected = true
                     mDatabind.clLeftJian.isSelected = true
                     mDatabind.clLeftYao.isSelected = true
                     mDatabind.clLeftTun.isSelected = true
@@ -765,7 +765,7 @@ class ControlFragment : BaseVmDbFragment<ControlAndFuntionVM, FragmentControlBin
                         )
                     )
                 } else {
-                    mDatabind.tvAllLeft.isSelected = true
+                    mDatabind.tvAllLeft.isSelected = false
                     mDatabind.clLeftJian.isSelected = false
                     mDatabind.clLeftYao.isSelected = false
                     mDatabind.clLeftTun.isSelected = false
@@ -828,8 +828,8 @@ class ControlFragment : BaseVmDbFragment<ControlAndFuntionVM, FragmentControlBin
             // Same alternation as type 6, applied to the three right regions.
             7 -> {
                 QLog.i("点击右全部")
-                if (mDatabind.tvAllRight.isSelected) {
-                    mDatabind.tvAllRight.isSelected = false
+                if (!mDatabind.tvAllRight.isSelected) {
+                    mDatabind.tvAllRight.isSelected = true
                     mDatabind.clLeftJian.isSelected = false
                     mDatabind.clLeftYao.isSelected = false
                     mDatabind.clLeftTun.isSelected = false
@@ -889,7 +889,7 @@ class ControlFragment : BaseVmDbFragment<ControlAndFuntionVM, FragmentControlBin
                         )
                     )
                 } else {
-                    mDatabind.tvAllRight.isSelected = true
+                    mDatabind.tvAllRight.isSelected = false
                     mDatabind.clLeftJian.isSelected = false
                     mDatabind.clLeftYao.isSelected = false
                     mDatabind.clLeftTun.isSelected = false
