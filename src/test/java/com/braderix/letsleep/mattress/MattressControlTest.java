@@ -85,6 +85,18 @@ public class MattressControlTest {
     }
 
     @Test
+    public void manualModeStaysWhenThePageReturns() {
+        MattressEnv.openControl(app, sn);
+        assertTrue("smart mode on entry", MattressEnv.await(() -> MattressEnv.bed(0, "ai_switch") == 3 && MattressEnv.bed(1, "ai_switch") == 3, 5000));
+        app.tap("#mSwitchView");
+        assertTrue("manual mode", MattressEnv.await(() -> MattressEnv.bed(0, "ai_switch") == 0 && MattressEnv.bed(1, "ai_switch") == 0, 5000));
+        app.tap("#ll_function");
+        app.tap("#ll_control");
+        assertEquals("手动控制", ((TextView) app.find("#tv_control")).getText().toString());
+        assertTrue("still manual", !MattressEnv.await(() -> MattressEnv.bed(0, "ai_switch") != 0 || MattressEnv.bed(1, "ai_switch") != 0, 3000));
+    }
+
+    @Test
     public void playsSleepMusicWithTheBed() {
         MattressEnv.openControl(app, sn);
         app.tap("#ll_function");

@@ -1368,9 +1368,10 @@ class ControlFragment : BaseVmDbFragment<ControlAndFuntionVM, FragmentControlBin
             })
             .build()
         mqttConnector!!.startMqt()
-        // After every connect, both sides are switched to smart-adapt and the flag is set to auto.
-        // The caller then corrects isSmart if the switch is off.
-        openOrCloseSmart(1)
+        // After every connect, both sides are switched to the mode isSmart holds (smart-adapt on
+        // first show) and the flag is set to auto. The caller then corrects isSmart if the switch
+        // is off.
+        openOrCloseSmart(isSmart)
         isSmart = 1
     }
 
