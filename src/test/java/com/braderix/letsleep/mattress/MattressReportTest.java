@@ -67,4 +67,24 @@ public class MattressReportTest {
         app.tap("#ll_right");
         assertTrue("no report for the right side", MattressEnv.await(() -> app.current().findViewById(R.id.cl_fun).getVisibility() != View.VISIBLE, 5000));
     }
+
+    @Test
+    public void opensOnTheSelectedDaysReport() throws Exception {
+        String sn = MattressEnv.bindBed();
+        LocalDate today = LocalDate.now();
+        // the screen opens on today; tomorrow too, in case the run crosses midnight
+        for (LocalDate day : new LocalDate[]{today, today.plusDays(1)}) {
+            MattressEnv.post("__stub/seed/mattressReports", "{\"id\":" + day.getDayOfMonth() + ",\"sn\":\"" + sn + "\",\"reportDate\":\"" + day + "\",\"bedSide\":0,"
+                    + "\"deepSleepRate\":22,\"sleepDuration\":\"7.5\",\"sleepEfficiency\":91,\"sleepQuality\":85,\"startTime\":\"" + day.minusDays(1)
+                    + " 23:10:00\",\"turnOverCnt\":14,\"sleepType\":\"海豚型\",\"sleepTypeContent\":\"浅睡偏多\",\"imageUrl\":\"\",\"endTime\":\""
+                    + day + " 06:40:00\"}");
+        }
+        MattressEnv.openControl(app, sn);
+        app.tap("#ll_function");
+        app.tap("#cl_report");
+        assertEquals("MattressReportActivity", MattressEnv.screen(app));
+        TextView type = app.current().findViewById(R.id.tv_animal);
+        assertTrue("the selected day's report, no tap", MattressEnv.await(() -> "海豚型".equals(type.getText().toString()), 5000));
+        assertEquals(View.VISIBLE, app.current().findViewById(R.id.cl_fun).getVisibility());
+    }
 }

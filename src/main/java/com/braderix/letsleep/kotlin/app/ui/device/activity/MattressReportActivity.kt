@@ -216,6 +216,8 @@ class MattressReportActivity :
 
                     mDatabind.selectMonth.text = DateUitls.unix2String(unix, "yyyy年MM月")
 
+                    requestDeviceModel.getDayReport(mSelDate!!, isLorR)
+
                 } else {
                     noDataUi()
                 }
