@@ -62,6 +62,8 @@ import stubserver.StubServer;
 public final class StandIns {
     public static StubServer.Handle server;
     private static File data;
+    /** The client characteristic configuration descriptor of a notifying characteristic. */
+    public static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     /** Once per JVM, on one port (restarted there if a test stopped it): the app's apiService keeps the first base URL it sees. */
     public static StubServer.Handle startServer() throws Exception {
@@ -219,11 +221,13 @@ public final class StandIns {
         return bed;
     }
 
-    /** The mattress offers its write/notify service on a GATT link opened to it. */
+    /** The mattress offers its write/notify service on a GATT link opened to it; notify has its client configuration descriptor. */
     public static void offerBedService(BluetoothGatt g) {
         BluetoothGattService gs = new BluetoothGattService(UUID.fromString("0000c300-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
         gs.addCharacteristic(new BluetoothGattCharacteristic(BleConstantPool.UUID_WRITE, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
-        gs.addCharacteristic(new BluetoothGattCharacteristic(BleConstantPool.UUID_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ));
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(BleConstantPool.UUID_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        notify.addDescriptor(new BluetoothGattDescriptor(CCCD, BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+        gs.addCharacteristic(notify);
         shadowOf(g).addDiscoverableService(gs);
     }
 

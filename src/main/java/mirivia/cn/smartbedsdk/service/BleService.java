@@ -37,6 +37,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 import mirivia.cn.smartbedsdk.R;
 import mirivia.cn.smartbedsdk.ble.BleCmdRcvBean;
@@ -519,6 +520,11 @@ public class BleService extends Service {
                         if (gattCharacteristic.getUuid().equals(BleConstantPool.UUID_NOTIFY)) {
                             //开启通知
                             gatt.setCharacteristicNotification(gattCharacteristic, true);
+                            // The device sends notifications only once its client configuration
+                            // descriptor is written.
+                            BluetoothGattDescriptor descriptor = gattCharacteristic.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
+                            descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                            gatt.writeDescriptor(descriptor);
 
                         }
 

@@ -1,8 +1,10 @@
 package com.braderix.letsleep.mattress;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.bluetooth.BluetoothGattDescriptor;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import mirivia.cn.smartbedsdk.ble.BleConstantPool;
 import sdk.core.internal.util.SimulatedBed;
 
 /** Connecting the mattress: the intro (as the device tab opens it), the BLE scan list, the Wi-Fi settings, the smart-mode guide, the control screen. */
@@ -58,6 +61,8 @@ public class MattressConnectTest {
         MattressEnv.acceptConnection();
         app.settle();
         assertEquals("NetWorkContentActivity", MattressEnv.screen(app));
+        BluetoothGattDescriptor cccd = MattressEnv.bleService().mGatt.getServices().get(0).getCharacteristic(BleConstantPool.UUID_NOTIFY).getDescriptor(StandIns.CCCD);
+        assertArrayEquals("notifications enabled on the bed", BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, cccd.getValue());
 
         app.type("#et_pwd", "secret123");
         app.tap("#reconnect");
