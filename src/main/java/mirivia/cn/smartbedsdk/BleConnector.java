@@ -6,6 +6,8 @@ import a.a.a.g_2;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -489,8 +491,13 @@ public class BleConnector {
 
             @Override
             public void a(b_2<d0> call, Throwable t) {
-                // Every transport failure retries at once, with no delay and no limit.
-                getSn();
+                // Every transport failure retries after 2 s, with no limit.
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        getSn();
+                    }
+                }, 2000);
             }
         });
 
