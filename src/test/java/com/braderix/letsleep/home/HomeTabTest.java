@@ -58,6 +58,10 @@ public class HomeTabTest {
         assertEquals(NewWebActivity.class.getName(), order.getComponent().getClassName());
         assertTrue(order.getStringExtra("web_url").contains("orderInline?token=" + HomeEnv.user.getToken()));
 
+        // A music card's play button starts the player before the card itself was ever tapped.
+        cards.getChildAt(0).findViewById(R.id.img_play).performClick();
+        assertEquals(NewPlayMusicActivity.class.getName(), HomeEnv.next().getComponent().getClassName());
+
         // A music card opens its situation's list; its play button then starts the player on the first track.
         cards.getChildAt(0).performClick();
         Intent list = HomeEnv.next();

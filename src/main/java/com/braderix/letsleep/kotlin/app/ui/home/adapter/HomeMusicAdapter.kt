@@ -1,5 +1,6 @@
 package com.braderix.letsleep.kotlin.app.ui.home.adapter
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -14,6 +15,11 @@ import com.braderix.letsleep.utils.GlideRoundTransform
 
 class HomeMusicAdapter<T>(layout: Int, mBrVariableId: Int) :
     CommonAdapter<T>(layout, mBrVariableId) {
+    /**
+     * The play button's click, set on each row as it is bound.
+     */
+    var onPlayClickListener: View.OnClickListener? = null
+
     override fun bindData(holder: BaseViewHolder, binding: ViewDataBinding, position: Int) {
         // Items must be SituationalBean whatever T is, or the cast throws.
         val situ = data[position] as SituationalBean
@@ -22,6 +28,7 @@ class HomeMusicAdapter<T>(layout: Int, mBrVariableId: Int) :
         // Stores the row position on the play button so a click handler can tell which item was
         // tapped.
         binding.root.findViewById<ImageView>(R.id.img_play).tag=position
+        binding.root.findViewById<ImageView>(R.id.img_play).setOnClickListener(onPlayClickListener)
         // Both images get the same rounded corners, radius 16.
         Glide.with(BaseApp.getInstance())
             .load(situ.backgroundUrl)

@@ -262,7 +262,6 @@ class HomeFragment : BaseVmDbFragment<HomeVM, FragmentHomeBinding>() {
                     }
                 }
 
-                val imgPlay = view.findViewById<ImageView>(R.id.img_play)
                 val imgRight = view.findViewById<ImageView>(R.id.img_right)
 
                 // putParcelableArrayListExtra takes an ArrayList, so the runtime list must be one;
@@ -309,40 +308,41 @@ class HomeFragment : BaseVmDbFragment<HomeVM, FragmentHomeBinding>() {
                     weatherPlayIndex = -1
                     situationalPlayIndex = -1
                 }
-                //播放
-                imgPlay.setOnClickListener {
-                    // The play button's tag must hold the row index as an Int, or the cast throws.
-                    // The row is taken from the tag, not from the captured position.
-                    val tagPosition = it.tag as Int
-                    mMedia = mSituationalBean[tagPosition].media as ArrayList<Music>
-
-                    when (tagPosition) {
-                        0 -> {
-                            AppLogUtil.addEventV3("home_music_Player_Click1");
-                        }
-                        1 -> {
-                            AppLogUtil.addEventV3("home_music_Player_Click2");
-                        }
-                    }
-
-                    val intent = Intent(context, NewPlayMusicActivity::class.java)
-                    intent.putParcelableArrayListExtra("musics", mMedia)
-                    intent.putExtra("jumpType", 2)
-                    // This always starts from the first track of the chosen row.
-                    intent.putExtra("index", 0)
-                    if (AliPlayUtil.state == 3) {
-                        intent.putExtra("second", AliPlayUtil.second)
-                    }
-                    intent.putExtra("flag", 3)
-                    intent.putExtra("situationalTab", tagPosition)
-                    startActivityForResult(intent, 300)
-                    EventBus.getDefault().post(MusicPlayStatus(0, false, -1))
-                    sleepPlayIndex = -1
-                    weatherPlayIndex = -1
-
-                }
             }
         })
+        //播放
+        // Set on each row as it is bound, so the button plays before its row was ever tapped.
+        mHomeMusicAdapter.onPlayClickListener = View.OnClickListener {
+            // The play button's tag must hold the row index as an Int, or the cast throws.
+            // The row is taken from the tag, not from the captured position.
+            val tagPosition = it.tag as Int
+            mMedia = mSituationalBean[tagPosition].media as ArrayList<Music>
+
+            when (tagPosition) {
+                0 -> {
+                    AppLogUtil.addEventV3("home_music_Player_Click1");
+                }
+                1 -> {
+                    AppLogUtil.addEventV3("home_music_Player_Click2");
+                }
+            }
+
+            val intent = Intent(context, NewPlayMusicActivity::class.java)
+            intent.putParcelableArrayListExtra("musics", mMedia)
+            intent.putExtra("jumpType", 2)
+            // This always starts from the first track of the chosen row.
+            intent.putExtra("index", 0)
+            if (AliPlayUtil.state == 3) {
+                intent.putExtra("second", AliPlayUtil.second)
+            }
+            intent.putExtra("flag", 3)
+            intent.putExtra("situationalTab", tagPosition)
+            startActivityForResult(intent, 300)
+            EventBus.getDefault().post(MusicPlayStatus(0, false, -1))
+            sleepPlayIndex = -1
+            weatherPlayIndex = -1
+
+        }
         val clBv: View = mDatabind.clBv
         // 335 dp wide at a 1.0 : 0.53 ratio.
         setWidthHeightWithRatio(clBv, PxUtils.dip2px(335f), 1.0, 0.53)
