@@ -27,11 +27,12 @@ Lifecycle? = null) :
     }
 
     /**
-     * The first read inflates once, makes the binding's root the popup's content view and caches
-     * it, so later reads return the same instance.
+     * The first read inflates once with the inflater of the popup's current content view's context,
+     * makes the binding's root the popup's content view and caches it, so later reads return the
+     * same instance.
      */
     override fun getValue(thisRef: PopupWindow, property: KProperty<*>): T =
-        viewBinding ?: (layoutInflater(null, thisRef.contentView) as T).also {
+        viewBinding ?: (layoutInflater(null, LayoutInflater.from(thisRef.contentView.context)) as T).also {
             thisRef.contentView = it.root
             viewBinding = it
         }
