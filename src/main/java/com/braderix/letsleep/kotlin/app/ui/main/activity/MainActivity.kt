@@ -102,12 +102,13 @@ class MainActivity : BaseVmDbActivity<MainAcVM, ActivityMainKBinding>(),
         mDatabind.radioGroup.setOnCheckedChangeListener(this)
         fragmentTransaction = supportFragmentManager.beginTransaction()
         mFragmentList = ArrayList()
-        mHomeFragment = HomeFragment()
-        mHelpSleepFragment = HelpSleepFragment()
-        mDeviceFragment = DeviceFragment()
-        mMineFragment = MineFragment()
-        mLaunchFragment = LaunchFragment()
-        mTrainFragement = TrainFragment()
+        // After recreation the manager has restored the tabs under their tags; those are reused.
+        mHomeFragment = supportFragmentManager.findFragmentByTag(HomeFragment.TAG) as HomeFragment? ?: HomeFragment()
+        mHelpSleepFragment = supportFragmentManager.findFragmentByTag("HelpSleepFragment") as HelpSleepFragment? ?: HelpSleepFragment()
+        mDeviceFragment = supportFragmentManager.findFragmentByTag("deviceFragment") as DeviceFragment? ?: DeviceFragment()
+        mMineFragment = supportFragmentManager.findFragmentByTag(MineFragment.TAG) as MineFragment? ?: MineFragment()
+        mLaunchFragment = supportFragmentManager.findFragmentByTag(LaunchFragment.TAG) as LaunchFragment? ?: LaunchFragment()
+        mTrainFragement = supportFragmentManager.findFragmentByTag(TrainFragment.TAG) as TrainFragment? ?: TrainFragment()
         easyLoginActivity.sdkInit(
             LoginApiService.AUTH_SECRET,
             this
@@ -131,24 +132,26 @@ class MainActivity : BaseVmDbActivity<MainAcVM, ActivityMainKBinding>(),
         mFragmentList.add(mDeviceFragment!!)
         mFragmentList.add(mMineFragment!!)
         // These tags are what findFragmentByTag uses after recreation, so they must match the
-        // lookups below.
-        fragmentTransaction.add(R.id.fragment, mHomeFragment!!, HomeFragment.TAG)
-        //cbti启动页
-        fragmentTransaction.add(
-            R.id.fragment,
-            (if (isShowLaunch()) mLaunchFragment else mTrainFragement)!!,
-            if (isShowLaunch()) LaunchFragment.TAG else TrainFragment.TAG
-        )
-        fragmentTransaction.add(R.id.fragment, mHelpSleepFragment!!, "HelpSleepFragment")
-        fragmentTransaction.add(R.id.fragment, mDeviceFragment!!, "deviceFragment")
-        fragmentTransaction.add(R.id.fragment, mMineFragment!!, MineFragment.TAG)
-        fragmentTransaction
-            .show(mHomeFragment!!)
-            .hide((if (isShowLaunch()) mLaunchFragment else mTrainFragement)!!)
-            .hide(mHelpSleepFragment!!)
-            .hide(mDeviceFragment!!)
-            .hide(mMineFragment!!)
-            .commitNowAllowingStateLoss()
+        // lookups above and below. Restored tabs are already added.
+        if (savedInstanceState == null) {
+            fragmentTransaction.add(R.id.fragment, mHomeFragment!!, HomeFragment.TAG)
+            //cbti启动页
+            fragmentTransaction.add(
+                R.id.fragment,
+                (if (isShowLaunch()) mLaunchFragment else mTrainFragement)!!,
+                if (isShowLaunch()) LaunchFragment.TAG else TrainFragment.TAG
+            )
+            fragmentTransaction.add(R.id.fragment, mHelpSleepFragment!!, "HelpSleepFragment")
+            fragmentTransaction.add(R.id.fragment, mDeviceFragment!!, "deviceFragment")
+            fragmentTransaction.add(R.id.fragment, mMineFragment!!, MineFragment.TAG)
+            fragmentTransaction
+                .show(mHomeFragment!!)
+                .hide((if (isShowLaunch()) mLaunchFragment else mTrainFragement)!!)
+                .hide(mHelpSleepFragment!!)
+                .hide(mDeviceFragment!!)
+                .hide(mMineFragment!!)
+                .commitNowAllowingStateLoss()
+        }
         curFragment = mFragmentList[0]
 
         initBroad()
@@ -175,10 +178,10 @@ class MainActivity : BaseVmDbActivity<MainAcVM, ActivityMainKBinding>(),
 
         //第一次进应用，弹出授权弹窗
         if (SPUtils.getStringOneSBysp(this, "user_info", "permission_dialog_key") != "1")
-            // Shown once, 2 s after start. showDialog stores "1" under the key, so it never shows
-            // again.
+            // Shown once, 2 s after start, unless the activity is gone by then. showDialog stores
+            // "1" under the key, so it never shows again.
             Handler().postDelayed({
-                showDialog()
+                if (!isFinishing && !isDestroyed) showDialog()
             }, 2000)
         sendRequest()
         mDatabind.clGuideLogin.setOnClickListener {
@@ -683,8 +686,9 @@ class MainActivity : BaseVmDbActivity<MainAcVM, ActivityMainKBinding>(),
             player.stop()
             player.reset()
         }
-        // Pairs with the register call in initView.
+        // Pairs with the register calls in initView and initBroad.
         EventBus.getDefault().unregister(this)
+        unregisterReceiver(mTokenInvlidBroad)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
