@@ -11,7 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.braderix.letsleep.R;
 import com.braderix.letsleep.kotlin.app.ui.mine.activity.HealthFileActivity;
 import com.braderix.letsleep.kotlin.app.ui.train.activity.CBTIExplainActivity;
+import com.braderix.letsleep.kotlin.app.ui.train.bean.TrainTaskBean;
 import com.braderix.letsleep.kotlin.app.ui.train.fragement.TrainFragment;
+import com.braderix.letsleep.kotlin.app.ui.train.fragement.TrainTaskCallback;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +63,18 @@ public class TrainPlanTest {
         Cbti.app.back();                                             // back on the tab: it resumes
         assertEquals(View.GONE, perfect.getVisibility());
         assertEquals(View.GONE, records.getVisibility());
+    }
+
+    @Test
+    public void planLockedWithoutATextLineBinds() throws Exception {
+        Cbti.call("POST", "__stub/user/" + Cbti.signIn(1).getId(), "{\"isGuidePages\":1}");
+        TrainFragment f = Cbti.host(new TrainFragment());
+        JsonObject plan = Cbti.data("GET", "userCbtiStatus/userTask?isNewVersion=qide", null);   // the plan as the tab loads it
+        JsonObject top = plan.getAsJsonObject("healthPlanTopShowVO");
+        top.addProperty("show1", 2);                                // a top-show object with show1 2 and no text1
+        top.remove("text1");
+        new TrainTaskCallback(f).invoke(new Gson().fromJson(plan, TrainTaskBean.class));
+        assertEquals(1, f.getMViewModel().getMantle().get());
+        assertEquals(0, f.getMViewModel().getDistance().get());
     }
 }

@@ -159,15 +159,14 @@ internal class TrainTaskCallback(private val fragment: TrainFragment) : (TrainTa
             fragment.mViewModel.sleepOpenNow.set(0)
         }
 
-        // When show1 is 2, text1 must be non-null, because text1!! throws. The same applies at the
-        // next two checks.
-        if (it.healthPlanTopShowVO?.show1 == 2 && it.healthPlanTopShowVO?.text1!!.contains("评估")) {
+        // A null text1 matches none of the show1 2 checks below, as in the checks above.
+        if (it.healthPlanTopShowVO?.show1 == 2 && it.healthPlanTopShowVO?.text1?.contains("评估") == true) {
             fragment.mViewModel.bear.set(1)
         } else {
             fragment.mViewModel.bear.set(0)
         }
 
-        if (it.healthPlanTopShowVO?.show1 == 2 && it.healthPlanTopShowVO?.text1!!.contains("享受更多")) {
+        if (it.healthPlanTopShowVO?.show1 == 2 && it.healthPlanTopShowVO?.text1?.contains("享受更多") == true) {
             fragment.mViewModel.clearLock.set(1)
         } else {
             fragment.mViewModel.clearLock.set(0)
@@ -186,7 +185,7 @@ internal class TrainTaskCallback(private val fragment: TrainFragment) : (TrainTa
         } else {
             fragment.mViewModel.phoneAppointment.set(1)
         }
-        if (it.healthPlanTopShowVO?.show1 == 2 && it.healthPlanTopShowVO?.text1!!.contains("天")) {
+        if (it.healthPlanTopShowVO?.show1 == 2 && it.healthPlanTopShowVO?.text1?.contains("天") == true) {
             // The prefix "再坚持填写" is five characters, so the span 5 to 7 covers the first two
             // characters of text1, for example "3天".
             val text = "再坚持填写${it.healthPlanTopShowVO?.text1}睡眠日记，即可开启睡眠训练"
