@@ -87,7 +87,7 @@ public class TaskMonthDateView extends View {
         mPaint.setAntiAlias(true);
         mCurrYear = calendar.get(Calendar.YEAR);
         mCurrMonth = calendar.get(Calendar.MONTH);
-        mCurrDay = calendar.get(Calendar.DAY_OF_MONTH) + 1;
+        mCurrDay = calendar.get(Calendar.DAY_OF_MONTH);
         //默认选中当前日期
         setSelectYearMonth(mCurrYear, mCurrMonth, mCurrDay);
         selectedDays = MonthDateUtils.getBeforDay(mCurrYear, mCurrMonth, mCurrDay);
