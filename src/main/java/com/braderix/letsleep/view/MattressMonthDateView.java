@@ -65,7 +65,7 @@ public class MattressMonthDateView extends View {
         mPaint.setAntiAlias(true);
         mCurrYear = date.get(Calendar.YEAR); // 获取年
         mCurrMonth = date.get(Calendar.MONTH);
-        mCurrDay = date.get(Calendar.DAY_OF_MONTH) + 1;
+        mCurrDay = date.get(Calendar.DAY_OF_MONTH);
         setSelectYearMonth(mCurrYear, mCurrMonth, mCurrDay);
         selectedDays = MonthDateUtils.getBeforDay(mCurrYear, mCurrMonth, mCurrDay);
         initSize(getPaddingRight() + getPaddingLeft(), (int) (ROW_HEIGHT * mDisplayMetrics.scaledDensity));
