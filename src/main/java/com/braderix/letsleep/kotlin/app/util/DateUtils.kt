@@ -553,8 +553,8 @@ object DateUtils {
 
     fun getLastWeekDay(targetDate:String?,value:Int): List<String> {
         val calendar = Calendar.getInstance()
-        calendar.time = Date()
-        // Moves back value whole weeks from today before building that week.
+        calendar.time = string2Unix(targetDate, YYYY_MM_DD)
+        // Moves back value whole weeks from targetDate before building that week.
         calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - (value*7))
         return getWeekDays(calendar.time)
     }
