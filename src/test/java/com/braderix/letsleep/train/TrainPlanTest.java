@@ -30,8 +30,7 @@ import java.time.LocalDate;
 public class TrainPlanTest {
     @Test
     public void memberWithAWeekOfDiariesStartsTrainingToday() throws Exception {
-        Cbti.signIn(1);
-        Cbti.call("POST", "__stub/user/1", "{\"isGuidePages\":1}");
+        Cbti.call("POST", "__stub/user/" + Cbti.signIn(1).getId(), "{\"isGuidePages\":1}");
         Cbti.diaries(7);
         TrainFragment f = Cbti.host(new TrainFragment());
 
