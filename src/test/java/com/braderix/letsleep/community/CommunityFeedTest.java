@@ -1,11 +1,14 @@
 package com.braderix.letsleep.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.braderix.letsleep.AppDriver;
 import com.braderix.letsleep.StandIns;
@@ -20,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Community feed (MyFindActivity → FindFragment → RecommendFragment): open a post, like it, comment on it, reply to the comment. */
+/** Community feed (MyFindActivity → FindFragment → RecommendFragment): open a post, like it, comment on it, reply to the comment; the back icon, the topic tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFeedTest {
     private stubserver.StubServer.Handle server;
@@ -74,5 +77,39 @@ public class CommunityFeedTest {
         assertEquals("一起加油", reply.get("commentContent").getAsString());
         assertEquals(comment.get("id").getAsString(), reply.get("parentId").getAsString());
         assertNotNull(app.find("一起加油"));
+    }
+
+    @Test
+    public void backClosesCommunity() throws Exception {
+        Member.signIn();
+        AppDriver app = new AppDriver(null);
+        app.launch(MyFindActivity.class.getName());
+        app.tap("#iv_back");
+        assertFalse(String.valueOf(app.current()), app.current() instanceof MyFindActivity);
+    }
+
+    @Test
+    public void topicsSurviveRecreation() throws Exception {
+        Member.signIn();
+        AppDriver app = new AppDriver(null);
+        app.launch(MyFindActivity.class.getName());
+        app.tap("#talk");
+        assertNotNull(app.find("失眠怎么办"));
+        // rotation: the system rebuilds the topic pages from their saved state
+        app.stack.get(app.stack.size() - 1).recreate();
+        app.settle();
+        app.tap("#talk");
+        assertNotNull(app.find("失眠怎么办"));
+    }
+
+    @Test
+    public void talksStopRefreshingWhenServerUnreachable() throws Exception {
+        Member.signIn();
+        AppDriver app = new AppDriver(null);
+        app.launch(MyFindActivity.class.getName());
+        server.stop();
+        // the topic pages load their talks with no server to answer
+        app.tap("#talk");
+        assertFalse(((SwipeRefreshLayout) app.find("#swipeRefreshLayout")).isRefreshing());
     }
 }
