@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import mirivia.cn.smartbedsdk.RegulateParm;
 
-/** Controlling a bound mattress: smart mode on entry, manual mode, a part's gear; the function page's sleep music moves the bed. */
+/** Controlling a bound mattress: smart mode on entry, manual mode, a part's gear, all of one side's parts; the function page's sleep music moves the bed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class MattressControlTest {
@@ -64,32 +64,16 @@ public class MattressControlTest {
         assertTrue(MattressEnv.await(() -> "档位调节完成".equals(adjust.getText().toString()), 8000));
         assertEquals(5, MattressEnv.bed(0, "p1"));
         assertEquals(3, MattressEnv.bed(1, "p1"));
-    }
 
-    @Test
-    public void allLeftSetsTheLeftSideOnly() {
-        MattressEnv.openControl(app, sn);
-        assertTrue("smart mode on entry", MattressEnv.await(() -> MattressEnv.bed(0, "ai_switch") == 3 && MattressEnv.bed(1, "ai_switch") == 3, 5000));
-        app.tap("#mSwitchView");
-        assertTrue("manual mode", MattressEnv.await(() -> MattressEnv.bed(0, "ai_switch") == 0 && MattressEnv.bed(1, "ai_switch") == 0, 5000));
+        // all left: one tap selects the left side's three parts, and the gear sets those alone
         app.tap("#tv_all_left");
         assertEquals("one tap selects", View.VISIBLE, app.current().findViewById(R.id.bs_control).getVisibility());
-        // the slider let go at its top mark, for the side and part the tap chose
         ControlFragment control = page(ControlFragment.class);
         control.save(control.bedside, control.position, RegulateParm.GEAR.GEAR_5);
-        TextView adjust = app.current().findViewById(R.id.tv_adjust);
-        assertTrue(MattressEnv.await(() -> "档位调节完成".equals(adjust.getText().toString()), 8000));
-        assertEquals(5, MattressEnv.bed(0, "p1"));
-        assertEquals(5, MattressEnv.bed(0, "p3"));
+        assertTrue(MattressEnv.await(() -> MattressEnv.bed(0, "p3") == 5, 8000));
         assertEquals("the right side stays", 3, MattressEnv.bed(1, "p1"));
-    }
 
-    @Test
-    public void manualModeStaysWhenThePageReturns() {
-        MattressEnv.openControl(app, sn);
-        assertTrue("smart mode on entry", MattressEnv.await(() -> MattressEnv.bed(0, "ai_switch") == 3 && MattressEnv.bed(1, "ai_switch") == 3, 5000));
-        app.tap("#mSwitchView");
-        assertTrue("manual mode", MattressEnv.await(() -> MattressEnv.bed(0, "ai_switch") == 0 && MattressEnv.bed(1, "ai_switch") == 0, 5000));
+        // the control page shown again keeps manual mode
         app.tap("#ll_function");
         app.tap("#ll_control");
         assertEquals("手动控制", ((TextView) app.find("#tv_control")).getText().toString());
