@@ -249,9 +249,9 @@ public class TaskMonthDateView extends View {
                 return;
             }
             String[] days = MonthDateUtils.getBeforDay(mSelYear, mSelMonth, daysString[row][column]);
-            // Returns early and leaves the selection unchanged for dates that fail biggerToday and
-            // fall before getTomorrow(date, 8).
-            if (!biggerToday(days[6]) && DateUitls.getStrCalendar(days[6], "yyyy-MM-dd").before(DateUitls.getStrCalendar(DateUitls.getTomorrow(days[6],8), "yyyy-MM-dd"))) {
+            // Returns early and leaves the selection unchanged for the days onDraw greys out: dates
+            // that fail biggerToday or do not fall before getTomorrow(today, 8).
+            if (!biggerToday(days[6]) || !DateUitls.getStrCalendar(days[6], "yyyy-MM-dd").before(DateUitls.getStrCalendar(DateUitls.getTomorrow(DateUitls.getYYmmDDToady(),8), "yyyy-MM-dd"))) {
                 return;
             }
             setSelectYearMonth(mSelYear, mSelMonth, daysString[row][column]);
