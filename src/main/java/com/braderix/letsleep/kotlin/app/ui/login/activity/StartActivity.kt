@@ -36,6 +36,7 @@ import com.braderix.letsleep.kotlin.app.util.TrainCommonDialog
 import com.braderix.letsleep.utils.DeviceUitls
 import com.braderix.letsleep.utils.SPUtils
 import com.braderix.letsleep.utils.StringUitls
+import com.braderix.letsleep.utils.ToastUtil
 import com.tencent.bugly.crashreport.CrashReport
 
 /**
@@ -267,6 +268,7 @@ class StartActivity : BaseVmDbActivity<StartVM, ActivityStartKBinding>() {
                 },
                 {
                     Log.d("tempUser", "tempUser---${it.errorMsg}")
+                    ToastUtil.showShort(it.errorMsg)
                 }
             )
         }
