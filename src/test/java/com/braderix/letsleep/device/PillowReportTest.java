@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /** The pillow's report screen syncs the recorded night from the pillow, parses it, uploads it and shows the server's report. */
@@ -77,6 +78,24 @@ public class PillowReportTest {
         TextView efficiency = app.current().findViewById(R.id.sleepEfficiency);
         assertTrue(DeviceEnv.await(() -> night.get("sleepEfficiency").getAsString().equals(efficiency.getText().toString()), 5000));
         assertEquals(date, ((TextView) app.current().findViewById(R.id.date)).getText().toString());
+    }
+
+    @Test
+    public void aNightStartedAfterMidnightIsUploadedUnderThePillowsName() throws Exception {
+        SimulatedPillow pillow = new SimulatedPillow();
+        Calendar two = Calendar.getInstance();
+        two.set(Calendar.HOUR_OF_DAY, 2);
+        two.set(Calendar.MINUTE, 0);
+        two.set(Calendar.SECOND, 0);
+        pillow.addNight(two, 40 * 60);
+        BleManager.getInstance().setSimulator(pillow);
+        DeviceEnv.open(app, "SleepReportActivity", DeviceEnv.pillow(true));
+        assertTrue(DeviceEnv.await(() -> { try { return uploaded() != null && uploaded().get("fileName").getAsString().contains("_LEGACY02"); } catch (Exception e) { return false; } }, 20000));
+        // the server holds the night under the pillow's own name, the one it asks isExist about
+        String name = uploaded().get("fileName").getAsString();
+        assertEquals(new SimpleDateFormat("yyMMdd").format(two.getTime()) + "020000_LEGACY0211.gnf", name);
+        // uploaded, so the pillow's file and its parsed record are gone from the phone
+        assertTrue(DeviceEnv.await(() -> !new File(Constant.GNF_DATA_PATH, name).exists() && new File(Constant.SIF_DATA_PATH).list().length == 0, 10000));
     }
 
     @Test

@@ -1446,8 +1446,9 @@ public class PillowSleepReportFragment extends BaseFragment implements View.OnCl
                 int sec = Integer.parseInt(filePathMsg.substring(10, 12));
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(year_, month_ - 1, date_, h, mi, sec);
-                // Hours 0–5 count toward the previous night. 02:30 on day 15 becomes day 14 at
-                // hour 26, so the SIF name sorts with the night it belongs to.
+                // Hours 0–5 count toward the previous night: 02:30 on day 15 becomes day 14 at
+                // hour 26. The SIF name does not take these shifted fields; it keeps the pillow's
+                // own yyMMddHHmmss, so the upload's fileName is the pillow's file name.
                 if (h >= 0 && h <= 5) {
                     calendar.add(Calendar.DATE, -1);
                     h = 24 + h;
@@ -1459,9 +1460,7 @@ public class PillowSleepReportFragment extends BaseFragment implements View.OnCl
                 // the character after "_LEGACY" + s in the SIF name, which the directory scan in
                 // setSleepData() tests for "1".
                 String ss = data_[data_.length - 1];
-                String fileName_DDabb = "" + (year_ < 10 ? "0" + year_ : year_) + (month < 10 ? "0" + month : month)
-                        + (date < 10 ? "0" + date : date)
-                        + (h < 10 ? "0" + h : h) + (mi < 10 ? "0" + mi : mi) + (sec < 10 ? "0" + sec : sec) + "_LEGACY" + s + ss + ".sif";
+                String fileName_DDabb = filePathMsg.substring(0, 12) + "_LEGACY" + s + ss + ".sif";
                 File file1 = new File(Constant.SIF_DATA_PATH + fileName_DDabb);
                 fos_ = new FileOutputStream(file1, false);
                 // Sections are separated by a blank line (CRLF CRLF).
