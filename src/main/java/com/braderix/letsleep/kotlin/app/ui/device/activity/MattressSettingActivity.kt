@@ -164,17 +164,19 @@ class MattressSettingActivity : BaseVmDbActivity<MattressSettingVM, ActivityMatt
 
         /** 上传床垫日志，每个文件一次请求，flag 为文件下标 */
         fun mattressLog() {
-            files = QLog.logFiles()
-            if (files!!.isEmpty()) {
+            val logs = QLog.logFiles()
+            if (logs.isEmpty()) {
                 ToastUtil.showShort("暂无日志")
                 return
             }
-            files!!.forEachIndexed { i, file ->
+            val start = files?.size ?: 0
+            files = (files ?: arrayOf()) + logs
+            logs.forEachIndexed { i, file ->
                 val body = MultipartBody.Part.createFormData(
                     "file", "filename",
                     RequestBody.create(MediaType.parse("multipart/form-data"), file)
                 )
-                requestDeviceModel.upLoadMattressLog(body, "${bedSn}_${file.name}", i.toString())
+                requestDeviceModel.upLoadMattressLog(body, "${bedSn}_${file.name}", (start + i).toString())
             }
         }
 
